@@ -1,0 +1,6 @@
+package com.ralrivia.maf.common.exception
+
+/**
+ * Built without a message; the type identifies the failure.
+ */
+class ApplianceLinkStateException : MafException()

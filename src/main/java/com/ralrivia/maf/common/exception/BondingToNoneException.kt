@@ -1,0 +1,6 @@
+package com.ralrivia.maf.common.exception
+
+/**
+ * Takes nothing, so no detail text travels with it.
+ */
+class BondingToNoneException : MafException()

@@ -1,0 +1,7 @@
+package com.ralrivia.maf.common.exception
+
+/**
+ * Nullable message with no default, so it must be supplied even when it is null.
+ */
+class DuplicateShareException(override val message: String?) :
+    ServerException(message)

@@ -1,0 +1,7 @@
+package com.ralrivia.maf.common.exception
+
+/**
+ * Internal, with no constructor arguments and no message.
+ */
+internal class InvalidFavoriteNameException :
+    MafException()

@@ -1,0 +1,6 @@
+package com.ralrivia.maf.common.exception
+
+/**
+ * A ServerException subtype; a null message is allowed and is the default.
+ */
+class NoDeviceEnrolmentException(override val message: String? = null) : ServerException(message)

@@ -1,0 +1,6 @@
+package com.ralrivia.maf.common.exception
+
+/**
+ * Exception thrown when server certificate validation fails.
+ */
+class ServerCertificateException : MafException()

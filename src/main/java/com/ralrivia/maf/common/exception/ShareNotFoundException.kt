@@ -1,0 +1,6 @@
+package com.ralrivia.maf.common.exception
+
+/**
+ * The message must be given explicitly, though null is allowed.
+ */
+class ShareNotFoundException(override val message: String?) : ServerException(message)

@@ -1,0 +1,6 @@
+package com.ralrivia.maf.common.exception
+
+/**
+ * Thrown when the voice provider is not supported by the app.
+ */
+class VoiceProviderNotSupportedException : MafException()

@@ -1,0 +1,6 @@
+package com.ralrivia.maf.common.exception
+
+/**
+ * Passes no message; callers tell this failure apart by its type.
+ */
+class WifiNotEnabledException : MafException()

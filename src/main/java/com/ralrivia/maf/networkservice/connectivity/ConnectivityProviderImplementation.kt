@@ -1,0 +1,62 @@
+package com.ralrivia.maf.networkservice.connectivity
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.github.pwittchen.reactivenetwork.library.rx2.ConnectivityPredicate
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.InternetObservingSettings
+import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.strategy.WalledGardenInternetObservingStrategy
+import com.ralrivia.maf.common.logger.MafLogger
+import io.reactivex.Observable
+
+internal class ConnectivityProviderImplementation(private val context: Context) : NetworkConnectivityProvider {
+
+    /**
+     * Built on first use. The walled-garden strategy counts the host as reachable only when it
+     * answers HTTP 204, so a captive portal's login page reads as offline.
+     */
+    private val internetObservingSettings: InternetObservingSettings by lazy {
+        InternetObservingSettings.builder()
+                .host(DEFAULT_HOST)
+                .initialInterval(DEFAULT_INITIAL_INTERVAL)
+                .interval(DEFAULT_INTERVAL)
+                .port(DEFAULT_PORT)
+                .timeout(DEFAULT_TIMEOUT)
+                .httpResponse(204)
+                .errorHandler { e, message -> MafLogger.d("ReactiveNetwork message: $message") }
+                .strategy(WalledGardenInternetObservingStrategy())
+                .build()
+    }
+
+    override fun observeInternetConnectivity(): Observable<Boolean> {
+        return ReactiveNetwork.observeInternetConnectivity(internetObservingSettings)
+    }
+
+
+    override fun observeNetworkConnectivity(): Observable<ConnectivityData> {
+        return ReactiveNetwork.observeNetworkConnectivity(context).map { connectivity ->
+            ConnectivityData(connectivity.roaming(), connectivity.state() == NetworkInfo.State.CONNECTED)
+        }
+    }
+
+    /**
+     * Only Wi-Fi-typed events pass the filter, so changes on other network types emit nothing.
+     */
+    override fun observeWifiAccess(): Observable<Boolean> {
+        return ReactiveNetwork.observeNetworkConnectivity(context)
+                .filter(ConnectivityPredicate.hasType(ConnectivityManager.TYPE_WIFI))
+                .map { connectivity -> connectivity.available() }
+    }
+
+    companion object {
+        private const val DEFAULT_HOST = "https://clients3.google.com/generate_204"
+        private const val DEFAULT_PORT = 443
+        private const val DEFAULT_TIMEOUT = 5000
+        /**
+         * 0 ms runs the first check immediately, then one every 5000 ms, each allowed 5000 ms.
+         */
+        private const val DEFAULT_INITIAL_INTERVAL = 0
+        private const val DEFAULT_INTERVAL = 5000
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralrivia.maf.networkservice.di;
+
+import com.ralrivia.maf.networkservice.rest.LocationService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds LocationService from whatever Retrofit the provider yields.
+ */
+public final class NetworkModule_ProvidesLocationServiceFactory implements Factory<LocationService> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_ProvidesLocationServiceFactory(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LocationService get() {
+    // The Retrofit provider is queried on each get(), so a new service is built per call unless
+    // the provider or caller caches. A null result throws NullPointerException.
+    return Preconditions.checkNotNull(module.providesLocationService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NetworkModule_ProvidesLocationServiceFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvidesLocationServiceFactory(module, retrofitProvider);
+  }
+
+  /**
+   * Takes an already built Retrofit and skips the provider; a null result still throws.
+   */
+  public static LocationService proxyProvidesLocationService(NetworkModule instance,
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.providesLocationService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,8 @@
+package com.ralrivia.maf.networkservice.dto
+
+import com.squareup.moshi.Json
+
+/**
+ * The JSON key foodId is read into a property named cycleId.
+ */
+internal data class AssistedCookingLink(@Json(name = "foodId") val cycleId: String)

@@ -1,0 +1,1 @@
+package com.ralrivia.maf.repository

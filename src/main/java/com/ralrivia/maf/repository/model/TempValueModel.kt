@@ -1,0 +1,10 @@
+package com.ralrivia.maf.repository.model
+
+/**
+ * A single temperature value (NOT range).
+ */
+data class TempValueModel(
+    val value: Float,
+    val unit: TempUnitModel,
+    val isMultipliedBy10:Boolean
+)

@@ -1,0 +1,13 @@
+package com.ralrivia.maf.repository.model.account
+
+/**
+ * `refreshToken` and `accountId` can be absent, so callers must handle null.
+ */
+internal data class LoginResponseModel(
+    val accessToken: String,
+    val tokenType: String,
+    val refreshToken: String?,
+    val accountId: Long?,
+    val expiresIn: Long,
+    val expiresAt: Long
+)

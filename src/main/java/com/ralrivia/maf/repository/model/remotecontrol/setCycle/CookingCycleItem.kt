@@ -1,0 +1,19 @@
+package com.ralrivia.maf.repository.model.remotecontrol.setCycle
+
+import com.ralrivia.maf.repository.model.remotecontrol.Attribute
+
+/**
+ * notAllowedList, description and instructions default to null, so callers must treat null as "not
+ * supplied" rather than as empty.
+ */
+data class CookingCycleItem(
+    override val capabilityKey: String,
+    override val leafNodeTag: Int,
+    override val name: String,
+    override val dataModelAttribute: Attribute,
+    override val commandAttributes: Map<Attribute, List<String>>,
+    override val value: String,
+    override val notAllowedList: List<String>? = null,
+    override val description: String? = null,
+    override val instructions: String? = null
+) : CycleItem

@@ -1,0 +1,11 @@
+package com.ralrivia.maf.repository.model.resource
+
+/**
+ * Appliance model for manual / document data.
+ */
+internal data class ApplianceDocumentModel(
+    val title: String,
+    val filePath: String,
+    val localPath: String,
+    val description: String?
+)

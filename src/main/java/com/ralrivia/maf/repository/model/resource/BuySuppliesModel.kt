@@ -1,0 +1,11 @@
+package com.ralrivia.maf.repository.model.resource
+
+/**
+ * Appliance Model class for Resources data.
+ */
+internal data class BuySuppliesModel(
+    val name: String,
+    val description: String,
+    val disclaimer: String,
+    val supplyLocations: List<BuySupplyLocationsModel>
+)

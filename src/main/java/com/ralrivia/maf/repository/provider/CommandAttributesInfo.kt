@@ -1,0 +1,11 @@
+package com.ralrivia.maf.repository.provider
+
+import com.ralrivia.maf.storage.dto.ddm.DataModelAttributeDto
+
+/**
+ * Pairs the default command attribute with each leaf-node attribute's filtered values.
+ */
+data class CommandAttributesInfo(
+    val defaultCommandAttribute: DataModelAttributeDto,
+    val leafNodeCommandAttributes: Map<DataModelAttributeDto, List<String>>,
+)

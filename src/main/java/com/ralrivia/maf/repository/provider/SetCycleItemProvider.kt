@@ -1,0 +1,15 @@
+package com.ralrivia.maf.repository.provider
+
+import com.ralrivia.maf.repository.model.remotecontrol.Attribute
+import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem
+import com.ralrivia.maf.storage.entity.ddm.CapabilityLimit
+
+/**
+ * Builds set-cycle items either from an attribute or from a data-model capability limit.
+ */
+interface SetCycleItemProvider {
+
+    fun createSetCycleItem(attribute: Attribute, defaultValue: String): SetCycleItem
+
+    fun createSetCycleItem(m2mAttribute: String, capabilityLimit: CapabilityLimit, type: SetCycleItem.SetCycleItemType): SetCycleItem
+}

@@ -1,0 +1,14 @@
+package com.ralrivia.maf.storage.dto
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to an empty map, so an absent key decodes as empty rather than failing.
+ */
+@JsonClass(generateAdapter = true)
+data class S2CContentDto(
+    val categoryName: Map<String, String> = emptyMap(),
+    val findQrCodeDescription: Map<String, String> = emptyMap(),
+    val findConnectBtnDescription: Map<String, String> = emptyMap(),
+    val findClearNetworkDescription: Map<String, String> = emptyMap()
+)

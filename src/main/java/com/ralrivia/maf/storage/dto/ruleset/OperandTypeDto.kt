@@ -1,0 +1,10 @@
+package com.ralrivia.maf.storage.dto.ruleset
+
+import com.squareup.moshi.Json
+
+enum class OperandTypeDto {
+    @Json(name = "value")
+    VALUE,
+    @Json(name = "operation")
+    OPERATION
+}

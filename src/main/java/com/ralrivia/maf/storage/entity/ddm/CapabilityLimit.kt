@@ -1,0 +1,6 @@
+package com.ralrivia.maf.storage.entity.ddm
+
+/**
+ * Base type the adapter returns; order starts at 0 and can be reassigned after parsing.
+ */
+sealed class CapabilityLimit(var order: Int = 0)

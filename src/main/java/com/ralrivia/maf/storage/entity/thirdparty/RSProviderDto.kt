@@ -1,0 +1,14 @@
+package com.ralrivia.maf.storage.entity.thirdparty
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The JSON key is config, singular, while the property is configs.
+ */
+@JsonClass(generateAdapter = true)
+data class RSProviderDto(
+    @Json(name = "name")
+    val name: String,
+    @Json(name = "config")
+    val configs: List<RSConfigDto>)

@@ -1,0 +1,21 @@
+package com.ralrivia.maf.storage.services
+
+import com.squareup.moshi.JsonDataException
+import com.ralrivia.maf.common.exception.MafException
+import com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+
+class AssignLaundryTaskReadErrorHandler<T, R>(
+    private val filePath: String
+) : Function<Throwable, SingleSource<out ConfigFileTempEntity<T>>> {
+    override fun apply(it: Throwable): SingleSource<out ConfigFileTempEntity<T>> {
+        // Only JsonDataException is rewrapped, as a MafException carrying the bundled file path.
+        // Other errors are re-emitted as they are.
+        if (it is JsonDataException) {
+            return Single.error(MafException("Bundled Config file $filePath is not compatible with this version of MAF! Reason: ${it.message}"))
+        }
+        return Single.error(it)
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralrivia.maf.storage.services
+
+import com.ralrivia.maf.storage.realm.entity.ConfigFileEntity
+import io.reactivex.functions.Function
+import java.lang.reflect.Type
+
+/**
+ * RxJava2 mapper function that maps a ConfigFileEntity to an object of type T.
+ */
+internal class ConfigFileEntityMapper<T>(private val service: FileSystemStorageServiceImplementation, private val dataType: Type?) : Function<ConfigFileEntity, T> {
+    /**
+     * Unchecked because T is erased: if dataType doesn't match T, the failure appears only where
+     * the value is used.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(entity: ConfigFileEntity): T {
+        val rawData = entity.rawData
+
+        val adapter = if (dataType == null) {
+            // Without a type the data is read as a plain Map.
+            service.moshi.adapter(Map::class.java)
+        } else {
+            service.moshi.adapter<Any>(dataType)
+        }
+
+        // rawData holding JSON null makes fromJson return null, so the !! throws.
+        return adapter.fromJson(rawData)!! as T
+    }
+}

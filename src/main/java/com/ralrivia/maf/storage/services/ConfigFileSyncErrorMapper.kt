@@ -1,0 +1,33 @@
+package com.ralrivia.maf.storage.services
+
+import com.squareup.moshi.JsonDataException
+import com.ralrivia.maf.common.exception.MafException
+import com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+
+/**
+ * A mapping function that encapsulates [Throwable] that are coming from the sync/read calls of a [ConfigFileTempEntity]
+ *
+ * @param filePath is the [String] that represents the name of the file that was trying to be read in
+ */
+internal class ConfigFileSyncErrorMapper<T, R>(private val filePath: String) : Function<Throwable, SingleSource<out ConfigFileTempEntity<T>>> {
+
+    /**
+     * Only JsonDataException gets the file path and compatibility message, so a schema mismatch is
+     * traced to one bundled file.
+     */
+    override fun apply(t: Throwable): SingleSource<out ConfigFileTempEntity<T>> {
+        // If this is a JsonDataException, that means the generated ConfigFile does not match up to what we were trying to parse into.
+        // So we should throw an exception that explains that.
+        return if (t is JsonDataException) {
+            Single.error(MafException("Bundled Config file $filePath is not compatible with this version of MAF! Reason: ${t.message}"))
+        } else {
+            // Every other failure is re-emitted as is, keeping its original type.
+            Single.error(t)
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.ralrivia.maf.storage.services
+
+import com.squareup.moshi.JsonDataException
+import com.ralrivia.maf.common.exception.MafException
+import com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+
+class CycleShortcutsBundleError<T, R>(private val filePath: String) :
+    Function<Throwable, SingleSource<out ConfigFileTempEntity<T>>> {
+    override fun apply(throwable: Throwable): SingleSource<out ConfigFileTempEntity<T>> {
+        // Only JSON shape mismatches become a MafException naming the bundled file; read and other
+        // errors pass through unchanged, keeping their original cause.
+        return if (throwable is JsonDataException) {
+            Single.error(
+                MafException(
+                    "Bundled Config file $filePath is not compatible with " +
+                            "this version of MAF! Reason: ${throwable.message}"
+                )
+            )
+        } else {
+            Single.error(throwable)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralrivia.maf.storage.services
+
+import com.ralrivia.maf.common.logger.MafLogger
+
+import io.reactivex.functions.Action
+
+/**
+ * Holds no state, so one shared instance serves every completed insert.
+ */
+object InsertedIntoDbAction : Action {
+    override fun run() {
+        MafLogger.d("Inserted into db")
+    }
+}

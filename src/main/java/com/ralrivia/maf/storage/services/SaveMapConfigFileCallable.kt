@@ -1,0 +1,35 @@
+package com.ralrivia.maf.storage.services
+
+import com.ralrivia.maf.common.FileManagementType
+import com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity
+import com.ralrivia.maf.storage.realm.entity.ConfigFileEntity
+
+import io.reactivex.CompletableSource
+
+import java.util.concurrent.Callable
+
+/**
+ * Saves config data that is a map. The work happens only when call() runs.
+ */
+internal class SaveMapConfigFileCallable(
+        private val implementation: FileSystemStorageServiceImplementation,
+        private val fileType: FileManagementType,
+        private val tempEntity: ConfigFileTempEntity
+) : Callable<CompletableSource> {
+    override fun call(): CompletableSource {
+        val realmObject = ConfigFileEntity()
+
+        // The enum constant name is what gets stored, so renaming a constant changes the saved
+        // value.
+        realmObject.type = fileType.name
+        // The Map adapter writes data as a JSON object.
+        realmObject.rawData = implementation.moshi.adapter(Map::class.java).toJson(tempEntity.data)
+        realmObject.title = tempEntity.header.title
+        realmObject.version = tempEntity.header.version
+        realmObject.createdBy = tempEntity.header.createdBy
+        realmObject.createdAt = implementation.dateUtilsWrapper.parseConfigFileTimeStamp(tempEntity.header.createdAt)
+        realmObject.updatedAt = implementation.dateUtilsWrapper.parseConfigFileTimeStamp(tempEntity.header.modifiedDate)
+
+        return implementation.configFileDao.update(realmObject)
+    }
+}

@@ -1,0 +1,83 @@
+package com.ralrivia.maf.systemservices.di;
+
+import com.ralrivia.maf.systemservices.AndroidResourceService;
+import com.ralrivia.maf.systemservices.KitchenTimerService;
+import com.ralrivia.maf.systemservices.LocaleDetectionService;
+import com.ralrivia.maf.systemservices.LocationService;
+import com.ralrivia.maf.systemservices.PermissionService;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Keeps only the module and no providers, so every getter asks the module again and nothing is
+ * cached at this level.
+ */
+public final class DaggerSystemServiceComponent implements SystemServiceComponent {
+  private SystemServiceModule systemServiceModule;
+
+  private DaggerSystemServiceComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.systemServiceModule = builder.systemServiceModule;
+  }
+
+  @Override
+  public LocationService getLocationService() {
+    return SystemServiceModule_ProvidesLocationServiceFactory
+        .proxyProvidesLocationService(systemServiceModule);
+  }
+
+  @Override
+  public KitchenTimerService getKitchenTimerService() {
+    // The alarm manager is taken from the same module first and passed in as the kitchen timer
+    // service's dependency.
+    return SystemServiceModule_ProvidesKitchenTimerServiceFactory
+        .proxyProvidesKitchenTimerService(systemServiceModule, SystemServiceModule_ProvidesAlarmManagerFactory.proxyProvidesAlarmManager(systemServiceModule));
+  }
+
+  @Override
+  public LocaleDetectionService getLocaleDetectionService() {
+    return SystemServiceModule_ProvidesLanguageServiceFactory
+        .proxyProvidesLanguageService(systemServiceModule);
+  }
+
+  @Override
+  public AndroidResourceService getAndroidResourceService() {
+    return SystemServiceModule_ProvidesAndroidResourceServiceFactory
+        .proxyProvidesAndroidResourceService(systemServiceModule);
+  }
+
+  @Override
+  public PermissionService getPermissionService() {
+    return SystemServiceModule_ProvidesPermissionServiceFactory.proxyProvidesPermissionService(systemServiceModule);
+  }
+
+  public static final class Builder {
+    private SystemServiceModule systemServiceModule;
+
+    private Builder() {
+    }
+
+    public SystemServiceComponent build() {
+      // Fails fast with IllegalStateException when the module was never set, since there is no
+      // default module.
+      if (systemServiceModule == null) {
+        throw new IllegalStateException(SystemServiceModule.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSystemServiceComponent(this);
+    }
+
+    public Builder systemServiceModule(SystemServiceModule systemServiceModule) {
+      // A null module is rejected here with NullPointerException, so build() sees null only when
+      // this setter was skipped.
+      this.systemServiceModule = Preconditions.checkNotNull(systemServiceModule);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.ralrivia.maf.tokenstorage.sharedpref.security
+
+internal interface EncryptionService {
+    fun encryptValue(plainText: String?): String?
+    fun decryptValue(encryptedValue: String?): String?
+    fun encryptByteArray(encryptedValue: ByteArray): String
+    fun decryptByteArray(encryptedValue: String): ByteArray
+}

@@ -1,0 +1,48 @@
+package com.ralrivia.maf.usecase.remotecontrol.features
+
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.repository.DeviceShadowRepository
+import com.ralrivia.maf.repository.RemoteControlRepository
+import com.ralrivia.maf.repository.model.remotecontrol.EnumItem
+import com.ralrivia.maf.repository.model.remotecontrol.SimpleFeature
+import com.ralrivia.maf.usecase.remotecontrol.RulesetEngine
+import com.ralrivia.maf.usecase.remotecontrol.model.ConcreteSelectableItem
+import com.ralrivia.maf.usecase.remotecontrol.model.State
+
+/**
+ * convertShadowValue turns each raw Long enum key into the item's typed value.
+ */
+internal class ConcreteEnumFeatureStatusElementImplementation<T>(
+    said: String,
+    feature: SimpleFeature,
+    deviceShadowRepository: DeviceShadowRepository,
+    remoteControlRepository: RemoteControlRepository,
+    ruleSetEngine: RulesetEngine,
+    private val convertShadowValue: (Long) -> T
+) : BaseEnumFeatureStatusElementImplementation<ConcreteSelectableItem<T>>(
+    said,
+    feature,
+    deviceShadowRepository,
+    remoteControlRepository,
+    ruleSetEngine
+),
+    ConcreteEnumFeatureStatusElement<T> {
+    override fun getItem(entry: Map.Entry<Long, EnumItem>, isSelected: Boolean): ConcreteSelectableItem<T> {
+        return ConcreteSelectableItem(
+            id = entry.key.toString(),
+            name = entry.value.name,
+            selected = isSelected,
+            stateRelay = valuesEnabledState.getOrElse(entry.value.name) {
+                BehaviorRelay.createDefault(
+                    State.Enabled
+                )
+            },
+            value = convertShadowValue(entry.key),
+            onSelected = {
+                MafLogger.d("---Selected item ${attribute.name} with value: ${entry.key}")
+                setSelectedValue(entry.key)
+            }
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.ralrivia.maf.usecase.remotecontrol.features
+
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.repository.DeviceShadowRepository
+import com.ralrivia.maf.repository.RemoteControlRepository
+import com.ralrivia.maf.repository.model.remotecontrol.EnumItem
+import com.ralrivia.maf.repository.model.remotecontrol.SimpleFeature
+import com.ralrivia.maf.usecase.remotecontrol.RulesetEngine
+import com.ralrivia.maf.usecase.remotecontrol.model.SelectableItem
+import com.ralrivia.maf.usecase.remotecontrol.model.State
+
+/**
+ * Supports the setting of an enum value. Each enum entry is exposed as a
+ * [SelectableItem] whose callback stores the entry's key as the selected value.
+ */
+class EnumFeatureStatusElementImplementation(
+        said: String,
+        feature: SimpleFeature,
+        deviceShadowRepository: DeviceShadowRepository,
+        remoteControlRepository: RemoteControlRepository,
+        ruleSetEngine: RulesetEngine
+) : BaseEnumFeatureStatusElementImplementation<SelectableItem>(said, feature, deviceShadowRepository, remoteControlRepository, ruleSetEngine), EnumFeatureStatusElement {
+
+    /**
+     * Builds one selectable entry per enum item. The label is the numeric key as text, while the
+     * value key and state lookup use the item's name.
+     */
+    override fun getItem(entry: Map.Entry<Long, EnumItem>, isSelected: Boolean): SelectableItem {
+        return SelectableItem(
+                label = entry.key.toString(),
+                valueKey = entry.value.name,
+                isSelected = isSelected,
+                itemState = valuesEnabledState[entry.value.name] ?: BehaviorRelay.createDefault(State.Enabled),
+                selectedCallback = {
+                    MafLogger.d("---Selected item ${attribute.name} with value: ${entry.key}")
+                    setSelectedValue(entry.key)
+                }
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralrivia.maf.usecase.rs.model
+
+/**
+ * AMAZON is the only provider value defined in this enum.
+ */
+internal enum class RSProviderName {
+    AMAZON
+}

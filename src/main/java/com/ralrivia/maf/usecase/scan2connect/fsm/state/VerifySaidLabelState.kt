@@ -1,0 +1,55 @@
+package com.ralrivia.maf.usecase.scan2connect.fsm.state
+
+import com.ralrivia.maf.usecase.scan2connect.fsm.CxCEntrancePurpose
+import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
+import com.ralrivia.maf.usecase.scan2connect.fsm.ModelNumberPurpose
+import com.ralrivia.maf.usecase.scan2connect.fsm.State
+import com.ralrivia.maf.usecase.scan2connect.fsm.VerifySaidLabelEvent
+import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.StateViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.VerifySaidLabelViewModel
+
+class VerifySaidLabelState(context: MafContext) : State<VerifySaidLabelEvent>(context) {
+
+    override fun onEnter() {
+        // Only the first entry shows this screen. Every later entry goes straight to support with
+        // the SAID label purpose.
+        if (!context.firstAttemptVerifySaid) {
+            context.apply {
+                cxcEntrancePurpose = CxCEntrancePurpose.VERIFY_SAID_LABEL
+                triggerEvent(VerifySaidLabelEvent.CALL_SUPPORT)
+            }
+        }
+        // This is cleared after the check, so the first entry passes and any re-entry takes the
+        // support branch.
+        context.firstAttemptVerifySaid = false
+    }
+
+    override fun getViewModel(): StateViewModel =
+        VerifySaidLabelViewModel(
+            ::labelFormatIncorrect,
+            { triggerEvent(VerifySaidLabelEvent.LABEL_FORMAT_CORRECT) },
+            { triggerEvent(VerifySaidLabelEvent.NAVIGATE_BACK) },
+            ::handleCantFindCode,
+        )
+
+    private fun handleCantFindCode() {
+        // This is set before the event so the next state can read why it was opened.
+        context.modelNumberPurpose = ModelNumberPurpose.FIND_SAID_LABEL
+        triggerEvent(VerifySaidLabelEvent.NAVIGATE_CANT_FIND_CODE)
+    }
+
+    /**
+     * A manually entered code gets another try at entry. A scanned label in the wrong format
+     * cannot be fixed by retyping, so it goes to support.
+     */
+    private fun labelFormatIncorrect() {
+        if (context.scannedCode.manuallyEntered) {
+            triggerEvent(VerifySaidLabelEvent.RE_ENTER_SAID)
+        } else {
+            context.cxcEntrancePurpose = CxCEntrancePurpose.VERIFY_SAID_LABEL
+            triggerEvent(VerifySaidLabelEvent.CALL_SUPPORT)
+        }
+    }
+
+    override fun onExit() {}
+}

@@ -1,0 +1,17 @@
+package com.ralrivia.maytag.di
+
+import com.ralrivia.maf.usecase.validation.ValidationUseCase
+import com.ralrivia.maytag.providers.ValidationUseCaseProvider
+import com.ralrivia.maytag.providers.ValidationUseCaseProviderImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Wraps the ValidationUseCase resolved from the scope. Koin's get throws when no definition for it
+ * is reachable.
+ */
+internal object ValidationUseCaseProviderDefinition : (Scope, DefinitionParameters) -> ValidationUseCaseProvider {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ValidationUseCaseProvider {
+        return ValidationUseCaseProviderImpl(scope.get<ValidationUseCase>())
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralrivia.maytag.inapprating.events
+
+import com.ralrivia.maytag.inapprating.AppViewState
+import io.reactivex.Observable
+
+interface SystemEventPublisher {
+    fun publishEvent(systemEvent: SystemEvent): Unit
+    fun observeEvents(): Observable<SystemEvent>
+
+    /**
+     * Triggers use a stream separate from events, with their own observers.
+     */
+    fun triggerEvent(bl: AppViewState): Unit
+    fun observeTrigger(): Observable<AppViewState>
+}

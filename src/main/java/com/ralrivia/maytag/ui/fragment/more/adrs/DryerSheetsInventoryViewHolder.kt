@@ -1,0 +1,74 @@
+package com.ralrivia.maytag.ui.fragment.more.adrs
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.ralrivia.maytag.R
+
+/**
+ * Row for editing the remaining dryer-sheet count. It reports to the listener whether the entry is
+ * valid, along with a count.
+ */
+class DryerSheetsInventoryViewHolder(
+    val view: View,
+    val adrsViewModel: ADRSViewModel,
+    val inventoryModifiedListener: InventoryModifiedListener
+) :
+    UpdateInventoryViewHolder<DryerSheetsReplenishmentStatus>(view) {
+
+    private val sheetsCountUpdate: EditText = view.findViewById(R.id.sheets_count_update)
+
+    private val dryerSheetsHeading: TextView= view.findViewById(R.id.tvDryerHeading)
+
+    private val tvDryerDescription: TextView= view.findViewById(R.id.tvDryerDescription)
+
+    val linearSheetsCount: LinearLayout = view.findViewById(R.id.linear_sheets_count)
+    val sheetsCountLabel: TextView = view.findViewById(R.id.sheets_count_label)
+
+
+    override fun bindView(item: DryerSheetsReplenishmentStatus, position: Int) {
+
+        // Only the first slot is used, and first() throws NoSuchElementException when there are no
+        // slots.
+        val slot =  item.getReplenishmentStatus().getSlotInfo().first()
+
+        dryerSheetsHeading.text = adrsViewModel.getTextByMafKey("Shared.Notifications.DryerSheetInventory.Popup_Body.NormalText")
+        tvDryerDescription.text=adrsViewModel.getTextByMafKey("Shared.Notifications.InventoryUpdated_Generic.Field_3.NormalText")
+
+        sheetsCountLabel.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DryerSheetsRemaining.Label.NormalText")
+
+        sheetsCountUpdate.setText(slot.getEstimatedQuantityRemaining().toString())
+        // On bind the estimate is reported as valid, but only when it is not null.
+        slot.getEstimatedQuantityRemaining()?.toInt()
+            ?.let { inventoryModifiedListener.onInventoryStatusChanged(true, it) }
+
+        sheetsCountUpdate.addTextChangedListener(object :  TextWatcher {
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+
+                // An empty field turns the border red and reports invalid with the original
+                // estimate. The !! throws if that estimate is null.
+                if (s == null || s.isEmpty()) {
+                    linearSheetsCount.background =
+                        view.context.getDrawable(R.drawable.rectangle_border_red)
+                    sheetsCountLabel.setTextColor(view.context.getColor(R.color.red_text))
+                    val remainingQuantity = slot.getEstimatedQuantityRemaining()
+                    inventoryModifiedListener.onInventoryStatusChanged(false, remainingQuantity!!)
+                } else {
+                    linearSheetsCount.background =
+                        view.context.getDrawable(R.drawable.rectangle_border)
+                    sheetsCountLabel.setTextColor(view.context.getColor(R.color.adrs_inventory_heading))
+                    // toInt throws on text that isn't a whole number within Int range, such as
+                    // "3000000000".
+                    inventoryModifiedListener.onInventoryStatusChanged(true, s.toString().toInt())
+                }
+            }
+        })
+    }
+}
