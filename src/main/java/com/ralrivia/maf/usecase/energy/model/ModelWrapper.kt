@@ -61,34 +61,34 @@ fun List<EnergyRatePlanModel>.toRatePlans(): List<EnergyRatePlan> = arrayListOf<
  * NotImplementedError, which is an Error rather than an Exception, so catching Exception will not
  * stop it.
  */
-fun getEnergyHistoryFeatureName(categoryModel: ApplianceCategoryModel): FeatureName = when (categoryModel) {
+fun ApplianceCategoryModel.getEnergyHistoryFeatureName(): FeatureName = when (this) {
     ApplianceCategoryModel.COOKING -> CookingFeatureName.ENERGY_HISTORY
     ApplianceCategoryModel.DISH -> DishFeatureName.ENERGY_HISTORY
     ApplianceCategoryModel.FABRIC_CARE -> FabricCareFeatureName.ENERGY_HISTORY
     ApplianceCategoryModel.AIR_CONDITIONER -> AirConditionerFeatureName.ENERGY_HISTORY
-    else -> throw NotImplementedError("Category ${categoryModel.key} not supported at the moment")
+    else -> throw NotImplementedError("Category $key not supported at the moment")
 }
 
 /**
  * Covers the same four categories. Cooking maps to SET_OVEN and dish to SET_DISH; the other two
  * map to SET_CYCLE.
  */
-fun getSetCycleFeatureName(categoryModel: ApplianceCategoryModel): FeatureName = when (categoryModel) {
+fun ApplianceCategoryModel.getSetCycleFeatureName(): FeatureName = when (this) {
     ApplianceCategoryModel.COOKING -> CookingFeatureName.SET_OVEN
     ApplianceCategoryModel.DISH -> DishFeatureName.SET_DISH
     ApplianceCategoryModel.FABRIC_CARE -> FabricCareFeatureName.SET_CYCLE
     ApplianceCategoryModel.AIR_CONDITIONER -> AirConditionerFeatureName.SET_CYCLE
-    else -> throw NotImplementedError("Category ${categoryModel.key} not supported at the moment")
+    else -> throw NotImplementedError("Category $key not supported at the moment")
 }
 
 /**
  * Covers the same four categories, each returning its own category's attribute constant. Other
  * categories throw.
  */
-fun getTotalWattsHourAttribute(categoryModel: ApplianceCategoryModel): StatusAttribute = when (categoryModel) {
+fun ApplianceCategoryModel.getTotalWattsHourAttribute(): StatusAttribute = when (this) {
     ApplianceCategoryModel.COOKING -> CookingAttributeName.APPLIANCE_TOTAL_WATTS_HOUR
     ApplianceCategoryModel.DISH -> DishAttributeName.APPLIANCE_TOTAL_WATTS_HOUR
     ApplianceCategoryModel.FABRIC_CARE -> FabricCareAttributeName.APPLIANCE_TOTAL_WATTS_HOUR
     ApplianceCategoryModel.AIR_CONDITIONER -> AirConditionerAttributesName.APPLIANCE_TOTAL_WATTS_HOUR
-    else -> throw NotImplementedError("Category ${categoryModel.key} not supported at the moment")
+    else -> throw NotImplementedError("Category $key not supported at the moment")
 }

@@ -56,11 +56,11 @@ open class FeatureFeedbackElementImplementation(
         cycleId = feedbackElementData.cycleId,
         historyId = feedbackElementData.historyId,
         surveyId = feedbackElementData.thumbsDownSurveyId,
-        answers = mutableListOf<FeatureFeedbackRequestModel.Negative.ReasonsModel>().apply {
+        reasons = mutableListOf<FeatureFeedbackRequestModel.Negative.ReasonsModel>().apply {
             // Only Predefined reasons become answers, keeping their order. Other travels
             // separately as the comment.
             reasons.forEach { if (it is NegativeFeedbackReason.Predefined) add(it.toRequestModel()) }
         },
-        otherReasonsComment = reasons.filterIsInstance<NegativeFeedbackReason.Other>().lastOrNull()?.comment
+        comment = reasons.filterIsInstance<NegativeFeedbackReason.Other>().lastOrNull()?.comment
     )
 }
