@@ -142,8 +142,8 @@ fun RSDeviceInfoModel.toUseCase(): EnrollmentStatus =
  */
 fun ReplenishmentStatusModel.toUseCase(): ReplenishmentStatus =
     ReplenishmentStatus(
-        deviceInfo = this.deviceInfo.toUseCase(),
-        slots = this.slotInfo.map { it.toUseCase() }
+        enrollmentStatus = this.deviceInfo.toUseCase(),
+        slotInfo = this.slotInfo.map { it.toUseCase() }
     )
 
 /**
