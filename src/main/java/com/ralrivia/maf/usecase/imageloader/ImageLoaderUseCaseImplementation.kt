@@ -11,5 +11,5 @@ class ImageLoaderUseCaseImplementation(
      * A getter, not a stored value: each access reads the repository's current manager.
      */
     override val mafRequestManager: MafImageRequestManager
-        get() = imageLoaderRepository.mafRequestManager
+        get() = imageLoaderRepository.getMafRequestManager()
 }

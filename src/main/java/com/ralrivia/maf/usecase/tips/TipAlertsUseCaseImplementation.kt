@@ -3,6 +3,7 @@ package com.ralrivia.maf.usecase.tips
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.ralrivia.maf.common.exception.MafException
 import com.ralrivia.maf.repository.TipAlertsRepository
+import com.ralrivia.maf.usecase.tips.TipAlertsUseCase.Companion.KEY_LAUNDRY_TIPS_OPT_IN
 
 import io.reactivex.Completable
 import io.reactivex.Notification
