@@ -297,7 +297,7 @@ class UseCaseModule(
 
     @MafScope
     @Provides
-    fun providesBLEProvisioningRepository(): BLEProvisioningRepository = repositoryComponent.bleProvisioningRepository
+    fun providesBLEProvisioningRepository(): BLEProvisioningRepository = repositoryComponent.BLEProvisioningRepository
 
     @MafScope
     @Provides
@@ -309,7 +309,7 @@ class UseCaseModule(
 
     @MafScope
     @Provides
-    fun providesFAQRepository(): FAQRepository = repositoryComponent.faqRepository
+    fun providesFAQRepository(): FAQRepository = repositoryComponent.FAQRepository
 
     @MafScope
     @Provides
@@ -502,7 +502,7 @@ class UseCaseModule(
 
     @MafScope
     @Provides
-    fun providesCookbookRepository(): CookbookRepository = repositoryComponent.cookbookRepository
+    fun providesCookbookRepository(): CookbookRepository = repositoryComponent.CookbookRepository
 
     @MafScope
     @Provides

@@ -16,7 +16,7 @@ internal class AppUpdateUseCaseImplementation(
     override fun checkForAppUpdates(): Single<AppUpdate> {
         // zip waits for both the version check and the localized content; if either fails, the
         // whole result fails.
-        return Single.zip(appUpdateRepository.clientVersion, resourceRepository.localizedContent, { appUpdate, resources ->
+        return Single.zip(appUpdateRepository.getClientVersion(), resourceRepository.getLocalizedContent(), { appUpdate, resources ->
             return@zip appUpdate to resources
         }).map { versionToResource ->
             val appUpdate = versionToResource.first
