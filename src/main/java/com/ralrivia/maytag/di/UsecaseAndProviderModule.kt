@@ -66,80 +66,82 @@ import org.koin.dsl.module
  * not matter, because nothing is built until it is first requested.
  */
 val useCaseAndProviderModule = module {
-    // Use cases, one shared instance each
-    single<AccountSharingUseCase>(definition = accountSharingUseCaseDefinition)
+    // Use cases, one shared instance each. Lookups match the declared interface type. Entries in
+    // the { XDefinition(this, it) } form hand the Koin scope (this) and the get() parameters (it)
+    // to their definition object; Maf is asked at most once per type.
+    single<AccountSharingUseCase> { AccountSharingUseCaseDefinition(this, it) }
     // A single is created on its first request and then kept for the life of the Koin container,
     // so any state it holds is shared by every caller. Changing one of these to factory would give
     // each caller its own copy and lose that sharing.
-    single<DashboardUseCase>(definition = dashboardUseCaseDefinition)
-    single<TipAlertsUseCase>(definition = tipAlertsUseCaseDefinition)
-    single<AccountUseCase>(definition = accountUseCaseDefinition)
-    single<DigitalAssistantUseCase>(definition = digitalAssistantUseCaseDefinition)
-    single<ValidationUseCase>(definition = validationUseCaseDefinition)
-    single<ApplianceSettingsUseCase>(definition = applianceSettingsUseCaseDefinition)
-    single<SSOAuthUseCase>(definition = ssoAuthUseCaseDefinition)
-    single<SSOUseCase>(definition = ssoUseCaseDefinition)
-    single<ApplianceStatusUseCase>(definition = applianceStatusUseCaseDefinition)
-    single<FavoriteCycleUseCase>(definition = favoriteCycleUseCaseDefinition)
-    single<NotificationUseCase>(definition = notificationUseCaseDefinition)
-    single<AutoReplenishmentUseCase>(definition = autoReplenishmentUseCaseDefinition)
-    single<LaundryRemoteControlUseCase>(definition = laundryRemoteControlUseCaseDefinition)
-    single<FeedbackUseCase>(definition = feedbackUseCaseDefinition)
-    single<KeyValueStorageUseCase>(definition = keyValueStorageUseCaseDefinition)
-    single<ResourceUseCase>(definition = resourceUseCaseDefinition)
-    single<ApplicationFeaturesUseCase>(definition = applicationFeaturesUseCaseDefinition)
-    single<ApplianceFeaturesUseCase>(definition = applianceFeaturesUseCaseDefinition)
-    single<ContentUseCase>(definition = contentUseCaseDefinition)
-    single<AppUpdateUseCase>(definition = appUpdateUseCaseDefinition)
-    single<ConnectivityUseCase>(definition = connectivityUseCaseDefinition)
-    single<CycleShortcutsUseCase>(definition = cycleShortcutsUseCaseDefinition)
-    single<MarketingCommunicationUseCase>(definition = marketingCommunicationUseCaseDefinition)
-    single<AnalyticsUseCase>(definition = analyticsUseCaseDefinition)
-    single<AppToAppLinkingUseCase>(definition = appToAppLinkingUseCaseDefinition)
-    single<HoneywellUseCase>(definition = honeywellUseCaseDefinition)
-    single<MessageCenterUseCase>(definition = messageCenterUseCaseDefinition)
+    single<DashboardUseCase> { DashboardUseCaseDefinition(this, it) }
+    single<TipAlertsUseCase>(definition = TipAlertsUseCaseDefinition)
+    single<AccountUseCase>(definition = AccountUseCaseDefinition)
+    single<DigitalAssistantUseCase>(definition = DigitalAssistantUseCaseDefinition)
+    single<ValidationUseCase>(definition = ValidationUseCaseDefinition)
+    single<ApplianceSettingsUseCase>(definition = ApplianceSettingsUseCaseDefinition)
+    single<SSOAuthUseCase>(definition = SSOAuthUseCaseDefinition)
+    single<SSOUseCase>(definition = SSOUseCaseDefinition)
+    single<ApplianceStatusUseCase> { ApplianceStatusUseCaseDefinition(this, it) }
+    single<FavoriteCycleUseCase> { FavoriteCycleUseCaseDefinition(this, it) }
+    single<NotificationUseCase> { NotificationUseCaseDefinition(this, it) }
+    single<AutoReplenishmentUseCase> { AutoReplenishmentUseCaseDefinition(this, it) }
+    single<LaundryRemoteControlUseCase> { LaundryRemoteControlUseCaseDefinition(this, it) }
+    single<FeedbackUseCase> { FeedbackUseCaseDefinition(this, it) }
+    single<KeyValueStorageUseCase> { KeyValueStorageUseCaseDefinition(this, it) }
+    single<ResourceUseCase> { ResourceUseCaseDefinition(this, it) }
+    single<ApplicationFeaturesUseCase> { ApplicationFeaturesUseCaseDefinition(this, it) }
+    single<ApplianceFeaturesUseCase> { ApplianceFeaturesUseCaseDefinition(this, it) }
+    single<ContentUseCase> { ContentUseCaseDefinition(this, it) }
+    single<AppUpdateUseCase> { AppUpdateUseCaseDefinition(this, it) }
+    single<ConnectivityUseCase> { ConnectivityUseCaseDefinition(this, it) }
+    single<CycleShortcutsUseCase> { CycleShortcutsUseCaseDefinition(this, it) }
+    single<MarketingCommunicationUseCase>(definition = MarketingCommunicationUseCaseDefinition)
+    single<AnalyticsUseCase>(definition = AnalyticsUseCaseDefinition)
+    single<AppToAppLinkingUseCase>(definition = AppToAppLinkingUseCaseDefinition)
+    single<HoneywellUseCase>(definition = HoneywellUseCaseDefinition)
+    single<MessageCenterUseCase>(definition = MessageCenterUseCaseDefinition)
 
     // These are factories: every get or inject builds a fresh instance, so nothing set on one
     // caller's instance is seen by another.
-    factory<AccountSharingProvider>(definition = accountSharingProviderDefinition)
-    factory<ContentProvider>(definition = contentProviderDefinition)
+    factory<AccountSharingProvider>(definition = AccountSharingProviderDefinition)
+    factory<ContentProvider>(definition = ContentProviderDefinition)
 
     // These providers are singles. If one of them takes a factory-registered type when it is
     // built, it keeps that first instance for as long as the container lives and never receives a
     // new one.
-    single<AccountUseCaseProvider>(definition = accountUseCaseProviderDefinition)
-    single<ValidationUseCaseProvider>(definition = validationUseCaseProviderDefinition)
-    single<SSOUseCaseProvider>(definition = ssoUseCaseProviderDefinition)
-    single<SSOAuthUseCaseProvider>(definition = ssoAuthUseCaseProviderDefinition)
-    single<DigitalAssistantUseCaseProvider>(definition = digitalAssistantUseCaseProviderDefinition)
-    single<FavoriteCycleUseCaseProvider>(definition = favoriteCycleUseCaseProviderDefinition)
-    single<FeedbackUseCaseProvider>(definition = feedbackUseCaseProviderDefinition)
+    single<AccountUseCaseProvider>(definition = AccountUseCaseProviderDefinition)
+    single<ValidationUseCaseProvider>(definition = ValidationUseCaseProviderDefinition)
+    single<SSOUseCaseProvider>(definition = SSOUseCaseProviderDefinition)
+    single<SSOAuthUseCaseProvider>(definition = SSOAuthUseCaseProviderDefinition)
+    single<DigitalAssistantUseCaseProvider>(definition = DigitalAssistantUseCaseProviderDefinition)
+    single<FavoriteCycleUseCaseProvider>(definition = FavoriteCycleUseCaseProviderDefinition)
+    single<FeedbackUseCaseProvider>(definition = FeedbackUseCaseProviderDefinition)
 
     // From here on every provider is a factory and is rebuilt on each injection. State kept inside
     // one lives only as long as the object that received it, unlike the single providers above.
-    factory<LaundryRemoteControlUseCaseProvider>(definition = laundryRemoteControlUseCaseProviderDefinition)
-    factory<TipAlertsUseCaseProvider>(definition = tipAlertsUseCaseProviderDefinition)
-    factory<NotificationUseCaseProvider>(definition = notificationUseCaseProviderDefinition)
-    factory<ApplianceSettingsUseCaseProvider>(definition = applianceSettingsUseCaseProviderDefinition)
-    factory<DashboardUseCaseProvider>(definition = dashboardUseCaseProviderDefinition)
-    factory<ApplianceStatusUseCaseProvider>(definition = applianceStatusUseCaseProviderDefinition)
-    factory<KeyValueStorageUseCaseProvider>(definition = keyValueStorageUseCaseProviderDefinition)
-    factory<ResourceUseCaseProvider>(definition = resourceUseCaseProviderDefinition)
-    factory<ApplicationFeaturesUseCaseProvider>(definition = applicationFeaturesUseCaseProviderDefinition)
-    factory<ApplianceFeaturesUseCaseProvider>(definition = applianceFeaturesUseCaseProviderDefinition)
-    factory<ContentUseCaseProvider>(definition = contentUseCaseProviderDefinition)
-    factory<AppUpdateUseCaseProvider>(definition = appUpdateUseCaseProviderDefinition)
-    factory<ConnectivityUseCaseProvider>(definition = connectivityUseCaseProviderDefinition)
-    factory<CycleShortcutsUseCaseProvider>(definition = cycleShortcutsUseCaseProviderDefinition)
-    factory<MarketingCommunicationUseCaseProvider>(definition = marketingCommunicationUseCaseProviderDefinition)
-    factory<AnalyticsUseCaseProvider>(definition = analyticsUseCaseProviderDefinition)
+    factory<LaundryRemoteControlUseCaseProvider>(definition = LaundryRemoteControlUseCaseProviderDefinition)
+    factory<TipAlertsUseCaseProvider>(definition = TipAlertsUseCaseProviderDefinition)
+    factory<NotificationUseCaseProvider>(definition = NotificationUseCaseProviderDefinition)
+    factory<ApplianceSettingsUseCaseProvider>(definition = ApplianceSettingsUseCaseProviderDefinition)
+    factory<DashboardUseCaseProvider>(definition = DashboardUseCaseProviderDefinition)
+    factory<ApplianceStatusUseCaseProvider>(definition = ApplianceStatusUseCaseProviderDefinition)
+    factory<KeyValueStorageUseCaseProvider>(definition = KeyValueStorageUseCaseProviderDefinition)
+    factory<ResourceUseCaseProvider>(definition = ResourceUseCaseProviderDefinition)
+    factory<ApplicationFeaturesUseCaseProvider>(definition = ApplicationFeaturesUseCaseProviderDefinition)
+    factory<ApplianceFeaturesUseCaseProvider>(definition = ApplianceFeaturesUseCaseProviderDefinition)
+    factory<ContentUseCaseProvider>(definition = ContentUseCaseProviderDefinition)
+    factory<AppUpdateUseCaseProvider>(definition = AppUpdateUseCaseProviderDefinition)
+    factory<ConnectivityUseCaseProvider>(definition = ConnectivityUseCaseProviderDefinition)
+    factory<CycleShortcutsUseCaseProvider>(definition = CycleShortcutsUseCaseProviderDefinition)
+    factory<MarketingCommunicationUseCaseProvider>(definition = MarketingCommunicationUseCaseProviderDefinition)
+    factory<AnalyticsUseCaseProvider>(definition = AnalyticsUseCaseProviderDefinition)
     // This is a factory like its neighbours, so each consumer gets its own MTGDataProvider
     // instance rather than a shared one.
-    factory<MTGDataProvider>(definition = mtgDataProviderDefinition)
-    factory<AppLinkingProvider>(definition = appLinkingProviderDefinition)
+    factory<MTGDataProvider>(definition = MTGDataProviderDefinition)
+    factory<AppLinkingProvider>(definition = AppLinkingProviderDefinition)
     // These state factories are factory-scoped as well, so two screens that inject them never hold
     // the same instance.
-    factory<SmartReorderEventStateFactory>(definition = smartReorderEventStateFactoryDefinition)
-    factory<SmartReorderViewStateFactory>(definition = smartReorderViewStateFactoryDefinition)
-    factory<MessageProvider>(definition = messageProviderDefinition)
+    factory<SmartReorderEventStateFactory>(definition = SmartReorderEventStateFactoryDefinition)
+    factory<SmartReorderViewStateFactory>(definition = SmartReorderViewStateFactoryDefinition)
+    factory<MessageProvider>(definition = MessageProviderDefinition)
 }

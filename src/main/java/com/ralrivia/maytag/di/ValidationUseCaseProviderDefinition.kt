@@ -1,17 +1,20 @@
 package com.ralrivia.maytag.di
 
+import com.ralrivia.maf.usecase.validation.ValidationUseCase
+import com.ralrivia.maytag.providers.ValidationUseCaseProvider
 import com.ralrivia.maytag.providers.ValidationUseCaseProviderImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-/** Koin definition creating the instance from the passed validation use case. */
+/**
+ * Koin definition creating the instance around the ValidationUseCase resolved from the scope.
+ * Koin's get throws when no definition for it is reachable.
+ */
 internal object ValidationUseCaseProviderDefinition :
-    (Scope, DefinitionParameters) -> ValidationUseCaseProviderImpl
+    (Scope, DefinitionParameters) -> ValidationUseCaseProvider
 {
-    // Bound under the concrete ValidationUseCaseProviderImpl type. Creation fails when the caller
-    // passes no first parameter.
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): ValidationUseCaseProviderImpl =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ValidationUseCaseProvider =
         ValidationUseCaseProviderImpl(
-            parameters.component1(),
+            scope.get<ValidationUseCase>(),
         )
 }
