@@ -27,8 +27,8 @@ for aar in $T/aar-files/*.aar; do
   [ -f "$out/.done" ] && continue
   rm -rf "$out" && mkdir -p "$out"
   unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'libs/*.jar' -d "$out" 2>/dev/null || true
-  [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -x 'META-INF/*' -d $T/classes
-  for j in "$out"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d $T/classes; done
+  [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -x 'META-INF/*' -d $T/classes 2>/dev/null || true
+  for j in "$out"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d $T/classes 2>/dev/null || true; done
   if [ -d "$out/res" ]; then
     find "$out/res" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
@@ -48,7 +48,7 @@ for out in $T/aars/*/; do
   resdirs+=(-S "$out/res"); pkgs="$pkgs${pkgs:+:}$pkg"
 done
 aapt package -f -m -J $T/staged-src -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
-  -A src/main/assets -I $FRAMEWORK --auto-add-overlay --extra-packages "$pkgs" -F $T/resources.ap_
+  $([ -d src/main/assets ] && echo -A src/main/assets) -I $FRAMEWORK --auto-add-overlay --extra-packages "$pkgs" -F $T/resources.ap_
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
