@@ -630,7 +630,7 @@ class UseCaseModule(
         ACSetScheduledCycleElementsFactoryImplementation(
             cycleItemValueProvider = cycleItemValueProvider,
             deviceShadowRepo = deviceShadowRepo,
-            remoteControlRepo = remoteControlRepo
+            remoteControlRepository = remoteControlRepo
         )
 
     // Logic
@@ -713,8 +713,8 @@ class UseCaseModule(
             deviceShadowRepository: DeviceShadowRepository
     ): RulesetEngineFactory =
             RulesetEngineFactoryImplementation(
-                    remoteControlRepository = remoteControlRepository,
-                    deviceShadowRepository = deviceShadowRepository
+                    remoteControlRepo = remoteControlRepository,
+                    deviceShadowRepo = deviceShadowRepository
             )
 
     @MafScope
@@ -806,8 +806,8 @@ class UseCaseModule(
             mafSchedulers: MafSchedulers
     ): DishRemoteControlUseCase =
         DishRemoteControlUseCaseImplementation(
-                applianceRepository = applianceRepository,
-                remoteControlRepository = remoteControlRepository,
+                applianceRepo = applianceRepository,
+                remoteControlRepo = remoteControlRepository,
                 setDishDetailsElementProvider = setDishDetailsElementProvider,
                 mafSchedulers = mafSchedulers
             )
@@ -856,9 +856,9 @@ class UseCaseModule(
             mafSchedulers: MafSchedulers
     ): RefrigeratorRemoteControlUseCase =
             RefrigeratorRemoteControlUseCaseImplementation(
-                    applianceRepository = applianceRepository,
-                    remoteControlRepository = remoteControlRepository,
-                    deviceShadowRepository = deviceShadowRepository,
+                    applianceRepo = applianceRepository,
+                    remoteControlRepo = remoteControlRepository,
+                    deviceShadowRepo = deviceShadowRepository,
                     tempConverter = tempConverter,
                     rulesetEngineFactory = rulesetEngineFactory,
                     setCycleElementsFactory = setCycleElementsFactory,
@@ -894,8 +894,8 @@ class UseCaseModule(
     ): DebugUseCase =
         DebugUseCaseImplementation(
             resourceRepo = resourceRepo,
-            remoteControlRepository = remoteControlRepository,
-            deviceShadowRepository = deviceShadowRepository,
+            remoteControlRepo = remoteControlRepository,
+            deviceShadowRepo = deviceShadowRepository,
             accountRepository = accountRepository
         )
 
@@ -916,11 +916,11 @@ class UseCaseModule(
             rulesetEngineFactory: RulesetEngineFactory
     ): ApplianceStatusUseCase =
             ApplianceStatusUseCaseImplementation(
-                    applianceRepository = applianceRepository,
+                    applianceRepo = applianceRepository,
                     culinaryCenterRepo = culinaryCenterRepo,
-                    remoteControlRepository = remoteControlRepository,
-                    cookingRemoteControlRepository = cookingRemoteControlRepository,
-                    deviceShadowRepository = deviceShadowRepository,
+                    remoteControlRepo = remoteControlRepository,
+                    cookingRemoteControlRepo = cookingRemoteControlRepository,
+                    deviceShadowRepo = deviceShadowRepository,
                     tempConverter = tempConverter,
                     rangeConverterFactory = rangeConverterFactory,
                     rulesetEngineFactory = rulesetEngineFactory
@@ -944,9 +944,9 @@ class UseCaseModule(
     ): ApplianceFeaturesUseCase {
         return ApplianceFeaturesUseCaseImplementation(
             digitalAssistantRepo = digitalAssistantRepo,
-            remoteControlRepository = remoteControlRepository,
-            deviceShadowRepository = deviceShadowRepository,
-            airConditionerRemoteControlRepository = airConditionerRemoteControlRepository,
+            remoteControlRepo = remoteControlRepository,
+            deviceShadowRepo = deviceShadowRepository,
+            airConditionerRemoteControlRepo = airConditionerRemoteControlRepository,
             rulesetEngineFactory = rulesetEngineFactory,
             applianceRepository = applianceRepo,
             tempConverter = tempConverter
@@ -960,7 +960,7 @@ class UseCaseModule(
             accountRepository: AccountRepository
     ): NotificationUseCase =
             NotificationUseCaseImplementation(
-                    notificationRepository = notificationRepository,
+                    notificationRepo = notificationRepository,
                     accountRepository = accountRepository
             )
 
@@ -971,8 +971,8 @@ class UseCaseModule(
             remoteControlRepository: RemoteControlRepository
     ): ApplianceSettingsUseCase =
             ApplianceSettingsUseCaseImplementation(
-                    applianceRepository = applianceRepository,
-                    remoteControlRepository = remoteControlRepository
+                    applianceRepo = applianceRepository,
+                    remoteControlRepo = remoteControlRepository
             )
 
     /**
@@ -1009,7 +1009,7 @@ class UseCaseModule(
                 applianceRepo = applianceRepo,
                 deviceShadowRepo = deviceShadowRepo,
                 remoteControlRepo = remoteControlRepo,
-                accountRepo = accountRepo,
+                accountRepository = accountRepo,
                 scan2CookRepo = scan2CookRepo,
                 dashboardApplianceProvider = dashboardApplianceProvider
             )
@@ -1030,7 +1030,7 @@ class UseCaseModule(
             locationRepo = locationRepo,
             deviceShadowRepo = deviceShadowRepo,
             applicationFeaturesRepo = applicationFeaturesRepo,
-            keyValueStorageRepository = keyValueStorageRepo,
+            keyValueStorageRepo = keyValueStorageRepo,
             accountProvider = accountProvider
         )
 
@@ -1060,7 +1060,7 @@ class UseCaseModule(
                     applianceRepo = applianceRepo,
                     deviceShadowRepo = deviceShadowRepo,
                     applicationFeaturesRepo = applicationFeaturesRepo,
-                    stateMachine = stateMachine
+                    sm = stateMachine
             )
 
     /**
@@ -1087,11 +1087,11 @@ class UseCaseModule(
     ): AcFavoriteUseCase =
             AcFavoriteUseCaseImplementation(
                     favoriteCycleRepo = favoriteCycleRepo,
-                    remoteControlRepository = remoteControlRepository,
-                    deviceShadowRepository = deviceShadowRepository,
+                    remoteControlRepo = remoteControlRepository,
+                    deviceShadowRepo = deviceShadowRepository,
                     tempConverter = tempConverter,
                     rangeConverterFactory = rangeConverterFactory,
-                    applianceRepo = applianceRepo,
+                    applianceRepository = applianceRepo,
                     rulesetEngineFactory = rulesetEngineFactory,
                     setCycleElementsFactory = setCycleElementsFactory,
                     mafSchedulers = mafSchedulers
@@ -1131,7 +1131,7 @@ class UseCaseModule(
     @Provides
     fun providesApplicationFeaturesUseCase(applicationFeaturesRepository: ApplicationFeaturesRepository): ApplicationFeaturesUseCase =
             ApplicationFeaturesUseCaseImplementation(
-                applicationFeaturesRepository = applicationFeaturesRepository
+                applicationFeaturesRepo = applicationFeaturesRepository
             )
 
     /**
@@ -1161,7 +1161,7 @@ class UseCaseModule(
     @Provides
     fun providesAnalyticsUseCase(analyticsFactory: AnalyticsProviderFactory): AnalyticsUseCase =
             AnalyticsUseCaseImplementation(
-                    analyticsFactory = analyticsFactory
+                    factory = analyticsFactory
             )
 
     @MafScope
@@ -1179,7 +1179,7 @@ class UseCaseModule(
     @Provides
     fun provideKeyValueUseCase(keyValueStorageRepo: KeyValueStorageRepository): KeyValueStorageUseCase =
         KeyValueStorageUseCaseImplementation(
-            keyValueStorageRepo = keyValueStorageRepo
+            keyValueRepository = keyValueStorageRepo
         )
 
     /**
@@ -1198,12 +1198,12 @@ class UseCaseModule(
             feedbackElementProvider: CycleFeedbackElementProvider
     ): DigitalAssistantUseCase =
             DigitalAssistantUseCaseImplementation(
-                applianceRepository = applianceRepo,
-                digitalAssistantRepository = digitalAssistantRepo,
+                applianceRepo = applianceRepo,
+                digitalAssistantRepo = digitalAssistantRepo,
                 resourceRepo = resourceRepo,
-                cycleFeedbackRepository = cycleFeedbackRepository,
+                cycleFeedbackRepo = cycleFeedbackRepository,
                 setLaundryDetailsElementProvider = setLaundryDetailsElementProvider,
-                feedbackElementProvider = feedbackElementProvider
+                cycleFeedbackElementProvider = feedbackElementProvider
             )
 
     @MafScope
@@ -1241,7 +1241,7 @@ class UseCaseModule(
             temperatureProvider: TemperatureProvider
     ): EnergySettingsUseCase =
             EnergySettingsUseCaseImplementation(
-                    energySettingsRepo = energySettingsRepo,
+                    energyRepo = energySettingsRepo,
                     locationRepo = locationRepo,
                     remoteControlRepo = remoteControlRepo,
                     applianceRepo = applianceRepo,
@@ -1254,7 +1254,7 @@ class UseCaseModule(
     @Provides
     fun providesContentUseCase(resourceRepo: ResourceRepository): ContentUseCase =
             ContentUseCaseImplementation(
-                    resourceRepo = resourceRepo
+                    resourceRepository = resourceRepo
             )
 
     /**
@@ -1354,7 +1354,7 @@ class UseCaseModule(
     ): SetLaundryDetailsElementProvider =
             SetLaundryDetailsElementProviderImplementation(
                     favoriteCycleRepo = favoriteCycleRepo,
-                    scheduledCyclesRepo = scheduledCyclesRepo,
+                    scheduledCyclesCycleRepo = scheduledCyclesRepo,
                     applianceRepo = applianceRepo,
                     digitalAssistantRepo = digitalAssistantRepo,
                     remoteControlRepo = remoteControlRepo,
@@ -1378,10 +1378,10 @@ class UseCaseModule(
         laundryRemoteControlRepo: LaundryRemoteControlRepository
     ): CycleFeedbackElementProvider =
         CycleFeedbackElementProviderImplementation(
-            cycleFeedbackRepository = cycleFeedbackRepo,
-            accountRepository = accountRepo,
-            applianceRepository = applianceRepo,
-            laundryRemoteControlRepository = laundryRemoteControlRepo)
+            cycleFeedbackRepo = cycleFeedbackRepo,
+            accountRepo = accountRepo,
+            applianceRepo = applianceRepo,
+            laundryRemoteControlRepo = laundryRemoteControlRepo)
 
     /**
      * Qualified the same way as the login manager. In this class, its only consumer is
@@ -1399,8 +1399,8 @@ class UseCaseModule(
         AmazonFeedbackElementProviderImplementation(
             remoteControlRepo = remoteControlRepo,
             amazonAutoReplenishmentRepo = amazonAutoReplenishmentRepo,
-            featureFeedbackRepository = featureFeedbackRepo,
-            accountRepository = accountRepo)
+            featureFeedbackRepo = featureFeedbackRepo,
+            accountRepo = accountRepo)
 
     /**
      * Takes no dependencies. The scope still keeps a single instance for the dish, favourite,
@@ -1460,8 +1460,8 @@ class UseCaseModule(
         dateUtilsWrapper: DateUtilsWrapper
     ): LocalizedDateTimeUseCase =
         LocalizedDateTimeUseCaseImplementation(
-            localizedDateTimeRepository = localizedDateTimeRepository,
-            remoteControlRepository = remoteControlRepo,
+            localizedDateTimeRepo = localizedDateTimeRepository,
+            remoteControlRepo = remoteControlRepo,
             applianceRepository = applianceRepo,
             dateUtilsWrapper = dateUtilsWrapper
         )
@@ -1480,7 +1480,7 @@ class UseCaseModule(
             CycleShortcutsUseCaseImplementation(
                 remoteControlRepo = remoteControlRepo,
                 cycleShortcutRepository = cycleShortcutRepository,
-                applianceRepo = applianceRepo
+                applianceRepository = applianceRepo
             )
 
     @MafScope
@@ -1501,7 +1501,7 @@ class UseCaseModule(
     ): AccountSharingUseCase =
         AccountSharingUseCaseImplementation(
                 accountRepo = accountRepo,
-                accountShareRepo = accountShareRepo,
+                accountSharingRepo = accountShareRepo,
                 applianceRepo = applianceRepo,
                 deviceShadowRepo = deviceShadowRepo,
                 dashboardApplianceProvider = dashboardApplianceProvider
@@ -1568,7 +1568,7 @@ class UseCaseModule(
             resourceRepo: ResourceRepository): MafInitUseCase =
             MafInitUseCaseImplementation(
                 mafInitRepository = mafInitRepository,
-                resourceRepo = resourceRepo
+                resourceRepository = resourceRepo
             )
 
     @MafScope
@@ -1589,10 +1589,6 @@ class UseCaseModule(
     fun provideUserAgreementsUseCase(userAgreementsRepository: UserAgreementsRepository): UserAgreementsUseCase =
             UserAgreementsUseCaseImplementation(userAgreementsRepository = userAgreementsRepository)
 
-    /**
-     * Receives the applianceRepo parameter as the applianceRepository argument. Injection is by
-     * type, so the name mismatch is harmless.
-     */
     @MafScope
     @Provides
     fun provideApplianceSynchronisationUseCase(
@@ -1602,7 +1598,7 @@ class UseCaseModule(
     ): ApplianceSynchronisationUseCase =
             ApplianceSynchronisationUseCaseImplementation(
                 applianceSyncRepo = applianceSyncRepo,
-                applianceRepository = applianceRepo,
+                applianceRepo = applianceRepo,
                 remoteControlRepo = remoteControlRepo
             )
 
@@ -1682,9 +1678,9 @@ class UseCaseModule(
             applianceRepo: ApplianceRepository
     ): AppToAppLinkingUseCase =
         AppToAppLinkingUseCaseImplementation(
-            appToAppLinkingRepository = appToAppLinkingRepository,
+            appToAppLinkingRepo = appToAppLinkingRepository,
             applicationFeaturesRepo = applicationFeaturesRepo,
-            applianceRepository = applianceRepo
+            applianceRepo = applianceRepo
         )
 
     /**
@@ -1703,9 +1699,9 @@ class UseCaseModule(
         CookbookUseCaseImplementation(
             applicationFeaturesRepo = applicationFeaturesRepo,
             cookbookRepo = cookbookRepo,
-            applianceRepository = applianceRepo,
-            cookingRemoteControlRepository = cookingRemoteControlRepo,
-            refrigeratorRemoteControlRepository = refrigeratorRemoteControlRepo
+            applianceRepo = applianceRepo,
+            cookingRemoteControlRepo = cookingRemoteControlRepo,
+            refrigeratorRemoteControlRepo = refrigeratorRemoteControlRepo
         )
 
     /**
@@ -1726,7 +1722,7 @@ class UseCaseModule(
             honeywellRepo = honeywellRepo,
             dashboardApplianceProvider = dashboardApplianceProvider,
             remoteControlRepository = remoteControlRepository,
-            applianceRepository = applianceRepo)
+            applianceRepo = applianceRepo)
 
     @MafScope
     @Provides
@@ -1745,7 +1741,7 @@ class UseCaseModule(
             applicationFeaturesRepo: ApplicationFeaturesRepository,
             messageCenterRepository: MessageCenterRepository
     ): MessageCenterUseCase = MessageCenterUseCaseImplementation(
-        applicationFeaturesRepository = applicationFeaturesRepo,
+        applicationFeaturesRepo = applicationFeaturesRepo,
         messageCenterRepository = messageCenterRepository
     )
 

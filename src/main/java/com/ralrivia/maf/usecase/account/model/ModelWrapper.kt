@@ -51,20 +51,20 @@ fun UserDetailsModel.toUserAccount() = UserAccount(
 )
 
 /**
- * The model's countryCode is exposed as countryAbbreviation, and every state in stateList is
+ * The model's countryCode is exposed as code, and every state in stateList is
  * converted along with the country.
  */
 fun CountryModel.toUseCase() = Country(
-    countryId = countryId,
-    countryName = countryName,
-    countryAbbreviation = countryCode,
+    id = countryId,
+    name = countryName,
+    code = countryCode,
     states = stateList.map { it.toUseCase() }
 )
 
 fun StateModel.toUseCase() = com.ralrivia.maf.usecase.account.model.State(
-    stateId = stateId,
-    stateName = stateName,
-    stateAbbreviation = stateCode,
+    id = stateId,
+    name = stateName,
+    code = stateCode,
     countryId = countryId
 )
 
@@ -115,7 +115,7 @@ fun AccountLocation.toLocation(): com.ralrivia.maf.repository.model.location.Loc
 fun UserLocations.toAccountLocations(): AccountLocations {
     return AccountLocations(
         ownLocations = ownLocations.map { it.toAccountLocation() },
-        guestLocations = guestLocations.map { it.toAccountLocation() }
+        questLocations = guestLocations.map { it.toAccountLocation() }
     )
 }
 
@@ -227,10 +227,10 @@ fun List<LearnMoreFeatureModel>.toLearnMoreFeature(): List<LearnMoreFeature> =
 fun GuestUserDetails.toSentInvitation(
     invitationType: SentInvitation.InvitationType
 ) = SentInvitation(
-    type = invitationType,
+    invitationType = invitationType,
     firstName = firstName,
     lastName = lastName,
     email = email,
-    accountId = senderAccountId,
-    invitationSentTs = invitationSentAt
+    senderAccountId = senderAccountId,
+    invitationSentAt = invitationSentAt
 )

@@ -7,7 +7,7 @@ package com.ralrivia.maf.usecase.dashboard.model
 sealed class OtaUpdate(open val said: String) {
     data class Available(
         override val said: String,
-        val configurationId: String,
+        val configurationId: Int,
         val description: String? = null
     ) : OtaUpdate(said)
 

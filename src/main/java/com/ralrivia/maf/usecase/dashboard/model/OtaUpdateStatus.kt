@@ -5,6 +5,6 @@ package com.ralrivia.maf.usecase.dashboard.model
  */
 data class OtaUpdateStatus(
     val said: String,
-    val message: String?,
-    val status: String?
+    val message: String,
+    val status: String
 )
