@@ -121,11 +121,11 @@ class AcFavoriteCycleElementImplementation(private val said: String,
 
         fun getSetACItems(defaultValue: String?) {
             val remoteRequest = SetCycleCapabilityRequestModel(cavity = cavity,
-                                                                 defaultValue = defaultValue,
+                                                                 defaultLeafNode = defaultValue,
                                                                  featureName = AirConditionerFeatureName.SET_CYCLE)
             compositeDisposable.add(remoteControlRepo
                                             .getSetAirConditionerData(said = said,
-                                                                        remoteRequest = remoteRequest)
+                                                                        requestModel = remoteRequest)
                                             .subscribe({ data ->
                                                            cleanUpElements()
                                                            // cleanUpElements must run before the relay emits,
@@ -160,10 +160,10 @@ class AcFavoriteCycleElementImplementation(private val said: String,
                                                         // AcFavoriteCycleElements with fresh actions.
                                                         // editCycleName is the same instance for the whole
                                                         // subscription.
-                                                        emitter.onNext(AcFavoriteCycleElements(editCycleName = editCycleName
+                                                        emitter.onNext(AcFavoriteCycleElements(editCycleNameElement = editCycleName
                                                                                                    ?: throw UninitializedPropertyAccessException("editCycleName"),
-                                                                                               setCycleChange = setCycleChangeObservable,
-                                                                                               actions = getActions()))
+                                                                                               elements = setCycleChangeObservable,
+                                                                                               cycleActions = getActions()))
                                                     },
                                                         { MafLogger.e(it) }))
 
@@ -287,14 +287,14 @@ class AcFavoriteCycleElementImplementation(private val said: String,
 
         val actionFactory = AirConditionerFavoriteCycleActionFactory(said = said,
                                                                        cavity = cavity,
-                                                                       favoriteCycle = favoriteCycleModel,
+                                                                       favoriteCycleModel = favoriteCycleModel,
                                                                        cycleSummary = cycleSummary,
                                                                        sendCommandAttributes = sendCommandAttributes,
                                                                        remoteControlRepo = remoteControlRepo,
                                                                        favoriteCycleRepo = favoriteCycleRepo,
-                                                                       runtimeRuleSetEngine = runtimeRuleSetEngine,
-                                                                       userSelectionRulesetEngine = userRuleSetEngine,
-                                                                       editFavoriteName = editCycleName?.observeChange()
+                                                                       runtimeRulesetEngine = runtimeRuleSetEngine,
+                                                                       userRulesetEngine = userRuleSetEngine,
+                                                                       cycleNameObservable = editCycleName?.observeChange()
                                                                                                   ?: throw UninitializedPropertyAccessException("editCycleName"))
 
         // Save and start share the same cycleSummary and ruleset engines, so both act on the

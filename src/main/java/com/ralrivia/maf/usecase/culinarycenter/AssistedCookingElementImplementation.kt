@@ -271,12 +271,12 @@ internal class AssistedCookingElementImplementation (
         // default of 161 snaps to 165 and is cut back to 162, which lies off the grid.
         defaultTemp = if (defaultTemp > maxTemp)  maxTemp else defaultTemp
         return CookingTemperature(
-            minTempRange = minTemp,
-            maxTempRange = maxTemp,
-            defaultTemp = defaultTemp,
+            minValue = minTemp,
+            maxValue = maxTemp,
+            defaultValue = defaultTemp,
             step = step,
-            tempUnit = applianceDisplayUnit.toTempUnit(),
-            onTemperatureChanged = { temp: Float ->
+            unit = applianceDisplayUnit.toTempUnit(),
+            selectionListener = { temp: Float ->
                 context.setCookingTemperature(temp, applianceDisplayUnit)
                 Unit
             }
@@ -304,9 +304,9 @@ internal class AssistedCookingElementImplementation (
                             // The callback stores the value converted here, together with the
                             // display unit it was converted to.
                             ProbeTemperature(
-                                temperature = temp,
-                                tempUnit = applianceDisplayUnit.toTempUnit(),
-                                onTemperatureChanged = {
+                                value = temp,
+                                unit = applianceDisplayUnit.toTempUnit(),
+                                selectionListener = {
                                     context.setProbeTemperature(temp, applianceDisplayUnit)
                                 }
                             )
@@ -373,11 +373,11 @@ internal class AssistedCookingElementImplementation (
                 .getCookingTime(context.isLegacyAppliance, context.donenessId!!, context.panId!!)
                 .map {
                     CookingTime(
-                        minTimeRange = it.minTime,
-                        maxTimeRange = it.maxTime,
+                        minValue = it.minTime,
+                        maxValue = it.maxTime,
                         step = it.step,
                         defaultTime = it.defaultTime,
-                        onTimeChanged = { time: Float ->
+                        selectionListener = { time: Float ->
                             context.setCookingTime(time)
                             Unit
                         }

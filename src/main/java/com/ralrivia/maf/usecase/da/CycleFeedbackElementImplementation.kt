@@ -16,7 +16,7 @@ class CycleFeedbackElementImplementation(
 ) : FeatureFeedbackElementImplementation(
     said = said,
     email = email,
-    data = cycleFeedbackElementData,
+    feedbackElementData = cycleFeedbackElementData,
     featureFeedbackRepo = cycleFeedbackFeatureRepo
 ) {
     /**
@@ -39,9 +39,9 @@ class CycleFeedbackElementImplementation(
         return cycleFeedbackFeatureRepo.storeFeedback(
             CycleFeedbackModel(
                 said = said,
-                historyTimestamp = cycleFeedbackElementData.historyTimestamp,
+                timestamp = cycleFeedbackElementData.historyTimestamp,
                 cycleType = cycleFeedbackElementData.cycleType,
-                historyPayloadHash = cycleFeedbackElementData.historyPayloadEntries.hashCode()
+                payloadHash = cycleFeedbackElementData.historyPayloadEntries.hashCode()
             ),
             cycleFeedbackElementData.triggerMaxCount
         )

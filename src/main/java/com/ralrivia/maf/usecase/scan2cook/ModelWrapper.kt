@@ -29,7 +29,7 @@ fun List<CompatibleScan2CookMyCreationModel>.toFavoriteCycleData(
     tempConverter: TempConverter,
     isReadOnly: Boolean = false
 ) = FavoriteCycleData(
-    myCreations = map {
+    favoritesList = map {
         it.toFavoriteCycle(
             tempInfo = tempInfo,
             tempConverter = tempConverter,
@@ -45,13 +45,13 @@ fun CompatibleScan2CookMyCreationModel.toFavoriteCycle(
     isReadOnly: Boolean = false,
     isRecipe: Boolean = true
 ) = FavoriteCycle(
-    recipeDescription = recipeName,
-    modelNumber = recipeKey,
-    steps = myCreationRecipe.stepsInstruction.toLocalizedValues(
+    name = recipeName,
+    id = recipeKey,
+    cycleSteps = myCreationRecipe.stepsInstruction.toLocalizedValues(
         tempInfo = tempInfo,
         tempConverter = tempConverter
     ),
-    isDeleteEnabled = isReadOnly,
+    isReadOnly = isReadOnly,
     isRecipe = isRecipe,
     createdAt = createdAt,
     updatedAt = updatedAt

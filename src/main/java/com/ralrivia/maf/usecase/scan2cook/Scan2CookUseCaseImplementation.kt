@@ -234,14 +234,14 @@ internal class Scan2CookUseCaseImplementation(private val tempConverter: TempCon
         ) { cycleData, attributesMap ->
             Scan2CookRunningStepElementImplementation(said = said,
                     cavity = cavity.toModel(),
-                    cookingCycleElementData = cycleData,
-                    runtimeRulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said,
+                    runningCycleElementData = cycleData,
+                    rulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said,
                             cavity.toModel(), true),
                     tempConverter = tempConverter,
                     scan2CookRepo = scan2CookRepo,
-                    deviceShadowRepository = deviceShadowRepo,
+                    deviceShadowRepo = deviceShadowRepo,
                     commandExecutor = remoteControlRepo.getCommandExecutor(),
-                    uniqueIdProviderImplementation = UniqueIdProviderImplementation(attributesMap,
+                    uniqueIdProvider = UniqueIdProviderImplementation(attributesMap,
                             ApplianceCategoryModel.COOKING))
         }
     }

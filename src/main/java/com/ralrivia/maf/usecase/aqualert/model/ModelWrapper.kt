@@ -33,7 +33,7 @@ fun HoneywellTokenRequest.toModel() =
  */
 fun HoneywellDataModel.toUseCase(storedAppliances: List<DashboardAppliance>): HoneywellData =
     HoneywellData(
-        linkStatuses = linkStatusModels.map { it.toUseCase() },
+        linkStatus = linkStatusModels.map { it.toUseCase() },
         devices = deviceModels.map { it.toUseCase(storedAppliances) }
     )
 

@@ -82,12 +82,12 @@ internal fun CookbookRecipeModel.toUseCase() = CookbookRecipe(
     wallpaperImage = wallpaperImage.toUseCase(),
     thumbnailImage = thumbnailImage.toUseCase(),
     ratingInfo = CookbookRecipe.RatingInfo(
-        ratingCount = ratingInfoModel.ratingCount,
-        averageValue = ratingInfoModel.averageValue
+        count = ratingInfoModel.ratingCount,
+        average = ratingInfoModel.averageValue
     ),
     recipeTime = CookbookRecipeTime(recipeTimeModel.prepTime, recipeTimeModel.cookTime, recipeTimeModel.totalTime),
     mainCourseType = mainCourseType?.toUseCase(),
-    recipeCategories = recipeCategories.map { it.toUseCase() },
+    recipeFilters = recipeCategories.map { it.toUseCase() },
     applianceCategory = applianceCategory?.toUseCase(),
     favoriteId = favoriteId
 )
@@ -128,7 +128,7 @@ internal fun CookbookDrinkModel.toUseCase() = CookbookDrink(
     id = id,
     title = title,
     prepTime = prepTime,
-    drinkCategories = drinkCategories.map { it.toUseCase() },
+    drinkFilters = drinkCategories.map { it.toUseCase() },
     drinkBaseType = drinkBaseType.map { it.toUseCase() },
     images = images.map { it.toUseCase() },
     favoriteId = favoriteId
@@ -154,7 +154,7 @@ internal fun CookbookDrinkDetailsModel.toUseCase() = CookbookDrinkDetails(
     typeOfGlass = typeOfGlass.map { it.toUseCase() },
     image = image.map { it.toUseCase() },
     recipeIngredients = recipeIngredients.map { it.toUseCase() },
-    alcoholic = isAlcoholic,
+    isAlcoholic = isAlcoholic,
     video = video?.map { it.toUseCase() },
     favoriteId = favoriteId
 )
@@ -195,7 +195,7 @@ internal fun CookbookRecipeInstructionModel.toUseCase() = CookbookRecipeInstruct
     accessories = accessories?.map { it.toUseCase() },
     image = image?.toUseCase(),
     video = video,
-    applianceCommands = applianceCommand?.map { it.toUseCase() }
+    applianceCommand = applianceCommand?.map { it.toUseCase() }
 )
 
 internal fun CookbookRecipeInstructionModel.ApplianceCommand.toUseCase() = CookbookRecipeInstruction.ApplianceCommand(
@@ -235,6 +235,6 @@ internal fun CookbookResourceModel.toUseCase(): CookbookResource = CookbookResou
 internal fun CookbookRecipeVariantModel.toUseCase() = CookbookRecipeVariant(
     recipeYield = recipeYield,
     recipeTime = recipeTime?.toUseCase(),
-    recipeIngredients = ingredients.map { it.toUseCase() },
+    ingredients = ingredients.map { it.toUseCase() },
     recipeInstructions = recipeInstructions.map { it?.toUseCase() }
 )

@@ -105,7 +105,7 @@ fun CookingDonenessModel.toUseCaseModel(
     imageUrl = imageUrl,
     detailedImageUrl = detailedImageUrl,
     isDefault = isDefault,
-    listener = listener
+    selectionListener = listener
 )
 
 /**
@@ -120,7 +120,7 @@ fun CookingPanModel.toUseCaseModel(
     imageUrl = imageUrl,
     detailedImageUrl = detailedImageUrl,
     isDefault = isDefault,
-    listener = listener
+    selectionListener = listener
 )
 
 fun CookingProbeTipModel.toUseCaseModel(): ProbeTips = ProbeTips(

@@ -110,13 +110,10 @@ fun StainTypeMasterModel.toStainType(
         stainImage = stainImage,
         stainStepImage = stainStepImage,
         localizedName = localizedName,
-        selected = false,
+        isSelected = false,
         onItemSelected = onItemSelected
     )
 
-/**
- * fabricCategory is filled from subCategoryId.
- */
 fun FabricMasterModel.toFabricType(
     localizedName: String,
     onItemSelected: () -> Unit
@@ -124,9 +121,9 @@ fun FabricMasterModel.toFabricType(
     FabricType(
         fabricId = fabricId,
         fabricType = fabricType,
-        fabricCategory = subCategoryId,
+        subCategoryId = subCategoryId,
         localizedName = localizedName,
-        selected = false,
+        isSelected = false,
         onItemSelected = onItemSelected
     )
 
@@ -138,7 +135,7 @@ fun MainLoadTypeModel.toLoadType(
         loadTypeId = loadTypeId,
         loadTypeName = loadTypeName,
         localizedName = localizedName,
-        selected = false,
+        isSelected = false,
         onItemSelected = onItemSelected
     )
 

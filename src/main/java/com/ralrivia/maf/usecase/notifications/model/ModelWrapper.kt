@@ -14,7 +14,7 @@ fun ApplianceNotificationModel.toUseCase() = ApplianceNotificationElement(
     description = description,
     isSharedAccountEnable = sharedAccountEnable,
     isSharedAccountVisible = sharedAccountVisible,
-    isEnabled = enabled,
+    internalIsEnabledValue = enabled,
 )
 
 /**
@@ -27,14 +27,14 @@ fun ApplianceNotificationModel.toUseCase(minValue: Long, maxValue: Long, increme
     name = name,
     rawName = rawName,
     description = description,
-    isEnabled = enabled,
+    internalIsEnabledValue = enabled,
     isSharedAccountEnable = sharedAccountEnable,
     isSharedAccountVisible = sharedAccountVisible,
     minValue = minValue,
     maxValue = maxValue,
     increment = increment,
-    value = if (duration > 0) duration else minValue,
-    duration = if (duration > 0) duration else minValue,
+    defaultDuration = if (duration > 0) duration else minValue,
+    internalDuration = if (duration > 0) duration else minValue,
 )
 
 /**

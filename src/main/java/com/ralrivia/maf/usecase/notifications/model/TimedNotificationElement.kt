@@ -88,7 +88,7 @@ class TimedNotificationElement(
 
                         emitter.onNext(valueRange!!)
                     }
-                ).map { ElementModel(elementState = State.Enabled, value = it) }
+                ).map { ElementModel(state = State.Enabled, value = it) }
             }
 
             override fun getLocalizedDescription(): String {

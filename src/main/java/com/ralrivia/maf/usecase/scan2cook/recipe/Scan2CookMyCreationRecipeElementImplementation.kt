@@ -36,10 +36,10 @@ class Scan2CookMyCreationRecipeElementImplementation(
     scan2CookRepo: Scan2CookRepository,
     mafSchedulers: MafSchedulers
 ) : BaseScan2CookRecipeElementImplementation(
-    said = scan2CookMyCreationModel.said,
-    upc = scan2CookMyCreationModel.upc,
+    internalSaid = scan2CookMyCreationModel.said,
+    internalUpc = scan2CookMyCreationModel.upc,
     locale = locale,
-    isPreview = false,
+    isFrozenBake = false,
     tempConverter = tempConverter,
     rangeConverterFactory = rangeConverterFactory,
     rulesetEngineFactory = rulesetEngineFactory,
@@ -119,6 +119,6 @@ class Scan2CookMyCreationRecipeElementImplementation(
     }
 
     private val editCycleNameElement: EditCycleNameElementImplementation =
-        EditCycleNameElementImplementation(cycleName = scan2CookMyCreationModel.recipeName, isPreview = false)
+        EditCycleNameElementImplementation(cycleName = scan2CookMyCreationModel.recipeName, isReadOnly = false)
     private var lastKnownCavity: CavityNameModel? = null
 }
