@@ -90,7 +90,7 @@ class AcFavoriteCycleElementImplementation(private val said: String,
      */
     override fun getCycles(): Single<CyclesElement> =
         cyclesElementSubject.firstOrError()
-                .map { it.value ?: throw NoSuchElementException() }
+                .map { it.getValue() ?: throw NoSuchElementException() }
                 .subscribeOn(mafSchedulers.computation())
 
     /**

@@ -33,19 +33,19 @@ class KeyValueStorageUseCaseImplementation(
         return keyValueRepository.putBoolean(CLIENT_KEY_PREFIX + key, value)
     }
 
-    override fun getString(key: String): Observable<Notification<String?>> {
+    override fun getString(key: String): Observable<Notification<String>> {
         return keyValueRepository.getString(CLIENT_KEY_PREFIX + key)
     }
 
-    override fun getInt(key: String): Observable<Notification<Int?>> {
+    override fun getInt(key: String): Observable<Notification<Int>> {
         return keyValueRepository.getInt(CLIENT_KEY_PREFIX + key)
     }
 
-    override fun getLong(key: String): Observable<Notification<Long?>> {
+    override fun getLong(key: String): Observable<Notification<Long>> {
         return keyValueRepository.getLong(CLIENT_KEY_PREFIX + key)
     }
 
-    override fun getBoolean(key: String): Observable<Notification<Boolean?>> {
+    override fun getBoolean(key: String): Observable<Notification<Boolean>> {
         return keyValueRepository.getBoolean(CLIENT_KEY_PREFIX + key)
     }
 

@@ -7,12 +7,12 @@ import com.ralrivia.maf.repository.model.feedback.ThumbsDownReasonConfigModel
  * ones.
  */
 open class FeedbackElementData(
-    val cycleId: String,
-    val historyId: String,
-    val featureId: Int,
-    val thumbsUpSurveyId: Int,
-    val thumbsDownSurveyId: Int,
-    val feedbackSource: String,
-    val thumbsDownReasonConfigs: List<ThumbsDownReasonConfigModel>,
-    val showUserCommentSection: Boolean,
+    open val cycleId: String,
+    open val historyId: String,
+    open val featureId: Int,
+    open val thumbsUpSurveyId: Int,
+    open val thumbsDownSurveyId: Int,
+    open val feedbackSource: String,
+    open val thumbsDownReasonConfigs: List<ThumbsDownReasonConfigModel>,
+    open val showUserCommentSection: Boolean,
 )

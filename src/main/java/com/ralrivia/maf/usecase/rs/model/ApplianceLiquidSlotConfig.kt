@@ -19,7 +19,7 @@ sealed class ApplianceLiquidSlotConfig(
     unitOfMeasure
 ) {
     /**
-     * @see internalContainerSize.
+     * @see internalContainerSize
      */
     val containerSize: Int?
         get() = internalContainerSize
@@ -34,7 +34,7 @@ sealed class ApplianceLiquidSlotConfig(
     }
 
     /**
-     * @see internalPercentRemaining.
+     * @see internalPercentRemaining
      */
     val percentRemaining: Int?
         get() = internalPercentRemaining
@@ -49,7 +49,7 @@ sealed class ApplianceLiquidSlotConfig(
     }
 
     /**
-     * @see internalConcentrationLevel.
+     * @see internalConcentrationLevel
      */
     val concentrationLevel: ConcentrationLevel?
         get() = internalConcentrationLevel

@@ -19,7 +19,7 @@ data class CleanWasherSlotConfig(
     unitOfMeasure
 ) {
     /**
-     * @see internalContainerSize.
+     * @see internalContainerSize
      */
     val containerSize: Int?
         get() = internalContainerSize
@@ -34,7 +34,7 @@ data class CleanWasherSlotConfig(
     }
 
     /**
-     * @see internalAmountRemaining.
+     * @see internalAmountRemaining
      */
     val amountRemaining: Int?
         get() = internalAmountRemaining
