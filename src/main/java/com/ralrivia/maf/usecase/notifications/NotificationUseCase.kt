@@ -11,5 +11,5 @@ interface NotificationUseCase {
     /**
      * Both the map and any of its values may be null.
      */
-    fun processNotificationData(data: Map<String, String?>?): Single<Notification>
+    fun processNotificationData(data: Map<String, String>?): Single<Notification>
 }

@@ -20,7 +20,7 @@ internal class NotificationUseCaseImplementation(private val notificationRepo: N
         return ApplianceNotificationsElementImplementation(said, accountRepository.getAccountId(), notificationRepo)
     }
 
-    override fun processNotificationData(data: Map<String, String?>?): Single<Notification> {
+    override fun processNotificationData(data: Map<String, String>?): Single<Notification> {
         // A repository error passes through unchanged; only a success is converted to the use-case
         // model.
         return notificationRepo.processNotificationData(data)

@@ -11,7 +11,7 @@ interface PrimaryDetergentSelectionElement: ObservableElement<PrimaryDetergentTy
     /**
      * Retrieves the [PrimaryDetergentType] that are available for the given appliance.
      */
-    fun getAvailablePrimaryDetergents(): List<PrimaryDetergentType>
+    val availablePrimaryDetergents: List<PrimaryDetergentType>
 
     /**
      * Method to notify that the [primaryDetergent] has been selected from the interface.
