@@ -93,8 +93,7 @@ internal fun CookbookRecipeModel.toUseCase() = CookbookRecipe(
 )
 
 /**
- * recipeInstructions keeps null entries in place. Other nullable single fields and the appliance
- * list pass null through unchanged.
+ * Nullable single fields and the appliance list pass null through unchanged.
  */
 internal fun CookbookRecipeDetailsModel.toUseCase() = CookbookRecipeDetails(
     id = id,
@@ -116,7 +115,7 @@ internal fun CookbookRecipeDetailsModel.toUseCase() = CookbookRecipeDetails(
     recipeIngredients = recipeIngredients.map { it.toUseCase() },
     image = image?.toUseCase(),
     appliance = appliance?.map { it.toUseCase() },
-    recipeInstructions = recipeInstructions.map { it?.toUseCase() },
+    recipeInstructions = recipeInstructions.map { it.toUseCase() },
     lowCalories = lowCalories,
     vegetarian = vegetarian,
     nutrition = nutrition,
@@ -236,5 +235,5 @@ internal fun CookbookRecipeVariantModel.toUseCase() = CookbookRecipeVariant(
     recipeYield = recipeYield,
     recipeTime = recipeTime?.toUseCase(),
     ingredients = ingredients.map { it.toUseCase() },
-    recipeInstructions = recipeInstructions.map { it?.toUseCase() }
+    recipeInstructions = recipeInstructions.map { it.toUseCase() }
 )
