@@ -40,13 +40,11 @@ fun SSOAuthResultModel.toUseCase() = SSOAuthResult(
  * cached.
  */
 fun SSOAuthViewHandler.toAuthModelHandler() = object : SSOAuthModelViewHandler {
-    override fun getActivity(): Activity {
-        return this@toAuthModelHandler.activity
-    }
+    override val activity: Activity
+        get() = this@toAuthModelHandler.activity
 
-    override fun getGoogleDefaultWebClientId(): String? {
-        return this@toAuthModelHandler.googleDefaultWebClientId
-    }
+    override val googleDefaultWebClientId: String?
+        get() = this@toAuthModelHandler.googleDefaultWebClientId
 
     override fun performStartActivityForResult(intent: Intent, requestCode: Int) {
         return this@toAuthModelHandler.performStartActivityForResult(intent, requestCode)
