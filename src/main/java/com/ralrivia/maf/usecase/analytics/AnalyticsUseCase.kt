@@ -15,11 +15,11 @@ interface AnalyticsUseCase {
     fun unregisterProviders(providersType: List<AnalyticsType>)
     fun getRegisteredProviders(): List<AnalyticsProvider>
 
-    fun trackEvent(name: String, parameters: Map<String, Any?>)
-    fun trackEvent(name: String, parameters: Map<String, Any?>, providerType: AnalyticsType)
+    fun trackEvent(name: String, parameters: Map<String, Any>)
+    fun trackEvent(name: String, parameters: Map<String, Any>, providerType: AnalyticsType)
 
     fun startScreenTrack(activity: FragmentActivity, screenName: String, analyticsType: AnalyticsType)
-    fun setUserProperty(userProps: Map<String, Any?>, analyticsType: AnalyticsType)
+    fun setUserProperty(userProps: Map<String, Any>, analyticsType: AnalyticsType)
 
     fun setUserId(userId: String, analyticsType: AnalyticsType)
 }

@@ -30,7 +30,7 @@ internal class AnalyticsUseCaseImplementation(val factory: AnalyticsProviderFact
             allProviders.forEach { it.value.setUserId(userId) }
     }
 
-    override fun setUserProperty(userProps: Map<String, Any?>, analyticsType: AnalyticsType) {
+    override fun setUserProperty(userProps: Map<String, Any>, analyticsType: AnalyticsType) {
         allProviders[analyticsType]?.setUserProperty(userProps) ?:
         allProviders.forEach { it.value.setUserProperty(userProps) }
 
@@ -52,11 +52,11 @@ internal class AnalyticsUseCaseImplementation(val factory: AnalyticsProviderFact
         }
     }
 
-    override fun trackEvent(name: String, parameters: Map<String, Any?>) {
+    override fun trackEvent(name: String, parameters: Map<String, Any>) {
         allProviders.forEach { it.value.trackEvent(name, parameters) }
     }
 
-    override fun trackEvent(name: String, parameters: Map<String, Any?>, providerType: AnalyticsType) {
+    override fun trackEvent(name: String, parameters: Map<String, Any>, providerType: AnalyticsType) {
         // providerType must be registered, or this throws NullPointerException. There is no
         // broadcast fallback here.
         allProviders[providerType]!!.trackEvent(name, parameters)
