@@ -16,7 +16,7 @@ interface SetLaundryDetailsElementProvider {
         said: String,
         cavityNameModel: CavityNameModel,
         featureName: FeatureName,
-        historyCycles: Map<Attribute, String>? = null
+        historyCycles: Map<Attribute, String?>? = null
     ): Single<SetLaundryDetailsElement>
 
     /**

@@ -21,7 +21,7 @@ interface SetOvenDetailsElementProvider {
         cavity: CavityName,
         handleProlongActions: Boolean,
         featureName: FeatureName,
-        payload: Map<Attribute, String?>? = null,
+        payload: Map<Attribute, String>? = null,
         cycleCapabilitySelectionSubject: BehaviorRelay<String>? = null,
         currentBurnersSelectionObservable: Observable<Notification<SelectedBurnersInfo>>? = null
     ): Single<SetOvenDetailsElement>
