@@ -88,7 +88,7 @@ class AcFavoriteCycleElementImplementation(private val said: String,
      * firstOrError waits for the first notification in the relay. An OnComplete notification has a
      * null value, so it is turned into a NoSuchElementException.
      */
-    override fun getCycles(): Single<CyclesElement> =
+    override val cycles: Single<CyclesElement> get() =
         cyclesElementSubject.firstOrError()
                 .map { it.getValue() ?: throw NoSuchElementException() }
                 .subscribeOn(mafSchedulers.computation())

@@ -396,7 +396,8 @@ internal class AssistedCookingElementImplementation (
      * Keys keep the order of context.summary. A repeated step overwrites the text but keeps its
      * first position.
      */
-    override fun getCookingSummary(): LinkedHashMap<AssistedCookingStep, String> {
+    override val cookingSummary: LinkedHashMap<AssistedCookingStep, String>
+        get() {
         val mappedSummaryElements: LinkedHashMap<AssistedCookingStep, String> = LinkedHashMap()
         context
             .summary

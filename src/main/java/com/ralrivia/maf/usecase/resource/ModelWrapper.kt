@@ -7,12 +7,12 @@ import com.ralrivia.maf.usecase.resource.model.UpdateResult
  * Maps results one to one in the same order. An empty input gives an empty report.
  */
 fun List<UpdateResultModel>.toUpdateReport(): List<UpdateResult> = map {
-    // A success whose new config file carries no version is reported with newVersion "0.0".
+    // A success whose new config file carries no version is reported with currentVersion "0.0".
     when (it) {
         is UpdateResultModel.Success -> UpdateResult.Success(
             configFileType = it.configFileType,
-            localVersion = it.previousVersion,
-            newVersion = it.configFileEntity.version ?: "0.0"
+            previousVersion = it.previousVersion,
+            currentVersion = it.configFileEntity.version ?: "0.0"
         )
 
         is UpdateResultModel.Failure -> UpdateResult.Failure(
@@ -25,7 +25,7 @@ fun List<UpdateResultModel>.toUpdateReport(): List<UpdateResult> = map {
 
         is UpdateResultModel.NotNeeded -> UpdateResult.NotNeeded(
             configFileType = it.configFileType,
-            currentVersion = it.version
+            version = it.version
         )
     }
 }

@@ -116,19 +116,16 @@ private fun getDefaultValue(cycleItem: SetCycleItem): String {
     }
 }
 
-/**
- * sortNumber is carried over as weight.
- */
 fun Scan2CookDiscoveryModel.RecipeModel.toUseCase() =
     Scan2CookDiscovery.Recipe(
         id = id,
-        imageUrl = image,
+        image = image,
         name = name,
         category = category,
         upc = upc,
         locale = locale,
-        type = recipeType,
-        weight = sortNumber
+        recipeType = recipeType,
+        sortNumber = sortNumber
     )
 
 /**

@@ -194,8 +194,8 @@ fun Cavity.toModel() = CavityModel(
  */
 private fun com.ralrivia.maf.usecase.remotecontrol.model.ApplianceImage.toModel(): ApplianceImageModel {
     return ApplianceImageModel(
-        modelNumberImageUrl = modelNumberImageUrl,
-        ddmKeyImageUrl = ddmKeyImageUrl
+        absoluteUrl = modelNumberImageUrl,
+        fallbackAbsoluteUrl = ddmKeyImageUrl
     )
 }
 

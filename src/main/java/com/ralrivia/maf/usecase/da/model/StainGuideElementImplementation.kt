@@ -113,8 +113,8 @@ class StainGuideElementImplementation(
             // BehaviorRelay, which emits it and never completes.
             digitalAssistantRepo.getStainMappingId(
                 stainTypeId = it.first,
-                fabricTypeId = it.second,
-                loadTypeId = it.third
+                fabricId = it.second,
+                mainLoadType = it.third
             )
                 .flatMapObservable { BehaviorRelay.createDefault(it) }
         }.distinctUntilChanged()
@@ -165,8 +165,8 @@ class StainGuideElementImplementation(
     ): Keyword {
         return highlightedKeywords[this]?.let { key ->
             key.toKeyword(
-                title = content.label(key.title),
-                description = content.label(key.description)
+                localizedTitle = content.label(key.title),
+                localizedDescription = content.label(key.description)
             )
         } ?: throw DdmEntityException(
             "No highlighted keywords found for key=${this}"
@@ -188,8 +188,8 @@ class StainGuideElementImplementation(
         ).switchMap {
             digitalAssistantRepo.getStainMappingId(
                 stainTypeId = it.first,
-                fabricTypeId = it.second,
-                loadTypeId = it.third
+                fabricId = it.second,
+                mainLoadType = it.third
             ).flatMapObservable { BehaviorRelay.createDefault(it) }
         }.distinctUntilChanged()
             .flatMap { stainMappingId ->

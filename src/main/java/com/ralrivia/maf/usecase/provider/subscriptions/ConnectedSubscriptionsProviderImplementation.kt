@@ -68,7 +68,7 @@ class ConnectedSubscriptionsProviderImplementation(
                 val isApplianceFeatureAvailable = isApplianceFeatureAvailable(said, checkApplianceFeature)
 
                 val isApplianceModelSupported = connectedSubscriptionsRepo.isApplianceModelSupported(
-                    applianceModelNumber = appliance.modelNumber
+                    modelNumber = appliance.modelNumber
                 )
 
                 // All three checks must be true. An error in any of them fails the zipped Single.
@@ -99,9 +99,9 @@ class ConnectedSubscriptionsProviderImplementation(
             }
             .flatMap {
                 connectedSubscriptionsRepo.getSubscriptionPlans(
-                    applianceCategory = it.first,
-                    applianceModelNumber = it.second,
-                    cavityNameList = it.third
+                    category = it.first,
+                    modelNumber = it.second,
+                    cavities = it.third
                 )
             }
             .map { list -> list.map { it.toUseCase() } }

@@ -91,7 +91,7 @@ class Scan2CookMyCreationRecipeElementImplementation(
      * Empty until compatible data has been loaded, or when the stored recipe is not a my-creation
      * model.
      */
-    override fun getStepsInstruction(): List<CompatibleScan2CookStepInstructionModel> =
+    override val stepsInstruction: List<CompatibleScan2CookStepInstructionModel> get() =
         (compatibleDataSubject.value?.recipe as? CompatibleScan2CookMyCreationModel)
             ?.myCreationRecipe
             ?.stepsInstruction

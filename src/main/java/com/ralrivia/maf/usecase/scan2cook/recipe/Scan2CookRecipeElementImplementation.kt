@@ -82,7 +82,7 @@ class Scan2CookRecipeElementImplementation(
     override val actions: Observable<Map<CycleAction.Type, CycleAction>>
         get() = recipeActionsObservable
 
-    override fun getStepsInstruction(): List<CompatibleScan2CookStepInstructionModel> {
+    override val stepsInstruction: List<CompatibleScan2CookStepInstructionModel> get() {
         // Empty list when there is no compatible data, the recipe is not the compatible model, or
         // it carries no instructions.
         return compatibleDataSubject.value?.recipe?.let {

@@ -85,9 +85,9 @@ internal class Scan2CookCycleStepElementImplementation(
     override val totalSteps: Int
         get() = totalIndexes
 
-    override fun getCycleElement(): Observable<CycleElement> = cookingCycleElementSubject
+    override val cycleElement: Observable<CycleElement> get() = cookingCycleElementSubject
 
-    override fun getCycleModifiers(): Observable<List<SetCycleElement>> = modifiersSubject
+    override val cycleModifiers: Observable<List<SetCycleElement>> get() = modifiersSubject
 
     /**
      * One category per method item in set order, so a category's position equals its method's

@@ -90,27 +90,27 @@ class Scan2CookRunningStepElementImplementation(
         }
     }
 
-    override fun getStepIndex(): Observable<Notification<Int>> {
+    override val stepIndex: Observable<Notification<Int>> get() {
         return stepIndexObservable.distinctUntilChanged()
     }
 
-    override fun getStepsTotal(): Observable<Notification<Int>> {
+    override val stepsTotal: Observable<Notification<Int>> get() {
         return recipeObservable.map {
             it.value?.let { recipe -> Notification.createOnNext(recipe.attributes.size) } ?: Notification.createOnError(it.error ?: MafException())
         }.distinctUntilChanged()
     }
 
-    override fun getRecipeName(): Observable<Notification<String>> {
+    override val recipeName: Observable<Notification<String>> get() {
         return recipeObservable.map {
             it.value?.let { recipe -> Notification.createOnNext(recipe.name) } ?: Notification.createOnError(it.error ?: MafException())
         }.distinctUntilChanged()
     }
 
-    override fun getStepDetails(): Observable<Notification<Map<StatusAttribute, CycleModifier>>> {
+    override val stepDetails: Observable<Notification<Map<StatusAttribute, CycleModifier>>> get() {
         return recipeDetailsObservable.distinctUntilChanged()
     }
 
-    override fun getActions(): Observable<Notification<Map<CycleAction.Type, CycleAction>>> {
+    override val actions: Observable<Notification<Map<CycleAction.Type, CycleAction>>> get() {
         return actionsObservable.distinctUntilChanged()
     }
 
