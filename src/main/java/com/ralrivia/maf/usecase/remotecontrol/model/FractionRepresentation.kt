@@ -16,9 +16,9 @@ data class FractionRepresentation(val integerValue: Int, val numerator: Int, val
          */
         fun fromFloatValue(value: Float): FractionRepresentation {
             val decimal = value.toBigDecimal()
-            val integerValue = decimal.intValue()
+            val integerValue = decimal.toInt()
             // toBigDecimal() goes through the float's decimal text, so 2.75f subtracts exactly to
-            // 0.75. intValue() truncates toward zero, so -1.25f gives -1 and -0.25.
+            // 0.75. toInt() truncates toward zero, so -1.25f gives -1 and -0.25.
             val fractional = decimal.subtract(integerValue.toBigDecimal()).toFloat()
             // Only exact quarters match: 2.75f gives (2, 3, 4), while 2.3f or -1.25f give a zero
             // numerator and denominator.

@@ -3,7 +3,7 @@ package com.ralrivia.maf.usecase.remotecontrol.model
 import io.reactivex.Observable
 
 interface ObservableLaundryModeElement : SetCycleElement {
-    val localizedDescription : String
+    override val localizedDescription : String
     /**
      * Stream of ElementModel wrapping the current list of selectable modes.
      */

@@ -1,0 +1,16 @@
+package com.ralrivia.maf.usecase.remotecontrol.model
+
+/**
+ * Whether an element, an item or an action can be used now. Disabled and Unavailable carry the
+ * reasons, as ruleset messages (errors) or as the exceptions that caused them (throwables).
+ */
+sealed class State {
+    object Enabled : State()
+
+    data class Disabled(
+        val errors: List<String>? = null,
+        val throwables: List<Throwable>? = null
+    ) : State()
+
+    data class Unavailable(val errors: List<String>? = null) : State()
+}
