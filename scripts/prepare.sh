@@ -21,6 +21,7 @@ for d in stubs/*/; do [ -d "$d" ] && cp -r "$d". $T/staged-src/; done
 
 # 2. AARs
 mkdir -p $T/aars $T/classes
+ln -sfn classes $T/classes-out
 for aar in $T/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   out=$T/aars/$name
