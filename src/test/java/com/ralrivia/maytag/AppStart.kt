@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +20,9 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The start (README): under Robolectric, creates the Application class, launches the launcher
- * activity, prints the screen that shows and saves a PNG of it to target/start.png.
+ * The start (README): starts the stand-in cloud (stubs/server, seeded from the file that
+ * -Dstubserver.seed names), then under Robolectric creates the Application class, launches the
+ * launcher activity, prints the screen that shows and saves a PNG of it to target/start.png.
  * Surefire leaves it out of the test run; `mvn test -Dtest=AppStart` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,8 @@ class AppStart {
 
     @Test
     fun start() {
+        val server = CloudStubServer.startForApp()
+        println("Stand-in cloud at ${server.baseUrl}")
         val launcher = try {
             Class.forName(LAUNCHER).asSubclass(Activity::class.java)
         } catch (e: ClassNotFoundException) {
