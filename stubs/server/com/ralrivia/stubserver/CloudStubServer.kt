@@ -101,6 +101,7 @@ class CloudStubServer {
     private val accessTokens = mutableMapOf<String, Long?>()
     private val refreshTokens = mutableMapOf<String, Long>()
     internal val stomp = StompHub(this)
+    internal val more = MoreRoutes(this)
 
     /** Base URL of the running server, ending in "/". */
     lateinit var baseUrl: String
@@ -211,7 +212,7 @@ class CloudStubServer {
             p == "/api/v1/getUserDetails" -> userDetails(c.account)
             c.method == "PUT" && p == "/api/v1/accounts" -> updateAccount(c)
             p == "/api/v1/accounts/update_password" -> updatePassword(c)
-            p == "/api/v2/marketing_material" -> { c.account.marketingOptIn = c.json.values.firstOrNull { it is Boolean } as Boolean?; Unit }
+            p == "/api/v2/marketing_material" -> { c.account.marketingOptIn = (c.json["isMMAccepted"] as? Number)?.toInt() == 1; Unit }
             c.method == "DELETE" && p.startsWith("/api/v2/accounts/") -> deleteAccount(c, c.segment(3).toLong())
             // locations
             p == "/api/v1/client_auth/countriesAndStates" -> COUNTRIES
@@ -235,7 +236,7 @@ class CloudStubServer {
     }
 
     /** The paths beyond the first version; null when none matches. */
-    private fun extraRoute(c: Call): Any? = null
+    private fun extraRoute(c: Call): Any? = more.route(c)
 
     // ---- tokens
 
@@ -360,7 +361,8 @@ class CloudStubServer {
         return location
     }
 
-    internal fun canSee(account: Account, location: Location): Boolean = location.accountId == account.id
+    internal fun canSee(account: Account, location: Location): Boolean =
+        location.accountId == account.id || more.shares[location.accountId]?.contains(account.id) == true
 
     private fun updateLocation(c: Call): Location {
         val id = (c.json["locationId"] as? Number)?.toLong() ?: throw HttpError(400, error(400, "bad_request", "locationId is required"))
