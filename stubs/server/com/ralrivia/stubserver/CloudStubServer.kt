@@ -28,7 +28,7 @@ class CloudStubServer {
     inner class Call(val request: RecordedRequest) {
         val method: String = request.method ?: "GET"
         val url = request.requestUrl!!
-        val path: String = url.encodedPath.trimEnd('/')
+        val path: String = url.encodedPath.replace(Regex("/+"), "/").trimEnd('/')
         val segments: List<String> = url.pathSegments.filter { it.isNotEmpty() }
         val text: String = request.body.readUtf8()
         val form: Map<String, String> by lazy {
@@ -100,6 +100,7 @@ class CloudStubServer {
     internal val appliances = linkedMapOf<String, Appliance>()
     private val accessTokens = mutableMapOf<String, Long?>()
     private val refreshTokens = mutableMapOf<String, Long>()
+    private val authCodes = mutableMapOf<String, Long>()
     internal val stomp = StompHub(this)
     internal val more = MoreRoutes(this)
 
@@ -145,7 +146,8 @@ class CloudStubServer {
     }
 
     /**
-     * Reads a seed file: lines `account <email> <password> (first name) (last name)`, `location <name>`,
+     * Reads a seed file: lines `account <email> <password> (first name) (last name)` (a ready account
+     * that has accepted the current agreements), `location <name>`,
      * `appliance <said> <kind> (name)` (claimed by the last account into its last location),
      * `device <said> <kind>` (known, unclaimed) and `# comments`.
      */
@@ -157,6 +159,7 @@ class CloudStubServer {
             when (words[0]) {
                 "account" -> {
                     account = addAccount(words[1], words[2], words.getOrElse(3) { "" }, words.getOrElse(4) { "" })
+                    more.acceptAgreements(account!!)
                     location = null
                 }
                 "location" -> location = addLocation(account!!, words.drop(1).joinToString(" "))
@@ -203,6 +206,7 @@ class CloudStubServer {
             // sign-in and tokens
             c.method == "POST" && p == "/oauth/token" -> token(c)
             c.method == "DELETE" && p == "/api/v1/oauth/revoke-token" -> revoke(c)
+            p == "/oauth/custom/authorize" -> authorize(c)
             p == "/api/v1/client_auth/webSocketUrl" -> mapOf("url" to baseUrl.replaceFirst("http", "ws").trimEnd('/') + WS_PATH)
             // account
             c.method == "POST" && (p == "/api/v1/client_auth/accounts" || p == "/api/v3/client_auth/accounts") -> signUp(c)
@@ -271,6 +275,14 @@ class CloudStubServer {
     /** The account of a member token ("Bearer <token>" or the bare token); null for none, unknown or generic. */
     internal fun tokenAccount(authorization: String?): Long? = synchronized(lock) {
         authorization?.substringAfterLast(' ')?.let { accessTokens[it] }
+    }
+
+    /** Authorization code of the member in wp-auth-token, for a partner app: a redirect to redirect_uri with it. */
+    private fun authorize(c: Call): MockResponse {
+        val id = tokenAccount(c.request.getHeader("wp-auth-token")) ?: throw HttpError(401, error(401, "invalid_token", "Invalid member token"))
+        val redirect = c.query("redirect_uri") ?: throw HttpError(400, error(400, "invalid_request", "redirect_uri is required"))
+        val code = UUID.randomUUID().toString().also { authCodes[it] = id }
+        return MockResponse().setResponseCode(302).setHeader("Location", redirect + (if (redirect.contains('?')) "&" else "?") + "code=" + code)
     }
 
     private fun revoke(c: Call) {
@@ -519,16 +531,20 @@ class CloudStubServer {
         if (changed.isNotEmpty()) stomp.publish(a.said, mapOf("said" to a.said, "attributeMap" to changed, "timestamp" to t))
     }
 
-    /** JSON numbers arrive as Double: whole ones are sent on as integers ("3", not "3.0"). */
-    private fun valueString(v: Any?): String = when (v) {
-        is Double -> if (v == Math.floor(v) && !v.isInfinite()) v.toLong().toString() else v.toString()
-        null -> ""
-        else -> v.toString()
-    }
+    /** The attribute value as the appliance reports it: the number or text that was sent, "" for null. */
+    internal fun valueString(v: Any?): String = v?.toString() ?: ""
 
     // ---- helpers
 
-    internal fun parse(text: String): Any? = jsonAdapter.fromJson(text)
+    /** Parses JSON, keeping whole numbers whole (Moshi reads every number as Double). */
+    internal fun parse(text: String): Any? = whole(jsonAdapter.fromJson(text))
+
+    private fun whole(v: Any?): Any? = when (v) {
+        is Double -> if (v == Math.floor(v) && !v.isInfinite() && Math.abs(v) < 1e15) v.toLong() else v
+        is Map<*, *> -> v.entries.associateTo(LinkedHashMap()) { (k, x) -> k to whole(x) }
+        is List<*> -> v.map { whole(it) }
+        else -> v
+    }
 
     internal fun toJson(value: Any?): String = jsonAdapter.toJson(value)
 

@@ -56,6 +56,15 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         return id
     }
 
+    /** Records the current terms and privacy policies as accepted by an account. */
+    fun acceptAgreements(accountId: Long) {
+        val now = s.now()
+        acceptedTerms.getOrPut(accountId) { mutableListOf() } += mapOf("accountId" to accountId, "tnCId" to TERMS_ID, "tnCVersion" to VERSION, "tnCTitle" to TERMS, "acceptedAt" to now)
+        AGREEMENT_TYPES.forEachIndexed { i, t ->
+            acceptedPrivacy.getOrPut(accountId) { mutableListOf() } += mapOf("accountId" to accountId, "privacyId" to PRIVACY_ID + i, "privacyVersion" to VERSION, "privacyTitle" to "$PRIVACY$t", "acceptedAt" to now)
+        }
+    }
+
     /** The token of the last invitation sent to an email, as the invitation mail would carry it. */
     fun inviteToken(email: String): String? = invites.lastOrNull { (it["email"] as String).equals(email, true) }?.get("token") as String?
 
@@ -77,8 +86,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             p == "/api/v1/firmwareDescription" -> mapOf("saidList" to emptyList<Any>())
             p == "/api/v1/userNotificationResponse" -> mapOf("saidList" to ((c.json["saidList"] as? List<*>) ?: emptyList<Any>()).map { mapOf("said" to ((it as? Map<*, *>)?.get("said") ?: it), "status" to "NO_UPDATE") })
             // user agreements
-            p.startsWith("/api/v1/client_auth/TncContent/") -> listOf(agreement(1, "Terms_and_Conditions", "1.0", "wcloud", c))
-            p.startsWith("/api/v1/client_auth/PrivacyContent/") -> AGREEMENT_TYPES.mapIndexed { i, t -> agreement(10 + i, "Privacy_Policy_$t", "1.0", t, c) }
+            p.startsWith("/api/v1/client_auth/TncContent/") -> listOf(agreement(TERMS_ID, TERMS, VERSION, "wcloud", c))
+            p.startsWith("/api/v1/client_auth/PrivacyContent/") -> AGREEMENT_TYPES.mapIndexed { i, t -> agreement(PRIVACY_ID + i, "$PRIVACY$t", VERSION, t, c) }
             p == "/api/v1/account/privacy" -> mapOf("code" to if (acceptedTerms[c.account.id].isNullOrEmpty() || acceptedPrivacy[c.account.id].isNullOrEmpty()) NOT_ACCEPTED else ACCEPTED)
             p == "/api/v1/client_auth/terms_agreement" -> accept(acceptedTerms, c)
             p == "/api/v1/client_auth/privacy_policy" -> accept(acceptedPrivacy, c)
@@ -308,7 +317,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val a = s.ownAppliance(c, said)
         val cycle = c.json["EntityCycle"] as? Map<String, Any?> ?: throw HttpError(400, s.error(400, "bad_request", "EntityCycle is required"))
         val attributes = listOf("attributes", "attributeMap", "cycleAttributes", "Attributes").firstNotNullOfOrNull { cycle[it] as? Map<String, Any?> }
-        if (attributes != null) s.setAttributes(a, attributes.mapValues { it.value?.toString()?.removeSuffix(".0") ?: "" })
+        if (attributes != null) s.setAttributes(a, attributes.mapValues { s.valueString(it.value) })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -405,6 +414,11 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         const val DAY = 86_400_000L
         const val FILTER_DAYS = 90L
         val AGREEMENT_TYPES = listOf("wcloud", "scan2cook", "radiant")
+        const val TERMS_ID = 1
+        const val PRIVACY_ID = 10
+        const val VERSION = "1.0"
+        const val TERMS = "Terms_and_Conditions"
+        const val PRIVACY = "Privacy_Policy_"
         val FEEDBACK_NAMES = mapOf("FeedbackType" to mapOf(
             "Mobile" to mapOf("Category" to mapOf("General" to mapOf("1" to "General"), "Feature" to mapOf("2" to "Remote control"), "Bug" to mapOf("3" to "App"))),
             "Appliance" to mapOf("Category" to mapOf("General" to mapOf("4" to "General"), "Feature" to mapOf("5" to "Cycles"), "Bug" to mapOf("6" to "Appliance")))
