@@ -20,12 +20,12 @@ internal fun addNonEditableAttributesToSummary(
 
         cycleSummary.addToSummary(
             Summary.AttributeKey(
-                attr = entry.key.m2mAttribute,
-                value = "",
+                name = entry.key.m2mAttribute,
+                localizedText = "",
                 usage = usage,
                 order = index
             ), Summary.AttributeValue(
-                localizedValue = entry.value,
+                localizedText = entry.value,
                 value = "",
                 usage = usage,
                 order = index

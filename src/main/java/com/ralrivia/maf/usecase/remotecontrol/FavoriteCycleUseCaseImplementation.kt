@@ -25,6 +25,7 @@ import com.ralrivia.maf.repository.model.remotecontrol.StatusAttributeModel
 import com.ralrivia.maf.repository.model.scan2cook.CompatibleScan2CookMyCreationModel
 import com.ralrivia.maf.repository.provider.TempDisplayUnitsModel
 import com.ralrivia.maf.usecase.account.model.toModel
+import com.ralrivia.maf.usecase.remotecontrol.cycles.FavoriteCycle
 import com.ralrivia.maf.usecase.remotecontrol.cycles.FavoriteCycleData
 import com.ralrivia.maf.usecase.remotecontrol.cycles.core.SetCycleElementsFactory
 import com.ralrivia.maf.usecase.remotecontrol.cycles.favorites.toCycleNameStatusAttribute

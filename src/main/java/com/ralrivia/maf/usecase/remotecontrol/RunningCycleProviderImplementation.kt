@@ -8,6 +8,7 @@ import com.ralrivia.maf.repository.model.remotecontrol.Attribute
 import com.ralrivia.maf.repository.model.remotecontrol.EnumAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.ListAttributeModel
 import com.ralrivia.maf.repository.model.remotecontrol.RangeAttribute
+import com.ralrivia.maf.usecase.remotecontrol.cycles.BaseSetDetailsElement
 import io.reactivex.Observable
 
 class RunningCycleProviderImplementation(

@@ -130,14 +130,14 @@ internal class AirConditionerModeElementImplementation(
 
                 cycleSummary.addToSummary(
                     Summary.AttributeKey(
-                        index = dataModelAttribute.m2mAttribute,
-                        attributeCode = dataModelAttribute.name,
+                        name = dataModelAttribute.m2mAttribute,
+                        localizedText = dataModelAttribute.name,
                         usage = usage,
                         order = enumerationItem.order
                     ),
                     Summary.AttributeValue(
-                        index = localizedValue.enumValue,
-                        attributeValue = localizedValue.localizedText,
+                        value = localizedValue.enumValue,
+                        localizedText = localizedValue.localizedText,
                         usage = usage,
                         order = enumerationItem.order
                     )
@@ -153,14 +153,14 @@ internal class AirConditionerModeElementImplementation(
                 val value = values.entries.first()
                 cycleSummary.addToSummary(
                     Summary.AttributeKey(
-                        index = dataModelAttribute.m2mAttribute,
-                        attributeCode = dataModelAttribute.name,
+                        name = dataModelAttribute.m2mAttribute,
+                        localizedText = dataModelAttribute.name,
                         usage = usage,
                         order = enumerationItem.order
                     ),
                     Summary.AttributeValue(
-                        index = value.key.toString(),
-                        attributeValue = value.value.name,
+                        value = value.key.toString(),
+                        localizedText = value.value.name,
                         usage = usage,
                         order = enumerationItem.order
                     )

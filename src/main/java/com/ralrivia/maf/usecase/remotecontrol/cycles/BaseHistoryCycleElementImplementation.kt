@@ -25,7 +25,7 @@ abstract class BaseHistoryCycleElementImplementation internal constructor(
         private val mafSchedulers: MafSchedulers,
 ) : HistoryCycleElement {
 
-    override fun getLocalizedText(): String {
+    override val localizedText: String get() {
         return super.getLocalizedText()
     }
 

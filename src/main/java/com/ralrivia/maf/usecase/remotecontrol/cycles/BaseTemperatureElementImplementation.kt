@@ -170,10 +170,10 @@ abstract class BaseTemperatureElementImplementation(
             use = Summary.Usage.DISPLAY
         }
         val summaryK = Summary.AttributeKey(
-            m2mKey = tempRangeItem.dataModelAttribute.m2mAttribute,
-            name = tempRangeItem.name,
-            use = use,
-            priority = tempRangeItem.order
+            name = tempRangeItem.dataModelAttribute.m2mAttribute,
+            localizedText = tempRangeItem.name,
+            usage = use,
+            order = tempRangeItem.order
         )
         val summaryV = Summary.AttributeValue(
             valueToSendWithOffset.toString(),

@@ -23,7 +23,7 @@ open class CycleDelayElementImplementation(setCycleItem: SetCycleItem,
                                            private val currentValue: BehaviorRelay<Long>? = null) :
     CycleRangeElementImplementation(setCycleItem, uniqueId, cycleSummary, enabledState, currentShadowValue, converter), CycleDelayElement {
 
-    override fun getLocalizedText(): String {
+    override val localizedText: String get() {
         return super.getLocalizedText()
     }
 

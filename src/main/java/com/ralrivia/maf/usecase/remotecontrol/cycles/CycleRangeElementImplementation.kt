@@ -223,7 +223,7 @@ open class CycleRangeElementImplementation(
         val valueString = value.toString()
         val summaryValue = Summary.AttributeValue(
             value = valueString,
-            valueCMD = valueString,
+            localizedText = valueString,
             usage = updatedUsage,
             order = setCycleItem.order,
             modifiedByConsumer = modifiedByConsumer

@@ -88,16 +88,16 @@ class CyclesElementImplementation(
             ?.let { result ->
                 val usage = Summary.Usage.CMD_AND_DISPLAY
                 Summary.AttributeKey(
-                    attributeKey = selectedCycleAttribute.m2mAttribute,
-                    attributeName = selectedCycleAttribute.name,
+                    name = selectedCycleAttribute.m2mAttribute,
+                    localizedText = selectedCycleAttribute.name,
                     usage = usage,
                     order = methodItemSubject.value!!.order
                 ) to Summary.AttributeValue(
-                    attributeKey = result.attributeKey,
-                    attributeLocalizedValue = result.attributeLocalizedValue,
+                    value = result.attributeKey,
+                    localizedText = result.attributeLocalizedValue,
                     usage = usage,
                     order = methodItemSubject.value!!.order,
-                    attributeValueName = result.attributeValueName
+                    valueName = result.attributeValueName
                 )
             }
     }
@@ -115,16 +115,16 @@ class CyclesElementImplementation(
                     val usage = Summary.Usage.COMMAND
                     summary.add(
                         Summary.AttributeKey(
-                            attributeKey = entry.key.m2mAttribute,
-                            attributeName = entry.key.name,
+                            name = entry.key.m2mAttribute,
+                            localizedText = entry.key.name,
                             usage = usage,
                             order = methodItemSubject.value!!.order - index
                         ) to Summary.AttributeValue(
-                            attributeKey = result.attributeKey,
-                            attributeLocalizedValue = result.attributeLocalizedValue,
+                            value = result.attributeKey,
+                            localizedText = result.attributeLocalizedValue,
                             usage = usage,
                             order = methodItemSubject.value!!.order - index,
-                            attributeValueName = result.attributeValueName
+                            valueName = result.attributeValueName
                         )
                     )
                 }

@@ -264,15 +264,15 @@ internal fun LaundryCavityOperations.toCategoryCavityOperation(
         else -> throw NotImplementedError("Ddm type not supported : $ddmType")
     }
     return object : CategoryCavityOperation {
-        override fun getApplianceCategoryName(): ApplianceCategoryName = ApplianceCategoryName.FABRIC_CARE
+        override val applianceCategoryName: ApplianceCategoryName get() = ApplianceCategoryName.FABRIC_CARE
 
-        override fun getName(): String = operationName
+        override val name: String get() = operationName
 
-        override fun getKey(): Long = operationKey
+        override val key: Long get() = operationKey
 
-        override fun getDdmType(): DdmType = ddmType
+        override val ddmType: DdmType = ddmType
 
-        override fun getLocalizedValue(): String? = localizedValue
+        override val localizedValue: String? = localizedValue
     }
 }
 

@@ -70,7 +70,7 @@ class TemperatureElementImplementation(private val tempRangeItem: SetCycleItem,
                     // Runs on each user change: updates the range, stores the value, re-emits the
                     // same range object and refreshes the summary.
                     val selectedValueCallback: (Float) -> Unit = { newValue ->
-                        tempValueRange?.setCurrent(newValue)
+                        tempValueRange?.current = newValue
                         selectedValue = newValue
                         MafLogger.d("----current value set: $newValue => $selectedValue")
                         valueRangeSubject.accept(tempValueRange!!)
@@ -148,32 +148,32 @@ class TemperatureElementImplementation(private val tempRangeItem: SetCycleItem,
                         step = (tempRangeItem as TempRangeItem).stepF ?: DEFAULT_STEP
                 }
 
-                TempValueRangeImplementation(minValue = tempRangeItem.min,
-                    maxValue = tempRangeItem.max,
-                    stepValue = step,
-                    currentValue = selectedValue,
+                TempValueRangeImplementation(min = tempRangeItem.min,
+                    max = tempRangeItem.max,
+                    step = step,
+                    current = selectedValue,
                     offsetValue = tempRangeItem.offsetValue ?: 0F,
-                    possibleTempValues = null,
-                    currentUnit = currentUnit,
-                    exchange = exchangeTemp,
-                    converter = tempConverter,
-                    onSelectedValueChanged = onSelectedValueChanged)
+                    preloadedTemps = null,
+                    displayUnit = currentUnit,
+                    exchangeTempModel = exchangeTemp,
+                    tempConverter = tempConverter,
+                    selectedCallback = onSelectedValueChanged)
             }
 
             is TempListItem -> {
                 // Bounds come from the first and last entries, so list order decides them; an
                 // empty list throws NoSuchElementException.
                 TempValueRangeImplementation(
-                    minValue = tempRangeItem.items.first(),
-                    maxValue = tempRangeItem.items.last(),
-                    stepValue = null,
-                    currentValue = selectedValue,
+                    min = tempRangeItem.items.first(),
+                    max = tempRangeItem.items.last(),
+                    step = null,
+                    current = selectedValue,
                     offsetValue = tempRangeItem.offsetValue ?: 0F,
-                    possibleTempValues = tempRangeItem.items,
-                    currentUnit = currentUnit,
-                    exchange = exchangeTemp,
-                    converter = tempConverter,
-                    onSelectedValueChanged = onSelectedValueChanged)
+                    preloadedTemps = tempRangeItem.items,
+                    displayUnit = currentUnit,
+                    exchangeTempModel = exchangeTemp,
+                    tempConverter = tempConverter,
+                    selectedCallback = onSelectedValueChanged)
             }
 
             else -> {

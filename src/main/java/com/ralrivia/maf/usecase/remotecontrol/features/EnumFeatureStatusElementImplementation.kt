@@ -28,11 +28,11 @@ class EnumFeatureStatusElementImplementation(
      */
     override fun getItem(entry: Map.Entry<Long, EnumItem>, isSelected: Boolean): SelectableItem {
         return SelectableItem(
-                label = entry.key.toString(),
-                valueKey = entry.value.name,
-                isSelected = isSelected,
-                itemState = valuesEnabledState[entry.value.name] ?: BehaviorRelay.createDefault(State.Enabled),
-                selectedCallback = {
+                localizedText = entry.key.toString(),
+                key = entry.value.name,
+                selected = isSelected,
+                enabledState = valuesEnabledState[entry.value.name] ?: BehaviorRelay.createDefault(State.Enabled),
+                itemSelected = {
                     MafLogger.d("---Selected item ${attribute.name} with value: ${entry.key}")
                     setSelectedValue(entry.key)
                 }

@@ -153,15 +153,15 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
                 min = tempRangeItem.min,
                 max = tempRangeItem.max,
                 step = tempRangeItem.stepC,
-                selectedValue = selectedValue,
+                current = selectedValue,
                 offsetValue = tempRangeItem.offsetValue ?: 0f,
-                items = null,
-                tempUnitModel = tempInfo.tempUnitModel,
+                preloadedTemps = null,
+                displayUnit = tempInfo.tempUnitModel,
                 exchangeTempModel = tempInfo.exchangeTempModel,
                 tempConverter = tempConverter,
-                observer = { selected: Float ->
+                selectedCallback = { selected: Float ->
                     MafLogger.d("---Selected value is $selected")
-                    selectedValue = selected
+                    current = selected
                 }
             )
         } else if (tempRangeItem is TempListItem) {
@@ -172,15 +172,15 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
                 min = items.first(),
                 max = items.last(),
                 step = null,
-                selectedValue = selectedValue,
+                current = selectedValue,
                 offsetValue = tempRangeItem.offsetValue ?: 0f,
-                items = items,
-                tempUnitModel = tempInfo.tempUnitModel,
+                preloadedTemps = items,
+                displayUnit = tempInfo.tempUnitModel,
                 exchangeTempModel = tempInfo.exchangeTempModel,
                 tempConverter = tempConverter,
-                observer = { selected: Float ->
+                selectedCallback = { selected: Float ->
                     MafLogger.d("---Selected value is $selected")
-                    selectedValue = selected
+                    current = selected
                 }
             )
         } else {
@@ -189,15 +189,15 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
                 min = selectedValue,
                 max = selectedValue,
                 step = 1f,
-                selectedValue = selectedValue,
+                current = selectedValue,
                 offsetValue = 0f,
-                items = null,
-                tempUnitModel = tempInfo.tempUnitModel,
+                preloadedTemps = null,
+                displayUnit = tempInfo.tempUnitModel,
                 exchangeTempModel = tempInfo.exchangeTempModel,
                 tempConverter = tempConverter,
-                observer = { selected: Float ->
+                selectedCallback = { selected: Float ->
                     MafLogger.d("---Selected value is $selected")
-                    selectedValue = selected
+                    current = selected
                 }
             )
         }

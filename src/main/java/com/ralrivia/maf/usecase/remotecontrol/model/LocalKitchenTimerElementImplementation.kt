@@ -129,9 +129,7 @@ class LocalKitchenTimerElementImplementation(private val said: String,
 
         for (operation in actionValuesList) {
             actions.add(object : KitchenTimerAction {
-                private val localizedText = operation.name
-
-                override fun getLocalizedText(): String = localizedText
+                override val localizedText = operation.name
 
                 override val type: KitchenTimerAction.Type
                     get() = operation
@@ -194,7 +192,7 @@ class LocalKitchenTimerElementImplementation(private val said: String,
         return Observable.just(actions)
     }
 
-    override fun getLocalizedText(): String {
+    override val localizedText: String get() {
         return "Local Kitchen Timer"
     }
 }

@@ -287,6 +287,17 @@ fun OvenCavityOperations.toEnvelopeOperation(): EnvelopeOperations {
     }
 }
 
+/**
+ * The Scan2Cook action of an envelope operation, under which the ruleset enables it. Only START
+ * and SET_ON_DISPLAY have one.
+ */
+fun CategoryCavityOperation.toScan2CookActionName(): ActionName =
+    when (EnvelopeOperations.fromKey(key)) {
+        EnvelopeOperations.START -> ActionName.APPLIANCE_SCAN2COOK_START_COMMAND
+        EnvelopeOperations.SET_ON_DISPLAY -> ActionName.APPLIANCE_SCAN2COOK_SEND_COMMAND
+        else -> throw NotImplementedError("CavityOperation not supported - $name")
+    }
+
 
 
 fun DishCavityOperations.toCategoryCavityOperation(localizedValue: String? = null): CategoryCavityOperation =
@@ -345,20 +356,20 @@ fun V10KAirFlowStatusModel.toUseCase(): AirFlowStatus = when (this) {
  * so cycles built from this list are never recipes. An empty list gives empty favorites.
  */
 fun List<FavoriteCycleModel>.toFavoriteCycleData(tempInfo: TempInfo, tempConverter: TempConverter, isReadOnly:Boolean = false) =
-    FavoriteCycleData(favoriteCycles = map { it.toFavoriteCycle(tempInfo, tempConverter, isReadOnly) }, isReadOnly = isReadOnly)
+    FavoriteCycleData(favoritesList = map { it.toFavoriteCycle(tempInfo, tempConverter, isReadOnly) }, isReadOnly = isReadOnly)
 
 /**
  * Missing flags and timestamps default to false and 0L. syncedTime is taken from createdAt.
  */
 fun FavoriteCycleModel.toFavoriteCycle(tempInfo: TempInfo, tempConverter: TempConverter, isReadOnly:Boolean = false, isRecipe:Boolean = false) = FavoriteCycle(
-        cycleName = name,
-        cycleId = id,
-        attributes= getAttributesLocalizedValues(attributes,tempInfo,tempConverter),
+        name = name,
+        id = id,
+        cycleSteps = getAttributesLocalizedValues(attributes,tempInfo,tempConverter),
         isReadOnly = isReadOnly,
-        recipeCycle = isRecipe,
+        isRecipe = isRecipe,
         cycleSetOnAppliance = cycleSetOnAppliance ?:false,
-        updateTime = updatedAt ?: 0L,
-        syncedTime = createdAt ?: 0L
+        updatedAt = updatedAt ?: 0L,
+        createdAt = createdAt ?: 0L
 )
 
 /**

@@ -17,17 +17,17 @@ class EnumStatusElementImplementation<T : StatusAttribute, Enum: kotlin.Enum<*>>
     private val deviceShadowRepo: DeviceShadowRepository,
     private val convertShadowValue: (Long) -> Enum
 ) : EnumStatusElement<T, Enum> {
-    override fun getName(): T = attributeName
+    override val name: T get() = attributeName
 
-    override fun getLocalizedText(): String {
+    override val localizedText: String get() {
         return attribute.name
     }
 
-    override fun getLocalizedDescription(): String {
+    override val localizedDescription: String get() {
         return attribute.description
     }
 
-    override fun getMediaInfo(): StatusElementMediaInfo {
+    override val mediaInfo: StatusElementMediaInfo get() {
         return StatusElementMediaInfo(
             generalDescription = attribute.mediaInfo.generalDescription,
             videoPath = attribute.mediaInfo.videoPath,

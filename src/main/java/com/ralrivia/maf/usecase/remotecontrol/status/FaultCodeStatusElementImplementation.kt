@@ -29,8 +29,8 @@ class FaultCodeStatusElementImplementation<T : StatusAttribute> internal constru
         return s
     }
 
-    override fun getName(): T = attributeName
-    override fun getLocalizedText(): String = attribute.name
+    override val name: T get() = attributeName
+    override val localizedText: String get() = attribute.name
     override fun observeChanges(): Observable<FaultCodeStatus?> {
         // zip pairs code and timestamp by arrival order, so both streams must emit in step or
         // pairs misalign.
@@ -53,7 +53,7 @@ class FaultCodeStatusElementImplementation<T : StatusAttribute> internal constru
                 .map { it.value ?: 0 }
     }
 
-    override fun getMediaInfo(): StatusElementMediaInfo = StatusElementMediaInfo(
+    override val mediaInfo: StatusElementMediaInfo get() = StatusElementMediaInfo(
         generalDescription = attribute.mediaInfo.generalDescription,
         videoPath = attribute.mediaInfo.videoPath,
         relatedLinks = attribute.mediaInfo.relatedLinks

@@ -14,9 +14,9 @@ internal class LaundryCycleStatusElementImplementation<T : StatusAttribute> inte
 	private val deviceShadowRepo: DeviceShadowRepository
 ) : CycleNameStatusElement<T> {
 
-	override fun getName(): T = attributeName
+	override val name: T get() = attributeName
 
-	override fun getLocalizedText(): String = ""
+	override val localizedText: String get() = ""
 
 	/**
 	 * Emits nothing until the shadow holds at least one entry, because empty maps are filtered
@@ -51,7 +51,7 @@ internal class LaundryCycleStatusElementImplementation<T : StatusAttribute> inte
 	/**
 	 * attributes must not be empty, because first() throws on an empty list.
 	 */
-	override fun getMediaInfo(): StatusElementMediaInfo =
+	override val mediaInfo: StatusElementMediaInfo get() =
 		StatusElementMediaInfo(
 			attributes.first().mediaInfo.generalDescription,
 			attributes.first().mediaInfo.videoPath,

@@ -47,11 +47,11 @@ internal class LongStatusElementImplementation<T : StatusAttribute> internal con
 			shadowValue.value ?: 0L
 		}
 
-	override fun getName(): T = attributeName
+	override val name: T get() = attributeName
 
-	override fun getLocalizedText(): String = attribute.name
+	override val localizedText: String get() = attribute.name
 
-	override fun getMediaInfo(): StatusElementMediaInfo =
+	override val mediaInfo: StatusElementMediaInfo get() =
 		StatusElementMediaInfo(
 			attribute.mediaInfo.generalDescription,
 			attribute.mediaInfo.videoPath,

@@ -15,9 +15,9 @@ internal abstract class MapStatusElementImplementation<A : StatusAttribute, K, V
 	private val shadowValueConverter: (String) -> Map<Int, V>
 ) : MapStatusElement<A, K, V> {
 
-	override fun getName(): A = attributeName
+	override val name: A get() = attributeName
 
-	override fun getLocalizedText(): String = attribute.name
+	override val localizedText: String get() = attribute.name
 
 	/**
 	 * A new Observable is built on every access; it is not cached. A null value is replaced by
@@ -32,7 +32,7 @@ internal abstract class MapStatusElementImplementation<A : StatusAttribute, K, V
 				.map { shadowValueConverter(it) }
 		}
 
-	override fun getMediaInfo(): StatusElementMediaInfo =
+	override val mediaInfo: StatusElementMediaInfo get() =
 		StatusElementMediaInfo(
 			attribute.mediaInfo.generalDescription,
 			attribute.mediaInfo.videoPath,

@@ -76,7 +76,7 @@ internal class OpStatusElementImplementation<T : StatusAttribute> constructor(
         return OpStatusState.from144Model(enum144)
     }
 
-    override fun getMediaInfo(): StatusElementMediaInfo {
+    override val mediaInfo: StatusElementMediaInfo get() {
         return StatusElementMediaInfo(
             attribute.mediaInfo.generalDescription,
             attribute.mediaInfo.videoPath,

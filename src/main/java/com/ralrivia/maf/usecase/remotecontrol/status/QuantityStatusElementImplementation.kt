@@ -40,7 +40,7 @@ internal class QuantityStatusElementImplementation <T: StatusAttribute> construc
     override val localizedText: String
         get() = attribute.name
 
-    override fun getMediaInfo(): StatusElementMediaInfo {
+    override val mediaInfo: StatusElementMediaInfo get() {
         return StatusElementMediaInfo(
                 attribute.mediaInfo.generalDescription,
                 attribute.mediaInfo.videoPath,

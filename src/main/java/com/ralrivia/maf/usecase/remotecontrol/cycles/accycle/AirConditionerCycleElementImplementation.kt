@@ -36,7 +36,7 @@ class AirConditionerCycleElementImplementation(
 
     override val id: StatusAttribute = uniqueId
 
-    override fun getLocalizedText(): String = acMethodItem.name
+    override val localizedText: String get() = acMethodItem.name
 
     /**
      * Reads the relay's current value at call time.

@@ -38,7 +38,7 @@ internal class SendCommandActionImplementation constructor(
     /**
      * A null or blank localizedValue falls back to the base text. This is evaluated on every call.
      */
-    override fun getLocalizedText(): String =
+    override val localizedText: String get() =
         localizedValue.takeIf { it?.isNotBlank() == true } ?: super.getLocalizedText()
 
     override fun executeAction(): Completable {

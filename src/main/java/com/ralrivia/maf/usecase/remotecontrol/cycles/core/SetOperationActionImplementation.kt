@@ -39,7 +39,7 @@ internal class SetOperationActionImplementation constructor(
      */
     private val localizedText = localizedValue.takeIf { it?.isNotBlank() == true } ?: super.getLocalizedText()
 
-    override fun getLocalizedText(): String = localizedText
+    override val localizedText: String get() = localizedText
 
     /**
      * The command starts from an empty summary map, so its attributes come only from the burner

@@ -149,8 +149,7 @@ abstract class ScheduledCycleElementImplementation(
      * getDdmType is queried again on each access. Its error reaches subscribers; otherwise the
      * single actions map is replayed.
      */
-    override val actions: Observable<Map<CycleAction.Type, CycleAction>>
-        get() = remoteControlRepository
+    override fun getActions(): Observable<Map<CycleAction.Type, CycleAction>> = remoteControlRepository
             .getDdmType(said)
             .map(this::createActions)
             .flatMapObservable { BehaviorRelay.createDefault(it) }

@@ -160,14 +160,14 @@ internal class DishModeElementImplementation(
         val firstValue = newMap.entries.first()
 
         val key = Summary.AttributeKey(
-            originalId = dataModelAttrib.m2mAttribute,
-            domainName = dataModelAttrib.name,
+            name = dataModelAttrib.m2mAttribute,
+            localizedText = dataModelAttrib.name,
             usage = usage,
             order = enumerationItem.order
         )
         val value = Summary.AttributeValue(
-            originalValue = firstValue.key.toString(),
-            displayValue = firstValue.value.name,
+            value = firstValue.key.toString(),
+            localizedText = firstValue.value.name,
             usage = usage,
             order = enumerationItem.order
         )

@@ -37,7 +37,7 @@ class LaundryActionImplementation(
         cavityOperation = cavityOperation
     ) {
 
-    override fun getLocalizedText(): String =
+    override val localizedText: String get() =
         if (localizedValue.isNullOrBlank()) super.getLocalizedText()
         else localizedValue
 

@@ -39,7 +39,7 @@ internal class LaundryCycleElementImplementation(
      * version to be named explicitly.
      */
     override fun onTimeUpdate() = super<LaundryCycleElement>.onTimeUpdate()
-    override fun getLocalizedText() = laundryMethodItem.name
+    override val localizedText get() = laundryMethodItem.name
 
     /**
      * Reads the selection once; subscribe to selectedCycleObservable to follow changes.
@@ -83,7 +83,7 @@ internal class LaundryCycleElementImplementation(
                                    subjectsList: List<BehaviorRelay<List<SelectableItem>>>): SelectableItem {
         // The click handler keeps this row's position data so performItemSelection can update the
         // matching relay.
-        return SelectableItem(category.displayableItem.displayString,
+        return SelectableItem("", category.displayableItem.displayString,
                 isSelected, enabledState) {
             performItemSelection(categories, category, selectedIndexes, subjectIndex, subjectsList)
         }

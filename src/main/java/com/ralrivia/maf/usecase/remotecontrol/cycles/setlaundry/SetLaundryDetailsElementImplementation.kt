@@ -119,7 +119,7 @@ class SetLaundryDetailsElementImplementation(
     // receives the latest key.
     private val capabilityKeyPrefixSubject: BehaviorRelay<String> = BehaviorRelay.create()
 
-    override fun getLocalizedText(): String = setLaundryFeature.localizedText
+    override val localizedText: String get() = setLaundryFeature.localizedText
 
     // Every created cycle element key is pushed to the relay, so the action factory always sees
     // the most recent one.
@@ -170,7 +170,7 @@ class SetLaundryDetailsElementImplementation(
     // querying the machine state.
     override fun createCycleRunningObservable(): Observable<Boolean> {
         return when {
-            isHistoryCycle() -> {
+            isHistoryCycle -> {
                 BehaviorRelay.createDefault(false)
             }
             isLoadAndGoFeature() -> BehaviorRelay.createDefault(true)
@@ -211,7 +211,7 @@ class SetLaundryDetailsElementImplementation(
     override fun subscribeForInitialValue(emitter: ObservableEmitter<List<SetCycleElement>>): Disposable =
         runningCycleObservable
             .switchMap { isCycleRunning ->
-                if (isCycleRunning || isHistoryCycle()) {
+                if (isCycleRunning || isHistoryCycle) {
                     if (stainGuideProvider.shouldFillWithRecommendedCycleModifiers()) {
                         getRecommendedCallParams(isCycleRunning).take(1)
                     } else {
@@ -274,7 +274,7 @@ class SetLaundryDetailsElementImplementation(
             // Only the set cycle feature and history cycles resolve a prefixed leaf node; other
             // features use the leaf node as is. The dry cavity also requests a not-allowed list.
             setLaundryFeature.featureName == FabricCareFeatureName.SET_CYCLE ||
-                    isHistoryCycle() -> {
+                    isHistoryCycle -> {
                 when (cavity) {
                     CavityNameModel.DRY_CAVITY -> getCallParamsForDryCavity(leafNode,true)
                     else -> getCallParams(leafNode, true)
@@ -340,7 +340,7 @@ class SetLaundryDetailsElementImplementation(
     private fun getDryingModeCompatibleAttributes(isCycleRunning: Boolean) =
         remoteControlRepo.getDryingModeCompatibleAttributes(said)
             .flatMap { attributes ->
-                if (isHistoryCycle()) {
+                if (isHistoryCycle) {
                     // The string template turns a null history value into the text "null".
                     Single.just(attributes.associate { attr ->
                         attr.m2mAttribute to "${cycleItemValueProvider.getCycleItemValue(
@@ -374,7 +374,7 @@ class SetLaundryDetailsElementImplementation(
         // History requests carry no feature name in the request model, while the featureName
         // argument always carries the feature's own name.
         val featureName =
-            if (isHistoryCycle()) null
+            if (isHistoryCycle) null
             else setLaundryFeature.featureName
 
         compositeDisposable.add(
@@ -399,8 +399,7 @@ class SetLaundryDetailsElementImplementation(
         )
     }
 
-    override val actions: Observable<Map<CycleAction.Type, CycleAction>>
-        get() =
+    override fun getActions(): Observable<Map<CycleAction.Type, CycleAction>> =
             remoteControlRepo.getDdmType(said)
                 .map { ddmType ->
                     val actionTypesToAction = when (ddmType) {

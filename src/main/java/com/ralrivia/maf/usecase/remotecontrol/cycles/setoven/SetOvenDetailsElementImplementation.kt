@@ -101,7 +101,7 @@ class SetOvenDetailsElementImplementation(
         return when {
             // A constant false means the cycle is never treated as running, so the idle call
             // params are always used unless prolong handling or the history flag says otherwise.
-            isCooktopDetails || isHistoryCycle() -> BehaviorRelay.createDefault(false)
+            isCooktopDetails || isHistoryCycle -> BehaviorRelay.createDefault(false)
             else -> cycleStatusObservable.map { it !in arrayListOf(OpStatusState.IDLE, OpStatusState.PROGRAMMING) }
         }
     }
@@ -115,7 +115,7 @@ class SetOvenDetailsElementImplementation(
                     // A running cycle, prolong handling or a history cycle reads the leaf node
                     // from the running cycle, and anything else uses the idle params. switchMap
                     // drops the previous inner stream whenever the running state changes.
-                    it.or(handleProlongActions).or(isHistoryCycle()) -> runningCycleCallParamsObservable
+                    it.or(handleProlongActions).or(isHistoryCycle) -> runningCycleCallParamsObservable
                     else -> getCallParamsForIdleState()
                 }
             }
@@ -236,7 +236,7 @@ class SetOvenDetailsElementImplementation(
         // With the probe in, true when a target temp is set and the DDM is not legacy.
         return if (!meatProbePluggedIn) {
             // Without a plugged in meat probe only a history cycle with a target temperature counts.
-            meatProbeTargetTempSet && isHistoryCycle()
+            meatProbeTargetTempSet && isHistoryCycle
         } else {
             // A legacy DDM never counts as a running meat probe cycle.
             meatProbeTargetTempSet && !isLegacyDdm
@@ -260,7 +260,7 @@ class SetOvenDetailsElementImplementation(
             }
         } else {
             // A history cycle reads the value from its payload instead of the device shadow
-            if (isHistoryCycle()) {
+            if (isHistoryCycle) {
                 Observable.create<Boolean> {
                     // Payload keys are compared by m2mAttribute. A missing payload or key reads as
                     // 0, which fails all three checks used here (==1, >0, !=0).
@@ -295,7 +295,7 @@ class SetOvenDetailsElementImplementation(
     override fun getSetCycleData(payload: SetCycleInfo, emitter: ObservableEmitter<List<SetCycleElement>>) {
         // A history cycle sends no target feature name in the request, but the feature name is
         // still passed as a separate argument.
-        val targetFeatureName = if (isHistoryCycle()) {
+        val targetFeatureName = if (isHistoryCycle) {
             null
         } else setOvenFeature.featureName
         compositeDisposable.add(remoteControlRepo.getSetOvenData(

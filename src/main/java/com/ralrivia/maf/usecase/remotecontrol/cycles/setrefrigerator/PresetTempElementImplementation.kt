@@ -62,8 +62,8 @@ abstract class PresetTempElementImplementation(protected val setCycleItem: SetCy
 
     protected fun updateSummaryTemp() {
         val summaryKey = Summary.AttributeKey(
-                attribute = setCycleItem.getSafeAttribute().getM2mAttribute(),
-                localizedTextId = setCycleItem.name,
+                name = setCycleItem.getSafeAttribute().getM2mAttribute(),
+                localizedText = setCycleItem.name,
                 order = setCycleItem.order)
         // With no selection yet, the summary shows the default.
         val temperatureValue = selectionAsShadowValue ?: defaultAsShadowValue

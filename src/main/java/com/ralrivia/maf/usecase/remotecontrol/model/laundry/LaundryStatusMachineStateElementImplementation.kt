@@ -60,9 +60,9 @@ class LaundryStatusMachineStateElementImplementation<T : StatusAttribute>(
     override fun getEnumFromSmartGrid(enumSmartGrid: LaundryMachineStateEnumsSmartGrid): MachineState
     = MachineState.fromSmartGridModel(enumSmartGrid)
 
-    override fun getLocalizedText() = attribute.name
+    override val localizedText get() = attribute.name
 
-    override fun getLocalizedDescription() = attribute.description
+    override val localizedDescription get() = attribute.description
 
     /**
      * This element carries no media; a new all-null info is built on every read.

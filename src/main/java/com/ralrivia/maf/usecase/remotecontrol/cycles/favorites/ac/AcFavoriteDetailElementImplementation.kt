@@ -74,7 +74,7 @@ class AcFavoriteDetailElementImplementation(
         filterCavity = true
     )
 
-    override fun getLocalizedText(): String = favoriteCycleInfo.name
+    override val localizedText: String get() = favoriteCycleInfo.name
 
     /**
      * Throws NullPointerException if the favorite has no id.
@@ -140,12 +140,12 @@ class AcFavoriteDetailElementImplementation(
             it.entries.forEach { cycleAttr ->
                 addToSummary(
                     attributeKey = Summary.AttributeKey(
-                        summaryKey = cycleAttr.key.m2mAttribute,
-                        remoteControlKey = cycleAttr.key.name
+                        name = cycleAttr.key.m2mAttribute,
+                        localizedText = cycleAttr.key.name
                     ),
                     attributeValue = Summary.AttributeValue(
-                        summaryValue = cycleAttr.value,
-                        remoteControlValue = cycleAttr.value
+                        value = cycleAttr.value,
+                        localizedText = cycleAttr.value
                     )
                 )
             }

@@ -41,7 +41,7 @@ open class CookingFavoriteCycleElementImplementation(
 ) : BaseCycleElementImplementation(commandAttributes, favoriteCycleInfo.cycleNameAttribute, rulesetEngine, favoriteCycleInfo.temperatureModel,
         tempConverter, remoteControlRepository, operationName), FavoriteCycleElement {
 
-    override fun getLocalizedText(): String {
+    override val localizedText: String get() {
         return favoriteCycleInfo.cycleModel.name
     }
 

@@ -41,7 +41,7 @@ class CookingFavoriteRecipeElementImplementation(private val said: String,
 )
     : BaseCycleElementImplementation(commandAttributes, scan2CookInfo.cycleNameAttribute, rulesetEngine, scan2CookInfo.temperatureModel, tempConverter, remoteControlRepository, operationName), FavoriteRecipeElement {
 
-    override fun getLocalizedText(): String {
+    override val localizedText: String get() {
         return scan2CookInfo.cycleModel.name
     }
 

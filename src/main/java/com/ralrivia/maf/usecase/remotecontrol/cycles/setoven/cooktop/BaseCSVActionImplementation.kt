@@ -39,7 +39,7 @@ internal abstract class BaseCSVActionImplementation(
                     selectedBurnersStatus.value?.selectedIndexes.isNullOrEmpty() ->
                         ElementModel(
                             State.Disabled(
-                                disabledReasons = listOf(
+                                throwables = listOf(
                                     NoBurnerSelectionException()
                                 )
                             ), false

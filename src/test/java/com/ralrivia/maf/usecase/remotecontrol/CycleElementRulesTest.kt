@@ -1,0 +1,93 @@
+package com.ralrivia.maf.usecase.remotecontrol
+
+import com.ralrivia.maf.repository.model.converter.Converter
+import com.ralrivia.maf.usecase.remotecontrol.model.State
+import com.ralrivia.maf.usecase.remotecontrol.model.Summary
+import com.ralrivia.maf.usecase.remotecontrol.model.ValueRangeImplementation
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The rules that the cycle elements rest on: a range's bounds, list and units, the merged
+ * enabled state of an option, and the order of the cycle summary.
+ */
+class CycleElementRulesTest {
+
+    @Test
+    fun rangeAcceptsValuesWithinItsBoundsOnly() {
+        val chosen = mutableListOf<Float>()
+        val range = ValueRangeImplementation(30f, 90f, 5f, 40f, 0f, null) { chosen.add(it) }
+
+        range.onValueSelected(30f)
+        range.onValueSelected(90f)
+        assertThrows { range.onValueSelected(95f) }
+        assertThrows { range.onValueSelected(25f) }
+
+        assertEquals(listOf(30f, 90f), chosen)
+    }
+
+    @Test
+    fun rangeWithAListAcceptsOnlyItsValuesShownInDisplayUnits() {
+        val chosen = mutableListOf<Float>()
+        // Exchange values in tenths, display values whole.
+        val tenths = object : Converter {
+            override fun convertDisplayToExchangeValue(input: Float) = input * 10
+            override fun convertExchangeToDisplayValue(input: Float) = input / 10
+        }
+        val range = ValueRangeImplementation(100f, 300f, null, 20f, 0f, listOf(100f, 200f, 300f), tenths) { chosen.add(it) }
+
+        assertEquals(10f, range.minValue)
+        assertEquals(30f, range.maxValue)
+        assertEquals(listOf(10f, 20f, 30f), range.valuesList)
+        range.onValueSelected(20f)
+        assertThrows { range.onValueSelected(25f) }
+        assertEquals(listOf(20f), chosen)
+    }
+
+    @Test
+    fun optionIsEnabledOnlyWhenTheUserSelectionAllowsItAndTheApplianceDoesToo() {
+        fun engine(state: State) = object : RulesetEngine {
+            override fun getStateForFeature(featureName: String) = Observable.just(state)
+            override fun getStateForCustomTag(customTag: String) = Observable.just(state)
+            override fun getStateForAction(actionName: String) = Observable.just(state)
+            override fun getStateForAttribute(m2mAttribute: String) = Observable.just(state)
+            override fun getStateForEnumValue(m2mAttribute: String, enumValue: String) = Observable.just(state)
+        }
+        val runtimeDisabled = State.Disabled(listOf("door open"))
+        val selectionDisabled = State.Disabled(listOf("not with this cycle"))
+
+        assertEquals(runtimeDisabled,
+            RulesetEngineMerger(engine(runtimeDisabled), engine(State.Enabled)).getStateForAttribute("Spin").blockingFirst())
+        assertEquals(State.Enabled,
+            RulesetEngineMerger(engine(State.Enabled), engine(State.Enabled)).getStateForEnumValue("Spin", "1").blockingFirst())
+        // An option that the chosen cycle rules out is unavailable, with the ruleset's reasons.
+        assertEquals(State.Unavailable(listOf("not with this cycle")),
+            RulesetEngineMerger(engine(State.Enabled), engine(selectionDisabled)).getStateForAttribute("Spin").blockingFirst())
+    }
+
+    @Test
+    fun summaryIsOrderedByOrderAndKeepsEntriesThatShareOne() {
+        val summary = CycleSummary()
+        fun add(name: String, order: Int) = summary.addToSummary(
+            Summary.AttributeKey(name, name, Summary.Usage.CMD_AND_DISPLAY, order),
+            Summary.AttributeValue("1", "1", Summary.Usage.CMD_AND_DISPLAY, order)
+        )
+        add("Temperature", 3)
+        add("Cycle", 1)
+        add("Spin", 3)
+
+        val names = summary.getSummary().blockingFirst().keys.map { it.name }
+        assertEquals("Cycle", names.first())
+        assertEquals(setOf("Temperature", "Spin"), names.drop(1).toSet())
+
+        summary.resetSummary()
+        assertTrue(summary.getSummary().blockingFirst().isEmpty())
+    }
+
+    private fun assertThrows(block: () -> Unit) {
+        val thrown = try { block(); false } catch (e: IllegalArgumentException) { true }
+        assertTrue("expected IllegalArgumentException", thrown)
+    }
+}
