@@ -209,7 +209,7 @@ class AcFavoriteCycleElementImplementation(private val said: String,
                     // Only the first CyclesElement is kept. A stored OnComplete is replaced, but
                     // once an OnNext exists, cycles elements built by later capability refreshes
                     // are ignored.
-                    if (!cyclesElementSubject.hasValue() || !cyclesElementSubject.value.isOnNext){
+                    if (!cyclesElementSubject.hasValue() || !cyclesElementSubject.value!!.isOnNext){
                         cyclesElementSubject.accept(Notification.createOnNext(setCycleElement))
                     }
                 }

@@ -55,17 +55,17 @@ class AssistedCookingActionImplementation(
 
             // Temperatures are converted to match the appliance's exchange temperature; unset
             // values are left out of the command.
-            context.cookingTempValue?.let {
+            context.getCookingTempValue()?.let {
                 selectionsMap[commandAttributes.getValue(COOK_TEMP).m2mAttribute] =
                     computeProfileTempForCommand(exchangeTemp, it)
             }
 
-            context.probeTempValue?.let {
+            context.getProbeTempValue()?.let {
                 selectionsMap[commandAttributes.getValue(MEAT_PROBE_TARGET_TEMP).m2mAttribute] =
                     computeProfileTempForCommand(exchangeTemp, it)
             }
 
-            context.cookingTime?.let {
+            context.getCookingTime()?.let {
                 selectionsMap[commandAttributes.getValue(COOK_TIME).m2mAttribute] = it.toLong()
             }
 

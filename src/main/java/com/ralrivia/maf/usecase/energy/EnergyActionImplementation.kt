@@ -21,6 +21,6 @@ class EnergyActionImplementation(
     cavityOperation: CategoryCavityOperation
 ) : BaseActionImplementation(enabledState, commandAttributes, cavityOperation) {
 
-    override fun executeAction(): Completable = remoteControlRepo.getCommandExecutor()
+    override fun executeAction(): Completable = remoteControlRepo.commandExecutor
         .execute(said, mapOf(cavityOperationAttribute to cavityOperation.key.toString()))
 }

@@ -51,7 +51,7 @@ class Scan2CookElementImplementation(
 
     override val productMessage: String get() = searchRecipeModel.scan2cook.productMessage
 
-    override fun getLocalizedText(): String = super.getLocalizedText()
+    override val localizedText: String get() = super.localizedText
 
     /**
      * Collects type keys from all recipe models. Unknown keys are dropped and duplicates collapse

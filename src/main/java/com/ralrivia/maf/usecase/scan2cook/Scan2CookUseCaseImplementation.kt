@@ -240,7 +240,7 @@ internal class Scan2CookUseCaseImplementation(private val tempConverter: TempCon
                     tempConverter = tempConverter,
                     scan2CookRepo = scan2CookRepo,
                     deviceShadowRepo = deviceShadowRepo,
-                    commandExecutor = remoteControlRepo.getCommandExecutor(),
+                    commandExecutor = remoteControlRepo.commandExecutor,
                     uniqueIdProvider = UniqueIdProviderImplementation(attributesMap,
                             ApplianceCategoryModel.COOKING))
         }

@@ -26,5 +26,5 @@ interface StainGuideElement {
     /**
      * The emitted element may be null.
      */
-    fun getRecommendedCycle(said: String, cavity: CavityName): Observable<SetLaundryDetailsElement?>
+    fun getRecommendedCycle(said: String, cavity: CavityName): Observable<SetLaundryDetailsElement>
 }

@@ -91,11 +91,11 @@ class TimedNotificationElement(
                 ).map { ElementModel(state = State.Enabled, value = it) }
             }
 
-            override fun getLocalizedDescription(): String {
+            override val localizedDescription: String get() {
                 return ""
             }
 
-            override fun getLocalizedText(): String {
+            override val localizedText: String get() {
                 return "Duration Until Alert"
             }
 

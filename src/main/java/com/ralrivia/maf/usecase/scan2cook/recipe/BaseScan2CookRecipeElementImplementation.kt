@@ -424,7 +424,7 @@ abstract class BaseScan2CookRecipeElementImplementation internal constructor(
                 .asSequence()
                 .filterIsInstance<Scan2CookCycleStepElement>()
                 .map { it as Scan2CookCycleStepElementImplementation }
-                .filter { it.isPreheatStep() }
+                .filter { it.isPreheatStep }
                 .map { it.cycleItems }
                 .firstOrNull()
     }

@@ -43,7 +43,7 @@ class Scan2CookRecipeOperationActionImplementation(
                 .firstOrNull() ?: throw DdmEntityException("Operation ${operation.key} was not found in envelope attribute definition.")
     }
 
-    override fun getLocalizedText(): String {
+    override val localizedText: String get() {
         return operationEnumItem.name
     }
 
