@@ -36,7 +36,7 @@ fun ApplianceModel.toSharedAppliance(cavities: List<Cavity>, onlineStatusObserva
         sharedFirstName,
         name,
         categoryName.toPresentation(),
-        status.toString(),
+        applianceStatus.toString(),
         imageUrl.toApplianceImage(),
         serviceAndSupportImageUrl.toApplianceImage(),
         said,

@@ -22,7 +22,7 @@ fun ApplianceModel.toDashboardAppliance(
 ): DashboardAppliance = DashboardAppliance(
     applianceName = name,
     categoryName = categoryName.toPresentation(),
-    applianceStatus = status.toString(),
+    applianceStatus = applianceStatus.toString(),
     applianceImage = imageUrl.toApplianceImage(),
     serviceSupportApplianceImage = serviceAndSupportImageUrl.toApplianceImage(),
     said = said,
