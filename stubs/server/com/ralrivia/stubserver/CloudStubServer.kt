@@ -366,7 +366,7 @@ class CloudStubServer {
         location.fields["updatedAt"] = now()
     }
 
-    /** A location of the caller's account, or one shared with it; 404 otherwise. */
+    /** A location of the caller's account, or one shared with it; 404 or 403 otherwise. */
     private fun ownLocation(c: Call, id: Long): Location {
         val location = locations[id] ?: throw HttpError(404, error(404, "not_found", "Location $id not found"))
         if (!canSee(c.account, location)) throw HttpError(403, error(403, "forbidden", "Location $id is not yours"))
@@ -374,7 +374,7 @@ class CloudStubServer {
     }
 
     internal fun canSee(account: Account, location: Location): Boolean =
-        location.accountId == account.id || more.shares[location.accountId]?.contains(account.id) == true
+        location.accountId == account.id || more.shares[location.accountId]?.contains(account.id) == true || more.isGuest(account, location)
 
     private fun updateLocation(c: Call): Location {
         val id = (c.json["locationId"] as? Number)?.toLong() ?: throw HttpError(400, error(400, "bad_request", "locationId is required"))

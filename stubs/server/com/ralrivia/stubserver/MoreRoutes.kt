@@ -39,6 +39,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     val shares = mutableMapOf<Long, MutableSet<Long>>()
     private val invites = mutableListOf<MutableMap<String, Any?>>()
 
+    /** Household members: invitations of an owner to an email, for one location or (0) all. */
+    private val guests = mutableListOf<MutableMap<String, Any?>>()
+
     // per appliance (SAID) or device
     private val notifications = mutableMapOf<String, MutableMap<Int, Map<String, Any?>>>()
     private val timers = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
@@ -116,6 +119,10 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             p.startsWith("/api/v1/users/") && seg.size == 6 -> message(ownAccount(c, c.segment(3).toLong()), c.segment(5).toLong())
             m == "DELETE" && p.startsWith("/api/v1/messages/") -> { messages[c.account.id]?.remove(message(c.account.id, c.segment(3).toLong())); Unit }
             m == "PUT" && p.startsWith("/api/v1/messages/") -> { message(c.account.id, c.segment(3).toLong())["messageStatus"] = c.json["messageStatus"]; Unit }
+            // household members
+            p == "/api/v1/invitation" -> guestInvite(c)
+            p == "/api/v1/invitations/unlink" -> guestUnlink(c)
+            p.startsWith("/api/v1/members/") -> members(c, ownAccount(c, c.segment(3).toLong()))
             // account sharing
             p == "/api/v1/share-accounts/invites" && m == "GET" -> mapOf("invites" to invites.filter { it["ownerId"] == c.account.id }.map { it - "token" - "ownerId" })
             p == "/api/v1/share-accounts/invites" && m == "POST" -> invite(c)
@@ -359,6 +366,55 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         }
     }
 
+    /** True when the owner of the location has made the account a household member of it. */
+    fun isGuest(account: CloudStubServer.Account, location: CloudStubServer.Location): Boolean = guests.any {
+        it["ownerId"] == location.accountId && (it["email"] as String).equals(account.email, true) && (it["locationId"] == 0L || it["locationId"] == location.id)
+    }
+
+    private fun guestInvite(c: Call) {
+        val owner = c.account
+        val email = c.json["emailId"] as? String ?: throw HttpError(400, s.error(400, "bad_request", "emailId is required"))
+        if (email.equals(owner.email, true)) throw HttpError(400, s.error(400, "self_invite", "You can't invite yourself"))
+        val locationId = (c.json["locationId"] as? Number)?.toLong() ?: 0L
+        if (locationId != 0L && s.locations[locationId]?.accountId != owner.id) throw HttpError(403, s.error(403, "forbidden", "Location $locationId is not yours"))
+        val now = s.now()
+        val invite = guests.firstOrNull { it["ownerId"] == owner.id && (it["email"] as String).equals(email, true) }
+        if (invite == null) {
+            if (guests.count { it["ownerId"] == owner.id } >= MAX_MEMBERS) throw HttpError(400, s.error(400, "member_limit", "No more than $MAX_MEMBERS members"))
+            guests += linkedMapOf("ownerId" to owner.id, "email" to email, "firstName" to c.json["firstName"], "lastName" to c.json["lastName"],
+                "locationId" to locationId, "type" to c.json["invitationType"], "sends" to mutableListOf(now))
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val sends = invite["sends"] as MutableList<Long>
+            if (sends.count { now - it < DAY } >= MAX_DAILY_SENDS) throw HttpError(400, mapOf("code" to RESEND_LIMIT_CODE, "message" to "Invitation sent too often today"))
+            sends += now
+        }
+    }
+
+    private fun guestUnlink(c: Call) {
+        val me = c.account
+        val other = (c.json["accountId"] as? Number)?.toLong()
+        val email = c.json["emailId"] as? String
+        val removed = guests.removeIf {
+            (it["ownerId"] == me.id && (it["email"] as String).equals(email, true)) ||
+                (it["ownerId"] == other && other != me.id && (it["email"] as String).equals(me.email, true))
+        }
+        if (!removed) throw HttpError(404, s.error(404, "not_found", "No such member"))
+    }
+
+    private fun members(c: Call, accountId: Long): Any {
+        val me = c.account
+        fun member(it: Map<String, Any?>, email: String) = mapOf("firstName" to it["firstName"], "lastName" to it["lastName"], "email" to email,
+            "senderAccountId" to it["ownerId"], "invitationSentAt" to (it["sends"] as List<*>).last())
+        val mine = guests.filter { it["ownerId"] == accountId }
+        val joined = mine.filter { g -> s.accounts.values.any { it.email.equals(g["email"] as String, true) } }
+        val from = guests.filter { (it["email"] as String).equals(me.email, true) }.mapNotNull { g ->
+            s.accounts[g["ownerId"]]?.let { o -> member(mapOf("firstName" to o.details["firstName"], "lastName" to o.details["lastName"], "ownerId" to o.id, "sends" to g["sends"]), o.email) }
+        }
+        return mapOf("InvitedMemberList" to joined.map { member(it, it["email"] as String) },
+            "PendingMemberList" to (mine - joined.toSet()).map { member(it, it["email"] as String) }, "InvitedFromList" to from)
+    }
+
     private fun sharedAppliances(c: Call): Any {
         val me = c.account.id
         val list = s.appliances.values.filter { a -> a.accountId != null && a.accountId != me && shares[a.accountId]?.contains(me) == true }
@@ -413,6 +469,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         const val NOT_ACCEPTED = "NOT_ACCEPTED"
         const val DAY = 86_400_000L
         const val FILTER_DAYS = 90L
+        const val MAX_MEMBERS = 5
+        const val MAX_DAILY_SENDS = 3
+        const val RESEND_LIMIT_CODE = "8020"
         val AGREEMENT_TYPES = listOf("wcloud", "scan2cook", "radiant")
         const val TERMS_ID = 1
         const val PRIVACY_ID = 10
