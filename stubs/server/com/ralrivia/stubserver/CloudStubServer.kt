@@ -149,7 +149,8 @@ class CloudStubServer {
      * Reads a seed file: lines `account <email> <password> (first name) (last name)` (a ready account
      * that has accepted the current agreements), `location <name>`,
      * `appliance <said> <kind> (name)` (claimed by the last account into its last location),
-     * `device <said> <kind>` (known, unclaimed) and `# comments`.
+     * `device <said> <kind>` (known, unclaimed), `attribute <said> <name> <value>` (an attribute
+     * that the appliance reports) and `# comments`.
      */
     fun seed(text: String) = synchronized(lock) {
         var account: Long? = null
@@ -164,6 +165,7 @@ class CloudStubServer {
                 }
                 "location" -> location = addLocation(account!!, words.drop(1).joinToString(" "))
                 "device" -> registerAppliance(words[1], words[2])
+                "attribute" -> appliances[normalizeSaid(words[1])]!!.attributes[words[2]] = words.drop(3).joinToString(" ") to now()
                 "appliance" -> {
                     val said = registerAppliance(words[1], words[2])
                     val loc = location ?: addLocation(account!!, "Home").also { location = it }
