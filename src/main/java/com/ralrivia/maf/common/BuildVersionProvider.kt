@@ -4,6 +4,6 @@ package com.ralrivia.maf.common
  * Abstraction over the OS release and SDK level, so callers can substitute values.
  */
 interface BuildVersionProvider {
-    val releaseBuildVersion: String
-    val buildVersionSDKInt: Int
+    fun getReleaseBuildVersion(): String
+    fun getBuildVersionSDKInt(): Int
 }

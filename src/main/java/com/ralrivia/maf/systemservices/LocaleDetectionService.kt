@@ -8,12 +8,12 @@ interface LocaleDetectionService {
     /**
      * Current snapshot; use observeCountryLanguageChange to react to later changes.
      */
-    val systemCountryLanguage: MafCountryLanguage
+    fun getSystemCountryLanguage(): MafCountryLanguage
 
     /**
      * Returns the standardized ISO2 Language.
      */
-    val systemISO2Language: String
+    fun getSystemISO2Language(): String
 
     /**
      * Returns the ISO language for the given language.

@@ -25,7 +25,7 @@ class LocaleStorageImplementation(
         // returning a partly filled locale.
         if (country == null || language == null || isoLanguage == null) throw  NoComputedCountryLanguageFoundException()
 
-        return MafCountryLanguage(country = country, language = language, isoLanguage = isoLanguage)
+        return MafCountryLanguage(countryCode = country, languageCode = language, isoLanguageCode = isoLanguage)
     }
 
     /**
@@ -45,7 +45,7 @@ class LocaleStorageImplementation(
         val isoLanguage = keyValueStorage.getString(KEY_CURRENT_LANGUAGE_ISO) ?: ""
 
         return if (region != null && language != null) {
-            MafCountryLanguage(country = region, language = language, isoLanguage = isoLanguage)
+            MafCountryLanguage(countryCode = region, languageCode = language, isoLanguageCode = isoLanguage)
         } else {
             null
         }

@@ -1,6 +1,7 @@
 package com.ralrivia.maf.common.exception
 
 import com.ralrivia.maf.networkservice.dto.error.WCloudErrorDto
+import com.ralrivia.maf.networkservice.dto.error.toWCloudErrorListItem
 
 /**
  * Maps a WCloud error code to the matching server exception.
@@ -36,11 +37,10 @@ fun WCloudErrorCode.toException(message: String? = null): ServerException {
 
 /**
  * The arguments are positional, so their order must follow WCloudError's constructor. Reordering
- * either side silently mismaps any fields that share a type, such as the two codes or
- * descriptions.
+ * either side silently mismaps any fields that share a type, such as the descriptions.
  */
 internal fun WCloudErrorDto.toWCloudError(): WCloudError {
-    return WCloudError(code1, code2,
+    return WCloudError(code,
             status, message,
-            error, errorDescription1, errorDescription2)
+            error, errorDescription1, errorDescription2, errors?.map { it.toWCloudErrorListItem() })
 }

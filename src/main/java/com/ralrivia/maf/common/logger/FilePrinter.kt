@@ -102,7 +102,7 @@ class FilePrinter(context: Context, private val buildVersionProvider: BuildVersi
         }
     }
 
-    override fun getTree(): Timber.Tree {
+    override val tree: Timber.Tree get() {
         return object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
                 fileWriter?.let {

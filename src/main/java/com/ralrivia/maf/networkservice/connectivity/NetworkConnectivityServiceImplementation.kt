@@ -12,7 +12,7 @@ class NetworkConnectivityServiceImplementation @Inject constructor(private val t
                                                                    private val mafSchedulers: MafSchedulers,
                                                                    private val networkConnectivityProvider: NetworkConnectivityProvider) : NetworkConnectivityService {
     override fun getMemberToken(): Single<String> {
-        return tokenStore.memberToken
+        return tokenStore.getMemberToken()
     }
 
     override fun observeApiAccess(): Observable<Boolean> {

@@ -124,50 +124,50 @@ internal class NetworkModule(private val fileLoggingEnabled: Boolean,
     @MafScope
     @Provides
     fun providesContext(): Context {
-        return commonComponent.getContext()
+        return commonComponent.context
     }
 
     @MafScope
     @Provides
     fun providesMafSchedulers(): MafSchedulers {
-        return commonComponent.getMafSchedulers()
+        return commonComponent.mafSchedulers
     }
 
     @MafScope
     @Provides
     fun providesAppVersionNameProvider(): AppVersionNameProvider {
-        return commonComponent.getAppVersionNameProvider()
+        return commonComponent.appVersionNameProvider
     }
 
 
     @MafScope
     @Provides
     fun providesAppBrand(): AppBrand {
-        return commonComponent.getAppBrand()
+        return commonComponent.appBrand
     }
 
     @MafScope
     @Provides
     fun providesAppRegion(): AppRegion {
-        return commonComponent.getAppRegion()
+        return commonComponent.appRegion
     }
 
     @MafScope
     @Provides
     fun providesAppEnvironment(): AppEnvironment {
-        return commonComponent.getAppEnvironment()
+        return commonComponent.appEnvironment
     }
 
     @MafScope
     @Provides
     fun providesMoshi(): Moshi {
-        return commonComponent.getMoshi()
+        return commonComponent.moshi
     }
 
     @MafScope
     @Provides
     fun providesMoshiConverterFactory(): MoshiConverterFactory {
-        return commonComponent.getMoshiConverterFactory()
+        return commonComponent.moshiConverterFactory
     }
 
     @MafScope
@@ -252,7 +252,7 @@ internal class NetworkModule(private val fileLoggingEnabled: Boolean,
         // builder settings at build().
         val builder = OkHttpClient.Builder()
         // Without pinning the platform's default certificate and hostname checks apply
-        if(sessionManager.isPinningEnabled){
+        if(sessionManager.isPinningEnabled()){
             builder.certificatePinner(NetworkConfiguration.getCertificatePinner())
         }
         builder.cache(cache)
@@ -304,7 +304,7 @@ internal class NetworkModule(private val fileLoggingEnabled: Boolean,
         val tokenResolver = TokenResolverImplementation(networkConfiguration, sessionManager, retrofit)
         // WCloudGlideModule receives its resolver as a side effect of this provider. Until
         // something in the graph first requests a TokenResolver, the Glide module has none set.
-        WCloudGlideModule.setTokenResolver(tokenResolver)
+        WCloudGlideModule.tokenResolver = tokenResolver
         return tokenResolver
     }
 

@@ -29,7 +29,7 @@ class WCloudGlideModule : AppGlideModule() {
                     val authorization = try {
                         // tokenResolver must be set before such a load runs, or the !! throws.
                         // blockingGet holds Glide's fetch thread until the token arrives.
-                        tokenResolver!!.genericToken.blockingGet()
+                        tokenResolver!!.getGenericToken().blockingGet()
                     } catch (e: MafApiException) {
                         MafLogger.e("Couldn't get generic token for Glide module")
                         ""

@@ -31,7 +31,7 @@ internal class AuthInterceptor(private val tokenResolver: TokenResolver) : Inter
     }
 
     private fun getToken(headers: Headers): String {
-        val singleValue = if (isUsedGenericToken(headers)) tokenResolver.genericToken else tokenResolver.memberToken
+        val singleValue = if (isUsedGenericToken(headers)) tokenResolver.getGenericToken() else tokenResolver.getMemberToken()
         // Blocks the OkHttp call thread until the token resolves; an error from the Single
         // propagates out of intercept.
         return singleValue.blockingGet()

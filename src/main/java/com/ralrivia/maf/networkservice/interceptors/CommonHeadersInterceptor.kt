@@ -67,16 +67,16 @@ internal class CommonHeadersInterceptor(
         // Returns null for any name not listed, which leaves the request unchanged.
         return when (addHeader) {
             "use_platform_header_api_v2" -> "wp-client-platform" to "aos"
-            "use_app_id" -> "wp-client-appId" to appVersionNameProvider.getPackageName()
-            "use_language_type" -> "wp-client-languageType" to localeStorage.computedCountryLanguage.languageCode
+            "use_app_id" -> "wp-client-appId" to appVersionNameProvider.packageName
+            "use_language_type" -> "wp-client-languageType" to localeStorage.getComputedCountryLanguage().languageCode
             "use_accept_language_header" -> {
-                val isoAcceptLanguage = localeStorage.computedCountryLanguage
+                val isoAcceptLanguage = localeStorage.getComputedCountryLanguage()
                 // For example, isoLanguageCode "en" and countryCode "US" give "en_US".
                 val language = "${isoAcceptLanguage.isoLanguageCode}_${isoAcceptLanguage.countryCode}"
                 "Accept-Language" to language
             }
             "use_maf_emea_language_format" -> {
-                val acceptLanguage = localeStorage.computedCountryLanguage
+                val acceptLanguage = localeStorage.getComputedCountryLanguage()
                 val language = "${acceptLanguage.isoLanguageCode}_${acceptLanguage.countryCode}"
                 "wp-client-language" to language
             }

@@ -28,7 +28,7 @@ class WebSocketServiceImplementation(
         // topic share one Flowable.
         synchronized(this) {
             // The URL is set on every call, even when a cached Flowable is returned.
-            stompClientService.setWsUrl(wsUrl)
+            stompClientService.wsUrl = wsUrl
             // topicSubscriptions gets an entry only once someone subscribes, so until then each
             // call builds a new Flowable.
             if (topicObservables[topic] == null || topicSubscriptions[topic] == null || topicSubscriptions[topic]!!.isDisposed) {
@@ -45,11 +45,11 @@ class WebSocketServiceImplementation(
     }
 
     override fun setWebSocketEnabled(enabled: Boolean) {
-        stompClientService.setClientEnabled(enabled)
+        stompClientService.clientEnabled = enabled
     }
 
     override fun isWebSocketEnabled(): Boolean {
-        return stompClientService.getClientEnabled()
+        return stompClientService.clientEnabled
     }
 
     override fun disconnectSocket() {

@@ -58,7 +58,7 @@ internal class GeneralFeedbackRepositoryImplementation(
             .addFormDataPart(PARAM_USER_COMMENT, generalFeedbackResponseModel.userComment)
             .addFormDataPart(PARAM_APP_VERSION, appVersionNameProvider.appVersionName)
             .addFormDataPart(PARAM_DEVICE_TYPE, DEVICE_TYPE)
-            .addFormDataPart(PARAM_DEVICE_OS_VERSION, buildVersionProvider.releaseBuildVersion)
+            .addFormDataPart(PARAM_DEVICE_OS_VERSION, buildVersionProvider.getReleaseBuildVersion())
             .addFormDataPart(PARAM_ID, generalFeedbackResponseModel.feedbackFeaturesId)
 
         // The rating is optional. It is sent as its string form only when present.

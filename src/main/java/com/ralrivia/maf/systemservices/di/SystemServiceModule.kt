@@ -41,19 +41,19 @@ class SystemServiceModule(
      */
     @MafScope
     @Provides
-    fun provideContext(): Context = commonComponent.getContext()
+    fun provideContext(): Context = commonComponent.context
 
     @MafScope
     @Provides
-    fun provideMafSchedulers(): MafSchedulers = commonComponent.getMafSchedulers()
+    fun provideMafSchedulers(): MafSchedulers = commonComponent.mafSchedulers
 
     @MafScope
     @Provides
-    fun provideBuildVersionProvider(): BuildVersionProvider = commonComponent.getBuildVersionProvider()
+    fun provideBuildVersionProvider(): BuildVersionProvider = commonComponent.buildVersionProvider
 
     @Provides
     @MafScope
-    fun provideDateUtilsWrapper(): DateUtilsWrapper = commonComponent.getDateUtilsWrapper()
+    fun provideDateUtilsWrapper(): DateUtilsWrapper = commonComponent.dateUtilsWrapper
 
     @MafScope
     @Provides

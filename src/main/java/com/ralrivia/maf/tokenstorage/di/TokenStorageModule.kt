@@ -38,11 +38,11 @@ class TokenStorageModule(private val commonComponent: CommonComponent) {
      */
     @MafScope
     @Provides
-    fun provideContext(): Context = commonComponent.getContext()
+    fun provideContext(): Context = commonComponent.context
 
     @MafScope
     @Provides
-    fun provideMafSchedulers(): MafSchedulers = commonComponent.getMafSchedulers()
+    fun provideMafSchedulers(): MafSchedulers = commonComponent.mafSchedulers
 
     /**
      * The encryption service gets the same default preferences that the key-value storages use.

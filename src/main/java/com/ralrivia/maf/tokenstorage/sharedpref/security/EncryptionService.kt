@@ -1,6 +1,6 @@
 package com.ralrivia.maf.tokenstorage.sharedpref.security
 
-internal interface EncryptionService {
+interface EncryptionService {
     fun encryptValue(plainText: String?): String?
     fun decryptValue(encryptedValue: String?): String?
     fun encryptByteArray(encryptedValue: ByteArray): String

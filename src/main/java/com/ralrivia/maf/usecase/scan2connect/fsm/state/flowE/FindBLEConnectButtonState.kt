@@ -73,7 +73,7 @@ class FindBLEConnectButtonState(
                 context.checkLocationPermissionDestination = CheckLocationPermissionDestination.CONNECT_BUTTON
 
                 // Location permission is only checked up to API level 30
-                if (buildVersionProvider.buildVersionSDKInt <= 30) {
+                if (buildVersionProvider.getBuildVersionSDKInt() <= 30) {
                     // Set just before this, so the permission state sees CONNECT_BUTTON as its
                     // destination.
                     triggerEvent(CHECK_LOCATION_PERMISSION)

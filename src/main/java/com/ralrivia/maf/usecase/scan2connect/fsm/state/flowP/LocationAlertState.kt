@@ -46,7 +46,7 @@ internal class LocationAlertState(
                     GuiType.BLE_LCD_WITH_TOUCH -> {
                         // Android 11 (R) and lower go to the connect-button state; newer versions
                         // go to the connect-appliance state.
-                        if (buildVersionProvider.buildVersionSDKInt <= Build.VERSION_CODES.R) {
+                        if (buildVersionProvider.getBuildVersionSDKInt() <= Build.VERSION_CODES.R) {
                             triggerEvent(LocationAlertEvent.MOVE_TO_CONNECT_BUTTON_STATE)
                         } else {
                             triggerEvent(LocationAlertEvent.MOVE_TO_CONNECT_APPLIANCE_STATE)
