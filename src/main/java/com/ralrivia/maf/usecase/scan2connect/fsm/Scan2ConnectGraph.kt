@@ -143,7 +143,8 @@ class Scan2ConnectGraph(
         addTransitions(
             ReEnterSaidState::class, mapOf(
                 ReEnterSaidEvent.NAVIGATE_BACK to VerifySaidLabelState::class,
-                ReEnterSaidEvent.SAME_SAID_SUBMITTED to ProvisionApplianceState::class
+                ReEnterSaidEvent.SAME_SAID_SUBMITTED to ProvisionApplianceState::class,
+                ReEnterSaidEvent.DIFFERENT_SAID_SUBMITTED to DetermineApplianceStatusState::class
             )
         )
 
@@ -692,7 +693,8 @@ class Scan2ConnectGraph(
         } else {
             createInstance(firstStateOfAddApplianceFlow)
         }
-        return state
+        @Suppress("UNCHECKED_CAST")
+        return state as State<StateEvent>
     }
 
     /**

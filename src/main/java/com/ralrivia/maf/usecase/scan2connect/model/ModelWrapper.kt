@@ -24,7 +24,7 @@ fun List<BLEApplianceModel>.toBleApplianceList() = map { it.toBleAppliance() }
  */
 fun LinkStateModel.toApplianceLinkState() = ApplianceLinkState(
     linkState = this.toLinkState(),
-    timeStamp = DateUtils.currentMillis,
+    updateTime = DateUtils.currentMillis,
 )
 
 /**

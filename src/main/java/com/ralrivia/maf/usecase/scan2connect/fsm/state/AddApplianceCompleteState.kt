@@ -38,5 +38,5 @@ class AddApplianceCompleteState(
         compositeDisposable.clear()
     }
 
-    override fun getViewModel(): StateViewModel? = null
+    override val viewModel: StateViewModel? get() = null
 }

@@ -113,5 +113,5 @@ class CheckApplianceModelState(
         disposable?.dispose()
     }
 
-    override fun getViewModel(): StateViewModel? = null
+    override val viewModel: StateViewModel? get() = null
 }

@@ -21,7 +21,7 @@ class DialogWaitingState(
      * Each call builds a fresh view model bound to handleNext. The state only moves on when the
      * view calls onNavigateNext.
      */
-    override fun getViewModel(): StateViewModel = DialogWaitingViewModel(navigateNext = ::handleNext)
+    override val viewModel: StateViewModel get() = DialogWaitingViewModel(navigateNext = ::handleNext)
 
     private fun handleNext() {
         MafLogger.d("Purpose : ${context.clearNetworkSettingsPurpose}")

@@ -60,7 +60,7 @@ class ClearNetworkSettingsState(
         // nothing to do
     }
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         // The product's GUI type takes priority here, while handleNext uses the scanned code's
         // GUI.
         val guiType = context.applianceProduct?.guiType ?: context.scannedCode.gui

@@ -41,7 +41,7 @@ class ApplianceWithTouchInstructionsState(
     /**
      * The list is read when this is called. Before onEnter it is still empty.
      */
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         return ApplianceWithTouchInstructionsViewModel(
             connectToWifiInstructions = instructionSteps,
             validConnection = connectionSubject,
@@ -70,8 +70,8 @@ class ApplianceWithTouchInstructionsState(
             // type on the context.
             IndigoFlowPath.SCAN_QR_CODE -> {
                 analyticsProvider.trackEvent(
-                    analyticsName = "ConnnectToNetwork_ViewS1",
-                    params = mapOf(
+                    name = "ConnnectToNetwork_ViewS1",
+                    parameters = mapOf(
                         "product" to (context.applianceProduct?.productName ?: ""),
                         "hmi" to (context.applianceProduct?.hmi?.hmiType?.name ?: "")
                     )
@@ -83,8 +83,8 @@ class ApplianceWithTouchInstructionsState(
             }
             IndigoFlowPath.MANUALLY_ENTER_CODE -> {
                 analyticsProvider.trackEvent(
-                    analyticsName = "ConnectToNetworkOFW_ViewS1",
-                    params = mapOf(
+                    name = "ConnectToNetworkOFW_ViewS1",
+                    parameters = mapOf(
                         "product" to (context.applianceProduct?.productName ?: ""),
                         "hmi" to (context.applianceProduct?.hmi?.hmiType?.name ?: "")
                     )
@@ -136,8 +136,8 @@ class ApplianceWithTouchInstructionsState(
         when (context.indigoFlowPath) {
             IndigoFlowPath.SCAN_QR_CODE -> {
                 analyticsProvider.trackEvent(
-                    analyticsName = "ConnectToNetwork_NextS4",
-                    params = mapOf(
+                    name = "ConnectToNetwork_NextS4",
+                    parameters = mapOf(
                         "product" to (context.applianceProduct?.productName ?: ""),
                         "hmi" to (context.applianceProduct?.hmi?.hmiType?.name ?: "")
                     )
@@ -145,8 +145,8 @@ class ApplianceWithTouchInstructionsState(
             }
             IndigoFlowPath.MANUALLY_ENTER_CODE -> {
                 analyticsProvider.trackEvent(
-                    analyticsName = "ConnectToNetworkOFW_NextS7",
-                    params = mapOf(
+                    name = "ConnectToNetworkOFW_NextS7",
+                    parameters = mapOf(
                         "product" to (context.applianceProduct?.productName ?: ""),
                         "hmi" to (context.applianceProduct?.hmi?.hmiType?.name ?: "")
                     )

@@ -25,7 +25,7 @@ class CheckNetworkState(context: MafContext, private val analyticsProvider: Anal
         analyticsProvider.trackEvent("GenxNetworkInstructions_Screen", mapOf("type" to AnalyticsEvents.valueForType(context.isReconnect)))
         val codeScanned = context.scannedCode
 
-        val isGeneration1 = codeScanned.isGeneration1Appliance()
+        val isGeneration1 = codeScanned.isGeneration1Appliance
         // Both values are needed to build candidate network names, so entering without them throws
         // at once.
         val productCategoryPrefixes = context.applianceProduct?.productPrefix ?: throw IllegalStateException("applianceProduct cannot be null")
@@ -46,16 +46,16 @@ class CheckNetworkState(context: MafContext, private val analyticsProvider: Anal
 
     override fun onExit() {}
 
-    override fun getViewModel(): StateViewModel = CheckNetworkViewModel(wifiToSeekFor, navigateBackClicked = {
-        val isGeneration4 = context.scannedCode.isGeneration4Appliance()
+    override val viewModel: StateViewModel get() = CheckNetworkViewModel(wifiToSeekFor, navigateBackClicked = {
+        val isGeneration4 = context.scannedCode.isGeneration4Appliance
         if (isGeneration4) {
             triggerEvent(CheckNetworkEvent.NAVIGATE_BACK)
         } else if (!isGeneration4){
             triggerEvent(CheckNetworkEvent.NAVIGATE_ENTER_WIFI_CREDENTIALS)
         }
     }, onNetworkFound = {
-        if (wifiToSeekFor.value.size == 1) {
-            wifiToSeekFor.value[0].onWifiSelected()
+        if (wifiToSeekFor.value!!.size == 1) {
+            wifiToSeekFor.value!![0].onWifiSelected()
             verifyFirstAttemptAndTrigger()
         } else {
             if (context.confirmedApplianceSSID != null) {

@@ -241,7 +241,7 @@ class ProvisionApplianceState(context: MafContext,
                         })
     }
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         // Status updates reach the view on the main thread.
         return ProvisionApplianceViewModel(statusSubject.observeOn(mafSchedulers.mainThread()))
     }

@@ -111,7 +111,7 @@ class ConnectionMonitoringState(
      * peripheral or scanned code) is missing.
      */
     val said: String by lazy {
-        if (context.isBleProduct()) {
+        if (context.isBleProduct) {
             context.connectingBlePeripheralSaid
                 ?: throw IllegalStateException("SAID is not set")
         } else {
@@ -133,7 +133,7 @@ class ConnectionMonitoringState(
         createLinkStateProvider()
     }
 
-    override fun getViewModel(): StateViewModel? {
+    override val viewModel: StateViewModel? get() {
         // Error states are dropped, so the view only receives progress states. Errors reach the
         // user through the triggered events instead.
         val linkStateObservable: Observable<LinkState> = linkStateBehaviorRelay
@@ -243,7 +243,7 @@ class ConnectionMonitoringState(
                 } else {
                     context.unexpectedError = StateError(
                         throwable = throwable,
-                        sourceState = ConnectionMonitoringState::class
+                        fromState = ConnectionMonitoringState::class
                     )
                         .also { MafLogger.d("error block - context.unexpectedError.throwable: "+ it.throwable)}
                     triggerEvent(ConnectionMonitoringEvent.UNEXPECTED_FAILURE)
@@ -278,9 +278,9 @@ class ConnectionMonitoringState(
         analyticsProvider.trackEvent(
                 "Provisioning_Connect",
                 mapOf(
-                        "source" to AnalyticsEvents.valueForSource(context.isBleProduct()),
+                        "source" to AnalyticsEvents.valueForSource(context.isBleProduct),
                         "state" to AnalyticsEvents.Provisioning.eventForLinkState(linkState.toLinkStateModel()),
-                        "type" to AnalyticsEvents.valueForType(context.isReconnect()),
+                        "type" to AnalyticsEvents.valueForType(context.isReconnect),
                         "reported" to "MAF"))
     }
 
@@ -377,7 +377,7 @@ class ConnectionMonitoringState(
         if (isLinkStateError(applianceLinkState) && !isTimeout) {
             context.unexpectedError = StateError(
                 throwable = determineStateErrorException(entryPoint),
-                sourceState = ConnectionMonitoringState::class,
+                fromState = ConnectionMonitoringState::class,
                 purpose = determineErrorPurpose(entryPoint)
             )
                 .also {
@@ -393,7 +393,7 @@ class ConnectionMonitoringState(
         } else if (isTimeout) {
             context.unexpectedError = StateError(
                 throwable = determineStateErrorException(entryPoint,true),
-                sourceState = ConnectionMonitoringState::class
+                fromState = ConnectionMonitoringState::class
             )
                 .also {
                     MafLogger.d("context.unexpectedError: $it")
@@ -407,7 +407,7 @@ class ConnectionMonitoringState(
             context.unexpectedError = StateError(
                 throwable = linkStateException.cause
                     ?: IllegalStateException("unknown error in while handling FLOW_L with - \n\n $linkStateException"),
-                sourceState = ConnectionMonitoringState::class
+                fromState = ConnectionMonitoringState::class
             )
             .also {
                 MafLogger.d("else context.unexpectedError: $it")
@@ -462,19 +462,19 @@ class ConnectionMonitoringState(
             when (entryPoint) {
                 WIFI_AP_NOT_FOUND_ERROR -> WifiApNotFoundException()
                 WIFI_AUTH_FAILED_ERROR -> WifiAuthFailedException()
-                // Both plain NOT_CONNECTED and LS1_ERROR map to the generic link-state exception.
-                NOT_CONNECTED , LS1_ERROR-> ApplianceLinkStateException()
-                WIFI_CONNECTION_REFUSED -> WifiConnectionRefusedException()
+                // Both plain NOT_CONNECTED and ERROR map to the generic link-state exception.
+                NOT_CONNECTED, ERROR -> ApplianceLinkStateException()
+                PERIPHERAL_CONNECTION_REFUSED_ERROR -> WifiConnectionRefusedException()
                 WIFI_NO_IP_ERROR -> WifiNoIpException()
                 WIFI_NO_INTERNET_ERROR -> WifiNoInternetException()
-                WIFI_MISSING_INFO -> WifiMissingInfoException()
+                WIFI_MISSING_INFO_ERROR -> WifiMissingInfoException()
                 WIFI_UNKNOWN_ERROR -> WifiUnknownException()
-                SERVER_REFUSED_PROTOCOL_ERROR -> ServerRefusedProtocolException()
-                SERVER_NOT_REACHABLE_ERROR -> ServerNotReachableException()
-                SERVER_CONNECTION_REFUSED -> ServerConnectionRefusedException()
-                SERVER_AUTH_FAILED_ERROR -> ServerAuthFailedException()
-                SERVER_CERTIFICATE_ERROR -> ServerCertificateException()
-                SERVER_UNKNOWN_ERROR -> ServerUnknownException()
+                WCLOUD_REFUSED_PROTOCOL_ERROR -> ServerRefusedProtocolException()
+                WCLOUD_NOT_REACHABLE_ERROR -> ServerNotReachableException()
+                WCLOUD_CONNECTION_REFUSED_ERROR -> ServerConnectionRefusedException()
+                WCLOUD_AUTH_FAILED_ERROR -> ServerAuthFailedException()
+                WCLOUD_CERTIFICATE_ERROR -> ServerCertificateException()
+                WCLOUD_UNKNOWN_ERROR -> ServerUnknownException()
                 else -> ApplianceLinkStateException()
             }
         }
@@ -545,7 +545,7 @@ class ConnectionMonitoringState(
 
     private fun createLinkStateProvider(): LinkStateProvider {
         return linkStateProviderFactory.createProvider(
-            if (context.isBleProduct()) {
+            if (context.isBleProduct) {
                 LinkStateProviderFactory.ConnectionType.Bluetooth
             } else {
                 LinkStateProviderFactory.ConnectionType.WifiConnection(
@@ -584,7 +584,7 @@ class ConnectionMonitoringState(
             )
         }
         // A reconnect ends with its own event instead of the claim success event.
-        if (context.isReconnect()) {
+        if (context.isReconnect) {
             MafLogger.d("onClaimedAndOnline reconnect complete")
             analyticsProvider.trackEvent("Reconnect_Success", emptyMap())
             triggerEvent(ConnectionMonitoringEvent.RECONNECT_COMPLETE)

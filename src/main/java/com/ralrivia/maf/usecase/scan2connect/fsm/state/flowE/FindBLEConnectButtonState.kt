@@ -38,8 +38,8 @@ class FindBLEConnectButtonState(
         val bleManufactureName = context.bleProvisioning.blePeripheral?.blePeripheralPlatformType?.key ?: ""
 
         analyticsProvider.trackEvent(
-            eventName = "BLEPairing_PowerOn",
-            properties = mapOf(
+            name = "BLEPairing_PowerOn",
+            parameters = mapOf(
                 "type" to AnalyticsEvents.valueForType(context.isReconnect),
                 "category" to bleManufactureName,
                 "product" to (context.applianceProduct?.productName ?: ""),
@@ -64,8 +64,8 @@ class FindBLEConnectButtonState(
                 val bleManufactureName = context.bleProvisioning.blePeripheral?.blePeripheralPlatformType?.key ?: ""
 
                 analyticsProvider.trackEvent(
-                    eventName = "BLERemoteEnableInstruction_Click",
-                    properties = mapOf(
+                    name = "BLERemoteEnableInstruction_Click",
+                    parameters = mapOf(
                         "type" to AnalyticsEvents.valueForType(context.isReconnect),
                         "category" to bleManufactureName
                     )

@@ -36,7 +36,7 @@ class ApplianceCategoriesState(
     override fun onExit() {
     }
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         // Null when no category is selected yet.
         val title: String? = context.applianceCategory?.categoryNameKey?.let {
             localizedStrings.label(it)
@@ -45,16 +45,16 @@ class ApplianceCategoriesState(
         val productCount = context.applianceCategory?.products?.size
 
         return ApplianceCategoriesViewModel(
-            localizedCategories = getLocalizedCategories(localizedStrings),
+            categories = getLocalizedCategories(localizedStrings),
             models = models,
-            categoryProducts = products,
-            title = title,
-            productCount = productCount,
-            selectedCategories = context.selectedCategories?.map {
+            products = products,
+            selectedCategoryName = title,
+            selectedCategoryProductSize = productCount,
+            selectedCategoriesNames = context.selectedCategories?.map {
                 localizedStrings.label(it.categoryNameKey)
             },
-            isBleProduct = context.isBleProduct,
-            navigateBack = { onNavigateBack() }
+            isBleFlow = context.isBleProduct,
+            navigateBackListener = { onNavigateBack() }
         )
     }
 

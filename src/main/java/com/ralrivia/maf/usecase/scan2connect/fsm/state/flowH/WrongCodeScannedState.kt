@@ -8,7 +8,7 @@ import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
 class WrongCodeScannedState(context: MafContext) :
     State<WrongCodeScannedEvent>(context) {
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         return WrongCodeScannedViewModel(
             { triggerEvent(WrongCodeScannedEvent.TRY_AGAIN) },
             { handleEnterManually() },

@@ -3,6 +3,7 @@ package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowJ
 import com.ralrivia.maf.usecase.model.GuiType
 import com.ralrivia.maf.usecase.model.S2CInstructionStep
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.ApplianceSaidLabelPurpose
 import com.ralrivia.maf.usecase.scan2connect.qrcodescanner.ScannedCode
 
 /**

@@ -22,10 +22,10 @@ class BLEDiscoveredDevicesState(
 
     private var disposable: CompositeDisposable = CompositeDisposable()
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         // toList() copies the current device list. distinctBy keeps only the first peripheral for
         // each name, so devices sharing a name show as one entry.
-        return BLEDiscoveredDevicesViewModel(mafContext.bleProvisioning.getDevicesList().toList().distinctBy { it.name },
+        return BLEDiscoveredDevicesViewModel(mafContext.bleProvisioning.devicesList.toList().distinctBy { it.name },
             { peripheral -> onPeripheralSelected(peripheral) },
             { triggerEvent(BLEDiscoveredDevicesEvent.CLOSE) },
             { triggerEvent(BLEDiscoveredDevicesEvent.BACK) },

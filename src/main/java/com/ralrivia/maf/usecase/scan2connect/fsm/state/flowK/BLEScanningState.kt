@@ -68,7 +68,7 @@ class BLEScanningState(
         val bleProvisioning = mafContext.bleProvisioning
         bleProvisioning.devicesList.clear()
         bleProvisioning.blePeripheral = null
-        bleProvisioning.bleProvisioningFlow = true
+        bleProvisioning.isBleProvisioningFlow = true
         mafContext.determineApplianceStatusPurpose= null
         disposable.add(
             bleProvisioningRepository.scanForPeripherals()

@@ -30,7 +30,7 @@ internal class ConnectionMonitoringErrorState(
 
     override fun onExit() {}
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         return ConnectionMonitoringErrorViewModel(
             errorMessage = context.unexpectedError?.throwable?.message ?: "Error had no message",
             error = context.unexpectedError?.throwable,

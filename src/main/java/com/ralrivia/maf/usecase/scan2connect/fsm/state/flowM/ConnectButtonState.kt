@@ -21,7 +21,7 @@ internal class ConnectButtonState(
    * Uses the steps loaded by onEnter. The GUI type falls back to the scanned code's when there is
    * no product.
    */
-  override fun getViewModel(): StateViewModel {
+  override val viewModel: StateViewModel get() {
     return ConnectButtonViewModel(
       instructions = instructions,
       guiType = context.applianceProduct?.guiType ?: context.scannedCode.gui,

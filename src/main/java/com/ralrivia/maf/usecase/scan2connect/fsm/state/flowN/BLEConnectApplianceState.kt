@@ -44,17 +44,17 @@ class BLEConnectApplianceState(
         mafContext.bleProvisioning.blePairingInstructions ?: listOf()
     }
 
-    override fun getViewModel(): StateViewModel =
+    override val viewModel: StateViewModel get() =
             BLEConnectApplianceViewModel(
-                instructions = instructions,
-                nextFunction = {
+                instruction = instructions,
+                connectionRequest = {
                     analyticsProvider.trackEvent("BLEBroadcase_Info",
                             mapOf(
                                     "type" to AnalyticsEvents.valueForType(context.isReconnect),
                                     "category" to context.bleProvisioning.blePeripheral?.blePeripheralPlatformType?.key.orEmpty()))
                     handleConnection()
                 },
-                backFunction = {
+                onNavigationBackListener = {
                     if (context.isReconnect) {
                         triggerEvent(BLEConnectApplianceEvent.CLOSE_CLEAR_NETWORK)
                     } else {

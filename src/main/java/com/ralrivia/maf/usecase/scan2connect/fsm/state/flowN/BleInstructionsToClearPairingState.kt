@@ -11,7 +11,7 @@ class BleInstructionsToClearPairingState(private val mafContext: MafContext,
                                          private val analyticsProvider: AnalyticsProvider)
  : State<BleShowInstructionsToClearPairingEvent>(mafContext) {
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         // The error is read once, when the view model is built; clearing unexpectedError later
         // does not change this view model.
         return BleInstructionsToClearPairingViewModel(mafContext.unexpectedError?.throwable,
@@ -21,7 +21,7 @@ class BleInstructionsToClearPairingState(private val mafContext: MafContext,
                 val type = context.bleProvisioning.blePeripheral?.blePeripheralPlatformType?.key ?: ""
                 val product = context.applianceProduct?.productName ?: ""
                 val hmiName = context.applianceProduct?.hmi?.hmiType?.name ?: ""
-                analyticsProvider.trackEvent("BLEPairing_FirstFail_TryAgain", mapOf("type" to AnalyticsEvents.valueForType(context.isReconnect()), "category" to type, "product" to product, "hmi" to hmiName))
+                analyticsProvider.trackEvent("BLEPairing_FirstFail_TryAgain", mapOf("type" to AnalyticsEvents.valueForType(context.isReconnect), "category" to type, "product" to product, "hmi" to hmiName))
                 // Cleared before TRY_AGAIN so a view model built afterwards does not show this old
                 // error.
                 mafContext.unexpectedError = null
@@ -40,7 +40,7 @@ class BleInstructionsToClearPairingState(private val mafContext: MafContext,
         val type = context.bleProvisioning.blePeripheral?.blePeripheralPlatformType?.key ?: ""
         val product = context.applianceProduct?.productName ?: ""
         val hmiName = context.applianceProduct?.hmi?.hmiType?.name ?: ""
-        analyticsProvider.trackEvent("BLEPairing_FirstFail_View", mapOf("type" to AnalyticsEvents.valueForType(context.isReconnect()), "category" to type, "product" to product, "hmi" to hmiName))
+        analyticsProvider.trackEvent("BLEPairing_FirstFail_View", mapOf("type" to AnalyticsEvents.valueForType(context.isReconnect), "category" to type, "product" to product, "hmi" to hmiName))
     }
 
     override fun onExit() {

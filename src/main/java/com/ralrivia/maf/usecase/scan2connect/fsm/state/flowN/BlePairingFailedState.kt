@@ -10,7 +10,7 @@ class BlePairingFailedState(context: MafContext,
                             private val analyticsProvider: AnalyticsProvider)
     : State<BlePairingFailedEvent>(context) {
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         // Exit is the only action here; it ends the whole S2C flow rather than retrying.
         return BlePairingFailedViewModel(context.unexpectedError?.throwable) {
             triggerEvent(BlePairingFailedEvent.TERMINATE_S2C_FLOW)

@@ -44,7 +44,7 @@ internal class IndigoEntryState(context: MafContext) :
     /**
      * No view model, because this state shows no screen of its own.
      */
-    override fun getViewModel(): StateViewModel? {
+    override val viewModel: StateViewModel? get() {
         return null
     }
 }

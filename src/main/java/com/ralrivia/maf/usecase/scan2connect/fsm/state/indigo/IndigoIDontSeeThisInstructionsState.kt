@@ -29,8 +29,8 @@ internal class IndigoIDontSeeThisInstructionsState(
         val hmiType = context.applianceProduct?.hmi?.hmiType?.name ?: ""
 
         analyticsProvider.trackEvent(
-            eventName = "ScanQRCode_ViewS1",
-            eventProperties = mapOf(
+            name = "ScanQRCode_ViewS1",
+            parameters = mapOf(
                 "product" to productName,
                 "hmi" to hmiType
             )
@@ -57,7 +57,7 @@ internal class IndigoIDontSeeThisInstructionsState(
 
     override fun onExit() {}
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         return IndigoIDontSeeThisInstructionsViewModel(
             connectToWifiInstructions = instructionSteps,
             navigateNextListener = {

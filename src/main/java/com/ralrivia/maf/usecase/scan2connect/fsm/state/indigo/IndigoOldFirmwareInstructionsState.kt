@@ -35,7 +35,7 @@ class IndigoOldFirmwareInstructionsState(
      * The steps are read when this is called, so a view model built before onEnter holds an empty
      * list.
      */
-    override fun getViewModel(): StateViewModel = IndigoOldFirmwareInstructionsViewModel(
+    override val viewModel: StateViewModel get() = IndigoOldFirmwareInstructionsViewModel(
         instructionSteps,
         connectionSubject,
         { triggerEvent(IndigoOldFirmwareInstructionsEvent.NAVIGATE_NEXT) },
@@ -89,9 +89,8 @@ class IndigoOldFirmwareInstructionsState(
                 },
                 {
                     // The error is stored before the event so the next state can read it.
-                    context.setUnexpectedError(
+                    context.unexpectedError =
                         StateError(it, IndigoOldFirmwareInstructionsState::class)
-                    )
                     triggerEvent(IndigoOldFirmwareInstructionsEvent.IO_EXCEPTION)
                 }
             )

@@ -21,7 +21,7 @@ class CheckOTAAvailabilityState(
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun getViewModel(): StateViewModel? {
+    override val viewModel: StateViewModel? get() {
         return null
     }
 

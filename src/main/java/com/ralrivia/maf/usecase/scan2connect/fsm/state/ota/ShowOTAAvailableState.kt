@@ -16,7 +16,7 @@ class ShowOTAAvailableState(context: MafContext) : State<ShowOTAAvailableEvent>(
     /**
      * Each call builds a new view model; each of the three actions maps to exactly one event.
      */
-    override fun getViewModel(): StateViewModel? = ShowOTAAvailableViewModel(
+    override val viewModel: StateViewModel? get() = ShowOTAAvailableViewModel(
         updateOtaClickedListener = { triggerEvent(ShowOTAAvailableEvent.OTA_UPDATE) },
         whatsNewOtaClickedListener = { triggerEvent(ShowOTAAvailableEvent.OTA_WHATS_NEW) },
         otaDismissedListener = { triggerEvent(ShowOTAAvailableEvent.DISMISS) }

@@ -21,7 +21,7 @@ class UpdateOTAState(
      * The dismiss path reports source "Old", and the update path reports "New" when subscribed.
      * Both end in OTA_UPDATE_COMPLETE.
      */
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         return UpdateOTAViewModel(
             otaUpdateAction = updateOta(),
             onDismissClickedListener = {

@@ -23,7 +23,7 @@ class WhatsNewInOTAState(
 
     }
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         return WhatsNewInOTAViewModel(
             otaUpdate = getOtaUpdatesDescription(),
             navigateBackListener = { triggerEvent(WhatsNewInOTAEvent.OTA_AVAILABLE) }

@@ -18,7 +18,7 @@ class BLEBrandSupportCheckState constructor(
 	/**
 	 * No screen is shown; this state only picks the next event.
 	 */
-	override fun getViewModel(): StateViewModel? = null
+	override val viewModel: StateViewModel? get() = null
 	
 	override fun onEnter() {
 		handleBegin()
@@ -31,7 +31,7 @@ class BLEBrandSupportCheckState constructor(
 	private fun handleBegin() {
 		// A null answer throws IllegalStateException instead of defaulting to a branch, so
 		// entering this state either fires exactly one event or fails.
-		val isBrandSupportForBle = mafContext.bleProvisioning.isBrandSupportForBle()
+		val isBrandSupportForBle = mafContext.bleProvisioning.isBrandSupportForBle
 				?: error("isBrandSupportForBle cannot be null")
 		if (!isBrandSupportForBle) {
 			triggerEvent(BLE_NOT_SUPPORTED)

@@ -19,7 +19,7 @@ class AlreadyClaimedAndOfflineState constructor(
 		private val applianceRepo: ApplianceRepository
 ) : State<AlreadyClaimedAndOfflineEvent>(context) {
 	
-	override fun getViewModel(): StateViewModel {
+	override val viewModel: StateViewModel get() {
 		// The assertion mirrors the check in onEnter; a null said throws NullPointerException
 		// here.
 		val said = context.scannedCode.said!!

@@ -13,7 +13,7 @@ class AlreadyClaimedAndOnlineState constructor(
 	/**
 	 * Acknowledging the dialog is the only way out of this state.
 	 */
-	override fun getViewModel(): StateViewModel = AlreadyClaimedAndOnlineViewModel(::informationAcknowledged)
+	override val viewModel: StateViewModel get() = AlreadyClaimedAndOnlineViewModel(::informationAcknowledged)
 	override fun onEnter() {
 	}
 	

@@ -12,7 +12,7 @@ class ClaimedByOtherUserState constructor(
 		private val analyticsProvider: AnalyticsProvider
 ) : State<ClaimedByOtherUserEvent>(context) {
 
-	override fun getViewModel(): StateViewModel = ClaimedByOtherUserViewModel(::addApplianceCompleted)
+	override val viewModel: StateViewModel get() = ClaimedByOtherUserViewModel(::addApplianceCompleted)
 	override fun onEnter() {
 		// Missing product or HMI data is sent as empty strings, so the error view is tracked on
 		// every entry.

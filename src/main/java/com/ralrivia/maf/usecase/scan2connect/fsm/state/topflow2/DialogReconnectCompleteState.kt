@@ -14,5 +14,5 @@ class DialogReconnectCompleteState(context: MafContext) : State<ReconnectComplet
      * Acknowledging the dialog and pressing back both fire ReconnectCompleteEvent.OK, so either
      * way out gives the same event.
      */
-    override fun getViewModel(): StateViewModel = ReconnectCompleteViewModel { triggerEvent(ReconnectCompleteEvent.OK) }
+    override val viewModel: StateViewModel get() = ReconnectCompleteViewModel { triggerEvent(ReconnectCompleteEvent.OK) }
 }

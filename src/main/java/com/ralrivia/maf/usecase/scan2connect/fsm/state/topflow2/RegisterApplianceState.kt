@@ -26,7 +26,7 @@ class RegisterApplianceState(context: MafContext,
      * if both are null.
      */
     private val said: String by lazy {
-        context.scannedCode.getPrefixedSaid() ?: context.connectingBlePeripheralSaid ?: throw IllegalStateException("said cannot be null")
+        context.scannedCode.prefixedSaid ?: context.connectingBlePeripheralSaid ?: throw IllegalStateException("said cannot be null")
     }
 
     /**
@@ -48,7 +48,7 @@ class RegisterApplianceState(context: MafContext,
     }
 
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         val styleNames = context.applianceProduct?.styleNames ?: listOf()
 
         // With no style names, the repository is not queried and an empty list is emitted.
@@ -85,7 +85,7 @@ class RegisterApplianceState(context: MafContext,
                 triggerEvent(RegisterApplianceEvent.CHECK_FOR_OTA_AVAILABILTIY)
             }, { error ->
                 MafLogger.e(error)
-                context.setUnexpectedError(StateError(error, RegisterApplianceState::class))
+                context.unexpectedError = StateError(error, RegisterApplianceState::class)
                 triggerEvent(RegisterApplianceEvent.IO_EXCEPTION)
             })
         )

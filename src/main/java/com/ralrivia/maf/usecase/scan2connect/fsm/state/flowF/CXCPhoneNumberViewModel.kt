@@ -1,13 +1,12 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowF
 
-import com.ralrivia.maf.usecase.resource.model.ServiceAndSupport
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
+
 import com.ralrivia.maf.usecase.scan2connect.fsm.CxCEntrancePurpose
-import io.reactivex.Single
 
 data class CXCPhoneNumberViewModel(
     val cxcPurpose: CxCEntrancePurpose?,
     private val informationAcknowledgedListener: () -> Unit,
-    val serviceAndSupport: Single<ServiceAndSupport>,
 ) : StateViewModel {
 
     /**

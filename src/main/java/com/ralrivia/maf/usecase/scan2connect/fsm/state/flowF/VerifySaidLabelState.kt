@@ -1,14 +1,14 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.state
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowF
 
+import com.ralrivia.maf.repository.provider.AnalyticsProvider
 import com.ralrivia.maf.usecase.scan2connect.fsm.CxCEntrancePurpose
 import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
 import com.ralrivia.maf.usecase.scan2connect.fsm.ModelNumberPurpose
 import com.ralrivia.maf.usecase.scan2connect.fsm.State
 import com.ralrivia.maf.usecase.scan2connect.fsm.VerifySaidLabelEvent
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.StateViewModel
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.VerifySaidLabelViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
-class VerifySaidLabelState(context: MafContext) : State<VerifySaidLabelEvent>(context) {
+class VerifySaidLabelState(context: MafContext, private val analyticsProvider: AnalyticsProvider) : State<VerifySaidLabelEvent>(context) {
 
     override fun onEnter() {
         // Only the first entry shows this screen. Every later entry goes straight to support with
@@ -24,7 +24,7 @@ class VerifySaidLabelState(context: MafContext) : State<VerifySaidLabelEvent>(co
         context.firstAttemptVerifySaid = false
     }
 
-    override fun getViewModel(): StateViewModel =
+    override val viewModel: StateViewModel get() =
         VerifySaidLabelViewModel(
             ::labelFormatIncorrect,
             { triggerEvent(VerifySaidLabelEvent.LABEL_FORMAT_CORRECT) },

@@ -1,4 +1,6 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowF
+
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
 data class ReEnterSaidViewModel(
     private val onSaidEnteredListener: (said: String) -> Unit,

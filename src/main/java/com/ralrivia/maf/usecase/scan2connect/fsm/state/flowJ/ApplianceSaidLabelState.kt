@@ -1,19 +1,20 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.state
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowJ
 
 import com.ralrivia.maf.repository.ResourceRepository
+import com.ralrivia.maf.repository.provider.AnalyticsProvider
 import com.ralrivia.maf.usecase.model.S2CInstructionStep
 import com.ralrivia.maf.usecase.scan2connect.fsm.ApplianceSaidLabelEvent
 import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
 import com.ralrivia.maf.usecase.scan2connect.fsm.ModelNumberPurpose
 import com.ralrivia.maf.usecase.scan2connect.fsm.State
 import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.ApplianceSaidLabelPurpose
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.ApplianceSaidLabelViewModel
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.StateViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
 /** State showing the instructions to find the Appliance Said Label */
 class ApplianceSaidLabelState(
     context: MafContext,
-    resourceRepository: ResourceRepository
+    resourceRepository: ResourceRepository,
+    private val analyticsProvider: AnalyticsProvider
 ) : State<ApplianceSaidLabelEvent>(
     context,
     resourceRepository
@@ -31,7 +32,7 @@ class ApplianceSaidLabelState(
 
     override fun onExit() {}
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         val scannedCode = context.scannedCode
         val appliance = context.applianceProduct
         // The appliance's GUI type wins. The scanned code's gui is used only when the appliance or
@@ -86,7 +87,9 @@ class ApplianceSaidLabelState(
             instructions,
             guiDisplay,
             enterManuallyFunc,
+            { triggerEvent(ApplianceSaidLabelEvent.SCAN) },
             backToWhatsInTheKitchenFunc,
+            { triggerEvent(ApplianceSaidLabelEvent.ENTER_MANUALLY) },
             qrCodeUnavailable,
             applianceSaidLabelPurpose
         )

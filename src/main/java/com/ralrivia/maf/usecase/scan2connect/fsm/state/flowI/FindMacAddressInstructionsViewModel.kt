@@ -1,4 +1,6 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowI
+
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
 import com.ralrivia.maf.usecase.model.S2CInstructionStep
 

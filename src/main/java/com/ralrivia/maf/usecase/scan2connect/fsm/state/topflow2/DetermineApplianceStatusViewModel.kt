@@ -1,4 +1,6 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2
+
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateDialogViewModel
 
 import io.reactivex.Completable
 

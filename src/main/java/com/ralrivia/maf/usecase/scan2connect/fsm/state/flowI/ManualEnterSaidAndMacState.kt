@@ -1,16 +1,16 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.state
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowI
 
 import com.ralrivia.maf.common.exception.InvalidMacException
 import com.ralrivia.maf.common.exception.InvalidSaidException
 import com.ralrivia.maf.common.mappings.Validator
 import com.ralrivia.maf.repository.ValidatorsRepository
+import com.ralrivia.maf.repository.provider.AnalyticsProvider
 import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
 import com.ralrivia.maf.usecase.scan2connect.fsm.ManualEnterSaidEvent
 import com.ralrivia.maf.usecase.scan2connect.fsm.ModelNumberPurpose
 import com.ralrivia.maf.usecase.scan2connect.fsm.State
 import com.ralrivia.maf.usecase.scan2connect.fsm.StateError
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.ManualEnterSaidAndMacViewModel
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.StateViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
 /*
 If Scan didn't work just show the textfield and give an alternate way to scan
@@ -18,7 +18,8 @@ Give user two options: Scan QR Code or Can't find the QR Code
  */
 class ManualEnterSaidAndMacState(
     context: MafContext,
-    private val validatorsRepository: ValidatorsRepository
+    private val validatorsRepository: ValidatorsRepository,
+    private val analyticsProvider: AnalyticsProvider
 ) : State<ManualEnterSaidEvent>(context) {
 
     override fun onEnter() {
@@ -27,7 +28,7 @@ class ManualEnterSaidAndMacState(
     override fun onExit() {
     }
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         val scannedCode = context.scannedCode
         // The product's GUI type wins; the scanned code's value is used only when there is no
         // product or its guiType is null.
@@ -36,27 +37,27 @@ class ManualEnterSaidAndMacState(
         val qrCodeUnavailable = qrCodeUnavailable()
 
         return ManualEnterSaidAndMacViewModel(
-            item = scannedCode,
-            onCantFindSaidLabelLinkClick = {
+            scannedCode = scannedCode,
+            onCantFindCodeListener = {
                 context.modelNumberPurpose = if (qrCodeUnavailable()) ModelNumberPurpose.MANUALLY_ENTER_FIND_SAID_LABEL
                 else ModelNumberPurpose.FIND_SAID_LABEL
                 triggerEvent(ManualEnterSaidEvent.CANT_FIND_CODE)
             },
-            onCantFindSaidLink = {
+            cantFindMacAddressListener = {
                 triggerEvent(ManualEnterSaidEvent.CANT_FIND_MAC_ADDRESS)
             },
-            onSaidEditTextSubmit = { said, mac ->
+            onDataEnteredListener = { said, mac ->
                 handleEnteredData(said, mac)
             },
-            onScannerLinkClicked = {
+            onScanListener = {
                 handleScanClick()
             },
-            onBack = {
+            navigateBackClicked = {
                 context.modelNumberPurpose = ModelNumberPurpose.FIND_SAID_LABEL
                 triggerEvent(ManualEnterSaidEvent.NAVIGATE_BACK)
             },
-            gui = gui,
-            qrCodeUnavailable = qrCodeUnavailable
+            guiType = gui,
+            isIndigoAppliance = qrCodeUnavailable
         )
     }
 
@@ -73,6 +74,7 @@ class ManualEnterSaidAndMacState(
             if (enteredMac == null && qrCodeUnavailable()) {
                 context.scannedCode.said = enteredSaid
                 context.scannedCode.manuallyEntered = true
+                triggerEvent(ManualEnterSaidEvent.SAID_MAC_SUBMITTED)
             } else {
                 // A MAC is required unless the QR code is unavailable and none was entered; a MAC
                 // that is supplied is always validated.

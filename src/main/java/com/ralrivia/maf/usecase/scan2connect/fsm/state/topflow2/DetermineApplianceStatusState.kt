@@ -1,4 +1,4 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.state
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2
 
 import com.ralrivia.maf.common.exception.ApplianceClaimedAndOfflineException
 import com.ralrivia.maf.common.exception.ApplianceClaimedAndOnlineException
@@ -7,8 +7,9 @@ import com.ralrivia.maf.common.exception.ApplianceOfflineException
 import com.ralrivia.maf.common.exception.ClaimResponseException
 import com.ralrivia.maf.common.exception.DeviceShadowResponseException
 import com.ralrivia.maf.common.exception.LinkException
-import com.ralrivia.maf.logger.MafLogger
+import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.repository.ApplianceRepository
+import com.ralrivia.maf.repository.DeviceShadowRepository
 import com.ralrivia.maf.repository.model.appliance.ClaimedAndOffline
 import com.ralrivia.maf.repository.model.appliance.ClaimedAndOnline
 import com.ralrivia.maf.repository.model.appliance.ClaimedBeforeAndOffline
@@ -16,15 +17,15 @@ import com.ralrivia.maf.repository.model.appliance.ClaimedBeforeAndOnline
 import com.ralrivia.maf.repository.model.appliance.ClaimedByOther
 import com.ralrivia.maf.repository.model.appliance.PreclaimApplianceState
 import com.ralrivia.maf.repository.model.appliance.UnknownToServer
-import com.ralrivia.maf.storage.threading.MafSchedulers
+import com.ralrivia.maf.repository.provider.AnalyticsProvider
+import com.ralrivia.maf.common.threading.MafSchedulers
 import com.ralrivia.maf.usecase.model.toApplianceProduct
 import com.ralrivia.maf.usecase.scan2connect.fsm.DetermineApplianceStatusEvent
 import com.ralrivia.maf.usecase.scan2connect.fsm.DetermineApplianceStatusPurpose
 import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
 import com.ralrivia.maf.usecase.scan2connect.fsm.State
 import com.ralrivia.maf.usecase.scan2connect.fsm.StateError
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.DetermineApplianceStatusViewModel
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.StateViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -35,13 +36,19 @@ import java.util.NoSuchElementException
 /**
  * State for determining Appliance status pre-add, after scan
  */
-class DetermineApplianceStatusState(context: MafContext, private val applianceRepo: ApplianceRepository, private val mafSchedulers: MafSchedulers) :
+class DetermineApplianceStatusState(
+    context: MafContext,
+    private val applianceRepo: ApplianceRepository,
+    private val deviceShadowRepo: DeviceShadowRepository,
+    private val mafSchedulers: MafSchedulers,
+    private val analyticsProvider: AnalyticsProvider
+) :
     State<DetermineApplianceStatusEvent>(context) {
 
     private var disposable: Disposable? = null
     private val completableSubject = CompletableSubject.create()
 
-    override fun getViewModel(): StateViewModel = DetermineApplianceStatusViewModel(completableSubject)
+    override val viewModel: StateViewModel get() = DetermineApplianceStatusViewModel(completableSubject)
 
     override fun onEnter() {
         // The scanned code's said wins; the connecting BLE peripheral's said is only the fallback.
@@ -164,7 +171,7 @@ class DetermineApplianceStatusState(context: MafContext, private val applianceRe
                 }
 
                 PreclaimApplianceState.CLAIMED_BY_ANOTHER -> {
-                    throw ApplianceClaimedByAnotherException("claimed by another")
+                    throw ApplianceClaimedByAnotherException()
                 }
                 PreclaimApplianceState.UNCLAIMED_ONLINE -> {
                     // Non-BLE only logs here, so the state is emitted and the full appliance state

@@ -1,11 +1,10 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.state
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowI
 
 import com.ralrivia.maf.usecase.model.S2CInstructionStep
 import com.ralrivia.maf.usecase.scan2connect.fsm.FindMacAddressInstructionsEvent
 import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
 import com.ralrivia.maf.usecase.scan2connect.fsm.State
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.FindMacAddressInstructionsViewModel
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.StateViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
 class FindMacAddressInstructionsState(
     mafContext: MafContext
@@ -27,13 +26,13 @@ class FindMacAddressInstructionsState(
 
     override fun onExit() {}
 
-    override fun getViewModel(): StateViewModel? =
+    override val viewModel: StateViewModel? get() =
         FindMacAddressInstructionsViewModel(
             instructionSteps,
-            onNext = {
+            navigateNextListener = {
                 triggerEvent(FindMacAddressInstructionsEvent.NAVIGATE_NEXT)
             },
-            onBack = {
+            navigateBackListener = {
                 triggerEvent(FindMacAddressInstructionsEvent.NAVIGATE_BACK)
             }
         )

@@ -1,6 +1,8 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowI
 
-import com.ralrivia.maf.repository.model.appliance.GuiType
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
+
+import com.ralrivia.maf.usecase.model.GuiType
 import com.ralrivia.maf.usecase.scan2connect.qrcodescanner.ScannedCode
 
 /**

@@ -1,4 +1,4 @@
-package com.ralrivia.maf.usecase.scan2connect.fsm.state
+package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowF
 
 import com.ralrivia.maf.common.exception.InvalidSaidException
 import com.ralrivia.maf.common.mappings.Validator
@@ -6,8 +6,7 @@ import com.ralrivia.maf.repository.ValidatorsRepository
 import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
 import com.ralrivia.maf.usecase.scan2connect.fsm.ReEnterSaidEvent
 import com.ralrivia.maf.usecase.scan2connect.fsm.State
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.ReEnterSaidViewModel
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.StateViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
 class ReEnterSaidState(
   context: MafContext,
@@ -17,7 +16,7 @@ class ReEnterSaidState(
   override val viewModel: StateViewModel
     get() = ReEnterSaidViewModel(
         ::handleEnteredData,
-        navigateBack = {
+        navigateBackClicked = {
           triggerEvent(ReEnterSaidEvent.NAVIGATE_BACK)
         }
     )
@@ -34,7 +33,7 @@ class ReEnterSaidState(
       if (origSaid != enteredSaidWithoutPrefix) {
         // The value is stored as typed, prefix and case included.
         context.scannedCode.said = enteredSaid
-        context.scannedCode.isManuallyEntered = true
+        context.scannedCode.manuallyEntered = true
         triggerEvent(ReEnterSaidEvent.DIFFERENT_SAID_SUBMITTED)
       } else {
         triggerEvent(ReEnterSaidEvent.SAME_SAID_SUBMITTED)
