@@ -13,8 +13,8 @@ fun BLEApplianceModel.toBleAppliance(): BLEPeripheral =
     BLEPeripheral(
         name = name,
         brand = brand,
-        platform = blePeripheralPlatformType,
-        architecture = blePeripheralArchitectureType,
+        blePeripheralPlatformType = blePeripheralPlatformType,
+        blePeripheralArchitectureType = blePeripheralArchitectureType,
     )
 
 fun List<BLEApplianceModel>.toBleApplianceList() = map { it.toBleAppliance() }
@@ -107,11 +107,11 @@ fun MafContext.toApplianceInfoModel(
     debugLinkStateModel: DebugLinkStateModel? = null
 ) = ApplianceInfoModel(
     said = said,
-    modelNumber = this.scannedCode.gui.toModel().value,
+    guiId = this.scannedCode.gui.toModel().value,
     macAddress = this.scannedCode.mac,
-    blle = this.isBleProduct,
+    isBle = this.isBleProduct,
     isReconnect = this.isReconnect,
-    debugLinkState = debugLinkStateModel,
+    debugLinkStateModel = debugLinkStateModel,
 )
 
 /**
@@ -122,11 +122,11 @@ fun MafContext.toApplianceInfoModel(
     debugLinkStateModel: DebugLinkStateModel? = null
 ) = ApplianceInfoModel(
     said = this.scannedCode.said ?: this.connectingBlePeripheralSaid ?: "",
-    modelNumber = this.scannedCode.gui.toModel().value,
+    guiId = this.scannedCode.gui.toModel().value,
     macAddress = this.scannedCode.mac,
-    blle = this.isBleProduct,
+    isBle = this.isBleProduct,
     isReconnect = this.isReconnect,
-    debugLinkState = debugLinkStateModel,
+    debugLinkStateModel = debugLinkStateModel,
 )
 
 /**

@@ -107,7 +107,7 @@ class ProvisionApplianceState(context: MafContext,
         val connectToHotspot = wifiRepo.connectToApplianceWifi(applianceSsid, appliancePassword)
                     .doOnSubscribe {
                         // Popup analytics are sent only on Android 10 and above.
-                        if (!resourceRepository.isAndroidOSLessThan10) {
+                        if (!resourceRepository.isAndroidOSLessThan10()) {
                             analyticsProvider.trackEvent(
                                 "GenxMacPopup_Trigger",
                                 mapOf("type" to AnalyticsEvents.valueForType(context.isReconnect)))
@@ -128,7 +128,7 @@ class ProvisionApplianceState(context: MafContext,
                     }
                     .onErrorResumeNext { e ->
                         MafLogger.e("Issue connecting to appliance wifi - $e")
-                        if (!resourceRepository.isAndroidOSLessThan10) {
+                        if (!resourceRepository.isAndroidOSLessThan10()) {
                             analyticsProvider.trackEvent(
                                 "GenxMacPopup_Timeout",
                                 mapOf("type" to AnalyticsEvents.valueForType(context.isReconnect))
@@ -142,7 +142,7 @@ class ProvisionApplianceState(context: MafContext,
                         Completable.error(ProvisioningCancelledByUserException("Couldn't connect to WiFi."))
                     }
                     .doOnComplete {
-                        if (!resourceRepository.isAndroidOSLessThan10) {
+                        if (!resourceRepository.isAndroidOSLessThan10()) {
                             analyticsProvider.trackEvent(
                                 "GenxMacPopup_Accept",
                                 mapOf("type" to AnalyticsEvents.valueForType(context.isReconnect))

@@ -306,7 +306,7 @@ class ConnectionMonitoringState(
     ): Single<ClaimingSuccessful> {
         MafLogger.d("applianceProvisioningState: $applianceProvisioningState")
         return applianceRepo.determineApplianceState(
-            said = said, locationId = locationId, applianceInfo = context.toApplianceInfoModel(said)
+            said = said, locationId = locationId, applianceInfoModel = context.toApplianceInfoModel(said)
         )
             .doOnError {
                 MafLogger.e("error while claiming: $it")
@@ -425,7 +425,7 @@ class ConnectionMonitoringState(
         val s2cDebugTraceModel = context.toApplianceInfoModel(said,linkState.toDebugLinkState())
             .toDebugApiModel(
                 eventId = EventIdModel.WD_PROVISIONING,
-                error = error
+                errorDescription = error
             )
         debugApiProvider.triggerDebugApi(s2cDebugTraceModel)
     }
@@ -539,7 +539,7 @@ class ConnectionMonitoringState(
 
     private fun checkAppliancePreClaimStatus(said: String): Single<PreclaimApplianceState> {
         return applianceRepo.determineAppliancePreclaimState(
-            said = said, applianceInfo = context.toApplianceInfoModel(said)
+            said = said, applianceInfoModel = context.toApplianceInfoModel(said)
         )
     }
 

@@ -26,7 +26,7 @@ class ReEnterSaidState(
    * stored "ab12" and entered "WPRAB12" count as the same.
    */
   private fun handleEnteredData(enteredSaid: String) {
-    if (validatorsRepository.validateString(enteredSaid, Validator.SAID)) {
+    if (validatorsRepository.validateString(enteredSaid, Validator.SAID.value)) {
 
       val origSaid = currentSaid.toLowerCase()
       val enteredSaidWithoutPrefix = enteredSaid.removePrefix("WPR").toLowerCase()

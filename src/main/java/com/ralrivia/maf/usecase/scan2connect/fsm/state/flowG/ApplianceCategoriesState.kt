@@ -92,11 +92,11 @@ class ApplianceCategoriesState(
      */
     private fun ApplianceCategoriesModel.toApplianceCategory(localizedContent: LocalizedContent): com.ralrivia.maf.usecase.scan2connect.model.ApplianceCategory {
         return com.ralrivia.maf.usecase.scan2connect.model.ApplianceCategory(
-            categoryNameLabel = localizedContent.label(categoryNameKey),
-            categoryImgUrl = categoryImgUrl,
-            isBleSupported = bleSupported,
-            subCategories = subcategories?.map { it.toApplianceCategory(localizedContent) },
-            onSelected = {
+            name = localizedContent.label(categoryNameKey),
+            imageUri = categoryImgUrl,
+            bleSupported = bleSupported,
+            subcategories = subcategories?.map { it.toApplianceCategory(localizedContent) },
+            categorySelected = {
                 val category = toApplianceCategory()
                 invalidateSelectedCategories(category)
                 context.applianceCategory = category
@@ -147,7 +147,7 @@ class ApplianceCategoriesState(
                                     ApplianceModelNumber(
                                         modelNumber = modelNumber,
                                         guiType = modelNumberGuiType,
-                                        onChecked = {
+                                        modelSelected = {
                                             triggerEventForModel(
                                                 productModelNumber = modelNumber,
                                                 selectedProductGuiType = modelNumberGuiType,
@@ -169,8 +169,8 @@ class ApplianceCategoriesState(
                                 ApplianceProductName(
                                     productName = product.productName,
                                     guiType = productGuiType,
-                                    imagePath = product.hmi?.imagePath,
-                                    onClicked = {
+                                    hmiImage = product.hmi?.imagePath,
+                                    productSelected = {
                                         triggerEventForGuiType(
                                             selectedProductGuiType = productGuiType,
                                             selectedProduct = selectedProduct,

@@ -70,7 +70,7 @@ class ManualEnterSaidAndMacState(
 
     private fun handleEnteredData(enteredSaid: String, enteredMac: String?) {
         // If the SAID is valid, save it (and the MAC address when one is required), otherwise report the error
-        if (validatorsRepository.validateString(enteredSaid, Validator.SAID)) {
+        if (validatorsRepository.validateString(enteredSaid, Validator.SAID.value)) {
             if (enteredMac == null && qrCodeUnavailable()) {
                 context.scannedCode.said = enteredSaid
                 context.scannedCode.manuallyEntered = true
@@ -80,7 +80,7 @@ class ManualEnterSaidAndMacState(
                 // that is supplied is always validated.
                 if (enteredMac != null && validatorsRepository.validateString(
                         enteredMac,
-                        Validator.MAC_ID
+                        Validator.MAC_ID.value
                     )
                 ) {
                     context.scannedCode.said = enteredSaid

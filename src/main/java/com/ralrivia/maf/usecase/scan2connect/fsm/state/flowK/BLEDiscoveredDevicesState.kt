@@ -62,7 +62,7 @@ class BLEDiscoveredDevicesState(
             ).subscribe(
                 { instructions ->
                     mafContext.bleProvisioning.blePairingInstructions =
-                        instructions?.let { toListOfSteps(it) } ?: emptyList()
+                        instructions?.let { it.toListOfSteps() } ?: emptyList()
 
                     // The purpose must be set before the event, because the next state reads it.
                     mafContext.determineApplianceStatusPurpose = DetermineApplianceStatusPurpose.BLE

@@ -137,7 +137,7 @@ class BLEScanningState(
         // OTHER keeps every device; any other brand keeps only matching devices, e.g. three found
         // with one matching leaves a list of one.
         var filteredList: List<BLEPeripheral> = devicesList
-        val brand = BLEPeripheralBrandType.fromKey(bleProvisioningRepository.appBrand)
+        val brand = BLEPeripheralBrandType.fromKey(bleProvisioningRepository.getAppBrand())
         MafLogger.d("current brand: ${brand.key} ")
         MafLogger.d("device list : $devicesList")
         if (brand != BLEPeripheralBrandType.OTHER) {

@@ -152,7 +152,7 @@ class DetermineApplianceStatusState(
     }
 
     private fun checkAppliancePreclaimStatus(said: String): Observable<PreclaimApplianceState> {
-        return applianceRepo.determinAppliancePreclaimState(said).toObservable().doOnNext {
+        return applianceRepo.determineAppliancePreclaimState(said).toObservable().doOnNext {
             when (it) {
                 PreclaimApplianceState.UNCLAIMED_OFFLINE -> {
                     MafLogger.d("offline & unclaimed, proceed to next step")

@@ -56,7 +56,7 @@ class RegisterApplianceState(context: MafContext,
             applianceRepo.getApplianceBySaid(said).map {applianceRecord ->
                 val styles = applianceRepo.getApplianceStyles(applianceRecord.modelNumber, styleNames)
                 styles.map { style ->
-                    ApplianceStyle(style.imageUrl, style.imageName) { imageName ->
+                    ApplianceStyle(style.absoluteUrl, style.fileKey) { imageName ->
                         selectedStyleImage = imageName
                     }
                 }
