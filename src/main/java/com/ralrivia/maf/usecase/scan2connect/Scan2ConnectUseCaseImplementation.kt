@@ -22,7 +22,7 @@ class Scan2ConnectUseCaseImplementation @Inject constructor(
     private val applianceRepo: ApplianceRepository,
     private val deviceShadowRepo: DeviceShadowRepository,
     private val applicationFeaturesRepo: ApplicationFeaturesRepository,
-    private val sm: S2CStateMachine
+    private val stateMachine: S2CStateMachine
 ) : Scan2ConnectUseCase {
 
     override fun startScan2Connect(locationId: Long, said: String?): Observable<out StateDetails> {
@@ -36,10 +36,10 @@ class Scan2ConnectUseCaseImplementation @Inject constructor(
             }
             .flatMap { getMafContextOnce(said, locationId) }
             .flatMapObservable { context ->
-                sm.init(context)
+                stateMachine.init(context)
                 // States without a view model are logged but never emitted; session data is taken
                 // from the context at each emission.
-                sm.observeStateChanges()
+                stateMachine.observeStateChanges()
                     .doOnNext { MafLogger.d("---Emitted state ${it.javaClass.simpleName}") }
                     .filter { it.viewModel != null }
                     .map { StateDetails(viewModel = it.viewModel!!, sessionData = context.toSessionData()) }
