@@ -149,7 +149,8 @@ class CloudStubServer {
      * Reads a seed file: lines `account <email> <password> (first name) (last name)` (a ready account
      * that has accepted the current agreements), `location <name>`,
      * `appliance <said> <kind> (name)` (claimed by the last account into its last location),
-     * `device <said> <kind>` (known, unclaimed) and `# comments`.
+     * `device <said> <kind>` (known, unclaimed), `attribute <said> <name> <value>` (an attribute
+     * that the appliance reports) and `# comments`.
      */
     fun seed(text: String) = synchronized(lock) {
         var account: Long? = null
@@ -164,6 +165,7 @@ class CloudStubServer {
                 }
                 "location" -> location = addLocation(account!!, words.drop(1).joinToString(" "))
                 "device" -> registerAppliance(words[1], words[2])
+                "attribute" -> appliances[normalizeSaid(words[1])]!!.attributes[words[2]] = words.drop(3).joinToString(" ") to now()
                 "appliance" -> {
                     val said = registerAppliance(words[1], words[2])
                     val loc = location ?: addLocation(account!!, "Home").also { location = it }
@@ -366,7 +368,7 @@ class CloudStubServer {
         location.fields["updatedAt"] = now()
     }
 
-    /** A location of the caller's account, or one shared with it; 404 otherwise. */
+    /** A location of the caller's account, or one shared with it; 404 or 403 otherwise. */
     private fun ownLocation(c: Call, id: Long): Location {
         val location = locations[id] ?: throw HttpError(404, error(404, "not_found", "Location $id not found"))
         if (!canSee(c.account, location)) throw HttpError(403, error(403, "forbidden", "Location $id is not yours"))
@@ -374,7 +376,7 @@ class CloudStubServer {
     }
 
     internal fun canSee(account: Account, location: Location): Boolean =
-        location.accountId == account.id || more.shares[location.accountId]?.contains(account.id) == true
+        location.accountId == account.id || more.shares[location.accountId]?.contains(account.id) == true || more.isGuest(account, location)
 
     private fun updateLocation(c: Call): Location {
         val id = (c.json["locationId"] as? Number)?.toLong() ?: throw HttpError(400, error(400, "bad_request", "locationId is required"))
