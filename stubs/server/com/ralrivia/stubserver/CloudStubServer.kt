@@ -115,6 +115,7 @@ class CloudStubServer {
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         baseUrl = "http://127.0.0.1:${server.port}/"
+        current = this
         return baseUrl
     }
 
@@ -204,6 +205,7 @@ class CloudStubServer {
     private fun route(c: Call): Any? {
         val p = c.path
         val s = c.segments
+        if (p.contains("/client_auth/") && !knownToken(c.request.getHeader("Authorization"))) throw HttpError(401, error(401, "invalid_token", "Invalid or expired access token"))
         return when {
             // sign-in and tokens
             c.method == "POST" && p == "/oauth/token" -> token(c)
@@ -286,6 +288,8 @@ class CloudStubServer {
         val code = UUID.randomUUID().toString().also { authCodes[it] = id }
         return MockResponse().setResponseCode(302).setHeader("Location", redirect + (if (redirect.contains('?')) "&" else "?") + "code=" + code)
     }
+
+    private fun knownToken(authorization: String?): Boolean = authorization?.substringAfterLast(' ')?.let { accessTokens.containsKey(it) } == true
 
     private fun revoke(c: Call) {
         val token = c.request.getHeader("Authorization")?.substringAfterLast(' ')
@@ -573,6 +577,12 @@ class CloudStubServer {
 
         /** The system property that NetworkConfiguration reads its base URL from. */
         const val BASE_URL_PROPERTY = "maf.baseUrl"
+
+        /** The server started last in this process, for stand-ins of appliances that come on line. */
+        @Volatile
+        @JvmStatic
+        var current: CloudStubServer? = null
+            private set
 
         /** The system property naming a seed file for startForApp and main. */
         const val SEED_PROPERTY = "stubserver.seed"
