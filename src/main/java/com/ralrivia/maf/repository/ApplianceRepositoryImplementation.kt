@@ -691,9 +691,9 @@ class ApplianceRepositoryImplementation(
                         }
 
                     CavityModel(
-                        cavityNameModel = cavityName,
-                        description = ddmDataEntity.cms.ddmLiterals.getValueForKey(key = cavity.key),
-                        tileImage = cavityImageUrl
+                        cavityName = cavityName,
+                        localizedName = ddmDataEntity.cms.ddmLiterals.getValueForKey(key = cavity.key),
+                        applianceImage = cavityImageUrl
                     )
                 }
             }.onErrorResumeNext { Single.just(emptyList()) }

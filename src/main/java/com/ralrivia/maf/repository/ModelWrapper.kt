@@ -406,6 +406,12 @@ fun IncompatibleDto.toModel() = IncompatibleModel(
 
 fun WorryFreeAlertDto.toModel() = WorryFreeAlertModel(id, title, content)
 
+/**
+ * The same alert with its title and content looked up in the localized texts.
+ */
+fun WorryFreeAlertDto.toModel(id: Int, localizedContent: LocalizedContent) =
+    WorryFreeAlertModel(id, localizedContent.label(title), localizedContent.label(content))
+
 fun FavoriteCyclesDto.toModel() = FavoriteCyclesModel(
     ignoredSendCommandAttributes
 )

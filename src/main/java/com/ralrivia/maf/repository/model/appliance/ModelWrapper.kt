@@ -169,8 +169,8 @@ fun ApplianceInfoDto.toApplianceStatus(): ApplianceStatus {
 }
 
 fun ApplianceCategoryTempEntity.toApplianceCategory(imageUrlResolver: ImageUrlResolver, localizedContent: LocalizedContent) =
-        ApplianceCategoriesModel(categoryName = categoryName,
-                                 imageUrl = categoryImageUrl,
+        ApplianceCategoriesModel(categoryNameKey = categoryName,
+                                 categoryImgUrl = categoryImageUrl,
                                  bleSupported = bleSupported,
                                  products = products?.toApplianceModelList(imageUrlResolver, localizedContent),
                                  subcategories = subcategories?.map {
@@ -185,10 +185,10 @@ fun List<ApplianceCategoryTempEntity>.toApplianceCategoryList(
 fun ApplianceProductEntity.toApplianceProductModel(imageUrlResolver: ImageUrlResolver, localizedContent: LocalizedContent): ApplianceProductModel {
     val toApplianceProductModel = ApplianceProductModel(productName = productName,
                                  productPrefix = productPrefix,
-                                 modelPatterns = modelNumbers,
-                                 gui = GuiTypeModel.from(gui),
+                                 modelNumbers = modelNumbers,
+                                 guiType = GuiTypeModel.from(gui),
                                  qrCodeUnavailable = qrCodeUnavailable,
-                                 styles = styleNames?.toList(),
+                                 styleNames = styleNames?.toList(),
                                  localizationKeys = localizationKeys.toLocalizationKeysModel(imageUrlResolver, localizedContent),
                                  hmi = hmi?.toHmiModel(imageUrlResolver, localizedContent))
 
@@ -199,7 +199,7 @@ fun LocalizationKeysEntity.toLocalizationKeysModel(
         localizedContent: LocalizedContent
 ) =
         LocalizationKeysModel(
-                clearNetworkSettings = clearNetworkSettings?.toS2CInstructionsModel(imageUrlResolver, localizedContent),
+                clearNetworkSetting = clearNetworkSettings?.toS2CInstructionsModel(imageUrlResolver, localizedContent),
                 findConnectButton = findConnectButton?.toS2CInstructionsModel(imageUrlResolver, localizedContent),
                 findConnectButtonPreStatusIndigo = findConnectButtonPreStatusIndigo?.toS2CInstructionsModel(imageUrlResolver, localizedContent),
                 findConnectButtonIndigoScan = findConnectButtonIndigoScan?.toS2CInstructionsModel(imageUrlResolver, localizedContent),
@@ -214,8 +214,8 @@ fun HmiEntity.toHmiModel(
         imageUrlResolver: ImageUrlResolver,
         localizedContent: LocalizedContent
 ) =
-        HmiModel(type = HmiTypeModel.from(hmiType),
-                 imageUrl = imageUrlResolver.getImageAbsoluteUrl(
+        HmiModel(hmiType = HmiTypeModel.from(hmiType),
+                 imagePath = imageUrlResolver.getImageAbsoluteUrl(
                          localizedContent.label(imagePath))
         )
 
@@ -236,7 +236,7 @@ fun S2CInstructionStepEntity.toS2CInstructionStepModel(
         localizedContent: LocalizedContent
 ) =
         S2CInstructionStepModel(description = localizedContent.label(description),
-                                imageUrl = imageUrlResolver.getImageAbsoluteUrl(
+                                imageData = imageUrlResolver.getImageAbsoluteUrl(
                                         localizedContent.label(imageData)))
 
 fun List<ApplianceProductEntity>.toApplianceModelList(
@@ -246,8 +246,8 @@ fun List<ApplianceProductEntity>.toApplianceModelList(
         map { it.toApplianceProductModel(imageUrlResolver, localizedContent) }
 
 fun ApplianceEntity.toModel(
-        imageUrl: ApplianceImageModel,
-        serviceAndSupportImageUrl: ApplianceImageModel
+        tileImage: ApplianceImageModel,
+        serviceSupportImage: ApplianceImageModel
 ) =
         ApplianceModel(
                 sharedAccountId = sharedAccountId,
@@ -256,8 +256,8 @@ fun ApplianceEntity.toModel(
                 locationId = locationId,
                 name = name,
                 said = said,
-                imageUrl = imageUrl,
-                serviceAndSupportImageUrl = serviceAndSupportImageUrl,
+                imageUrl = tileImage,
+                serviceAndSupportImageUrl = serviceSupportImage,
                 modelNumber = modelNumber,
                 categoryName = ApplianceCategoryModel.fromKey(categoryName),
                 applianceStatus = ApplianceModel.Status.fromKey(applianceStatus),

@@ -1,4 +1,4 @@
-package com.ralrivia.maf.repository.model.account
+package com.ralrivia.maf.repository.model.useragreements
 
 import com.ralrivia.maf.common.Version
 

@@ -1,0 +1,5 @@
+package com.ralrivia.maf.repository
+
+interface PermissionRepository {
+    fun isCameraPermissionGranted(): Boolean
+}

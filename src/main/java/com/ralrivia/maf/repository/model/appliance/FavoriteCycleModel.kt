@@ -1,0 +1,14 @@
+package com.ralrivia.maf.repository.model.appliance
+
+import com.ralrivia.maf.repository.model.remotecontrol.Attribute
+
+data class FavoriteCycleModel(
+        val name: String,
+        val id: String?,
+        val cycleSetOnAppliance: Boolean?,
+        val type: String?,
+        val prefixes: List<String?>,
+        val attributes: List<Map<Attribute, String>>,
+        val createdAt: Long?,
+        val updatedAt: Long?
+)

@@ -1,0 +1,12 @@
+package com.ralrivia.maf.repository.model.appliance
+
+import com.ralrivia.maf.repository.model.remotecontrol.Attribute
+
+/**
+ * A cycle that ran on the appliance: its steps' attributes and when it was submitted (millis).
+ */
+data class HistoryCycleModel(
+        val attributes: List<Map<Attribute, String>>,
+        val submittedAt: Long,
+        val id: String
+)

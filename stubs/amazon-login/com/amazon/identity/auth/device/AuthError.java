@@ -1,0 +1,9 @@
+/* Stand-in for the Amazon login SDK (not served on Maven Central): a plain sign-in stand-in. No Amazon
+ * sign-in service can be reached here, so an authorization ends in an AuthError. */
+package com.amazon.identity.auth.device;
+
+public class AuthError extends Exception {
+    public AuthError(String message) {
+        super(message);
+    }
+}
