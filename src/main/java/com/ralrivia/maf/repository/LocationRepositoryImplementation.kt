@@ -37,7 +37,7 @@ class LocationRepositoryImplementation(
 
     override fun getUserLocations(): Flowable<Resource<UserLocations>> =
         getLocations(onlyOwned = false).flatMapSingle { resource ->
-            sessionManager.accountId.map { accountId ->
+            sessionManager.getAccountId().map { accountId ->
                 Resource(resource.status, resource.data.toUserLocations(accountId), resource.throwable)
             }
         }
@@ -48,7 +48,7 @@ class LocationRepositoryImplementation(
         locationDao.getById(locationId).map { it.toLocation() }.subscribeOn(mafSchedulers.io())
 
     override fun createLocation(location: Location): Completable =
-        sessionManager.accountId
+        sessionManager.getAccountId()
             .flatMap { accountId -> locationService.createLocation(location.toLocationBodyDto(accountId)) }
             .flatMapCompletable { locationDao.insertOrUpdate(it.toLocationEntity()) }
             .subscribeOn(mafSchedulers.io())

@@ -75,8 +75,8 @@ fun LinkAccountResponseDto.toModel(): HoneywellDataModel {
     // isLinked holds the whole mapped linkStatus list, one LinkStatusModel per entry, not a single
     // flag. Empty status or device lists give empty lists.
     return HoneywellDataModel(
-        isLinked = linkAccountData.linkStatus.map { it.toModel() },
-        honeywellDevices = linkAccountData.devices.map { it.toModel() }
+        linkStatusModels = linkAccountData.linkStatus.map { it.toModel() },
+        deviceModels = linkAccountData.devices.map { it.toModel() }
     )
 }
 
@@ -107,7 +107,7 @@ private fun DevicesDto.toModel(): DeviceModel =
         subscribedDate = this.subscribedDate,
         unsubscribedDate = this.unsubscribedDate,
         linkedAppliances = this.linkedAppliances,
-        deviceAlarms = this.deviceAlarms.map { it.toModel() }
+        currentAlarmModels = this.deviceAlarms.map { it.toModel() }
     )
 
 /**

@@ -1,0 +1,9 @@
+package com.ralrivia.maf.repository.model.da.assigntask
+
+/**
+ * A task the digital assistant can assign for an appliance: its option name and message.
+ */
+data class AssignTaskModel(
+    val name: String,
+    val message: String
+)
