@@ -26,7 +26,7 @@ import java.util.Locale
 import java.util.UUID
 
 import okhttp3.Credentials
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class AppToAppLinkingRepositoryImplementation constructor(
     private val environment: AppEnvironment,
@@ -128,7 +128,7 @@ class AppToAppLinkingRepositoryImplementation constructor(
             // is being built, not as an error emitted by the Single.
             Single.just(
                 (
-                    HttpUrl.parse(queryRedirectUri)
+                    queryRedirectUri.toHttpUrlOrNull()
                         ?: throw UnableToParseDeepLinkException("Invalid redirect url.")
                     ).newBuilder()
                     .addQueryParameter(ERROR_QUERY, ERROR_QUERY_VALUE)
@@ -164,7 +164,7 @@ class AppToAppLinkingRepositoryImplementation constructor(
 
     private fun createReturnUrl(redirectUri: String, state: String?, code: String): String {
         val builder = (
-            HttpUrl.parse(redirectUri)
+            redirectUri.toHttpUrlOrNull()
                 ?: throw UnableToParseDeepLinkException("Invalid redirect url.")
             ).newBuilder()
             .addQueryParameter(CODE_QUERY, code)
@@ -245,7 +245,7 @@ class AppToAppLinkingRepositoryImplementation constructor(
             val packageInfo = context.packageManager
                 .getPackageInfo(ALEXA_PACKAGE_NAME, 0)
             // On Android 9+, use `PackageInfo.getLongVersionCode()` to get version
-            return if (buildVersionProvider.getBuildVersionSDKInt() >= 28) {
+            return if (buildVersionProvider.buildVersionSDKInt >= 28) {
                 // compare version is enough
                 packageInfo.longVersionCode > REQUIRED_MINIMUM_VERSION_CODE
             } else {

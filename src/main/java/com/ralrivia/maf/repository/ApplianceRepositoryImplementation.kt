@@ -401,14 +401,14 @@ class ApplianceRepositoryImplementation(
         // The claim always sends the nickname "My Appliance". Renaming goes through
         // renameAppliance.
         val claimApplianceBodyDto = ClaimApplianceBodyDto(
-            applianceSaid = applianceSaid,
-            applianceNickname = "My Appliance",
+            said = applianceSaid,
+            applianceName = "My Appliance",
             locationId = locationId
         )
         // The claim result and the claim error are carried together as a Pair, so a failed claim
         // keeps flowing and its error can be classified below. Only the success side updates the
         // DAO and fetches DDM files.
-        return applianceService.postClaimAppliance(claimApplianceBody = claimApplianceBodyDto)
+        return applianceService.postClaimAppliance(request = claimApplianceBodyDto)
             .map { claimApplianceDto -> Pair<ClaimApplianceDto?, Throwable?>(claimApplianceDto, null) }
             .onErrorResumeNext { throwable -> Single.just(Pair<ClaimApplianceDto?, Throwable?>(null, throwable)) }
             .flatMap { dtoPair ->
@@ -456,10 +456,10 @@ class ApplianceRepositoryImplementation(
                                 ?.let { wCloudError ->
                                     val claimApplianceErrorDto = ClaimApplianceErrorDto(wCloudError)
                                     when {
-                                        claimApplianceErrorDto.isUnknownToServer() -> {
+                                        claimApplianceErrorDto.isUnknownToServer -> {
                                             Single.just(UnknownToServer)
                                         }
-                                        claimApplianceErrorDto.isClaimedByThisUser() -> {
+                                        claimApplianceErrorDto.isClaimedByThisUser -> {
                                             // An appliance this user already claimed is still
                                             // resolved from the device shadow. No model number or
                                             // appliance id is passed, so the result has neither.
@@ -470,10 +470,10 @@ class ApplianceRepositoryImplementation(
                                                 claimedBefore = true
                                             )
                                         }
-                                        claimApplianceErrorDto.isClaimedByOtherUser() -> {
+                                        claimApplianceErrorDto.isClaimedByOtherUser -> {
                                             Single.just(ClaimedByOther)
                                         }
-                                        claimApplianceErrorDto.isWrongBrand() -> {
+                                        claimApplianceErrorDto.isWrongBrand -> {
                                             // Brand mismatch is the only claim error surfaced as
                                             // its own exception type, rather than as an
                                             // ApplianceState.
@@ -525,7 +525,7 @@ class ApplianceRepositoryImplementation(
         applianceId: Long?,
         claimedBefore: Boolean
     ): Single<ApplianceState> = if (modelNumber != null) {
-        applianceService.getApplianceInfo(applianceSaid = prefixSaidIfNeeded(said))
+        applianceService.getApplianceInfo(said = prefixSaidIfNeeded(said))
             .zipWith(
                 getApplianceProductByModelNumber(modelNumber)
                     .map { pair -> pair.second },
@@ -536,7 +536,7 @@ class ApplianceRepositoryImplementation(
             }
             .subscribeOn(mafSchedulers.io())
     } else {
-        applianceService.getApplianceInfo(applianceSaid = prefixSaidIfNeeded(said))
+        applianceService.getApplianceInfo(said = prefixSaidIfNeeded(said))
             .map { dto ->
                 processPair(Pair(dto, null), applianceId, claimedBefore)
             }
@@ -1000,7 +1000,7 @@ class ApplianceRepositoryImplementation(
             // An empty input returns an empty list without any network call.
             otaUpdates.isNotEmpty() -> {
                 applianceService.getOtaUpdatesDescription(
-                    otaUpdates = otaUpdates.toOtaUpdateDescriptionRequestDto()
+                    request = otaUpdates.toOtaUpdateDescriptionRequestDto()
                 ).map { otaUpdateDescription ->
                     otaUpdates.map { otaUpdate ->
                         val applianceInfoDto =

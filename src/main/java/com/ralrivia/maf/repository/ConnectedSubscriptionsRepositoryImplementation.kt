@@ -20,7 +20,7 @@ import com.ralrivia.maf.repository.provider.subscriptions.SubscriptionSuccessful
 import com.ralrivia.maf.repository.provider.subscriptions.SubscriptionSynchronizationFailedModel
 import com.ralrivia.maf.storage.dto.configuration.BrandConfigDto
 import com.ralrivia.maf.storage.services.FileSystemStorageService
-import com.ralrivia.maf.storage.threading.MafSchedulers
+import com.ralrivia.maf.common.threading.MafSchedulers
 
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -345,12 +345,12 @@ internal class CookingRemoteControlRepositoryImplementation(
                 ?: throw MafException("Couldn't find cooking attribute name for key=$cookingAttributeKey")
 
             val attributeModel = getStatusAttributeModel(
-                statusAttribute = cookingAttributeName,
+                attributeName = cookingAttributeName,
                 cavity = cavity,
-                ddmLiterals = conversionMappingData.ddmLiterals,
+                cms = conversionMappingData.ddmLiterals,
                 conversionMapping = conversionMappingData.conversionMapping,
-                ddmAttributeMapping = statusAttributes,
-                attributesDtoMap = conversionMappingData.attributesDtoMap,
+                statusAttributes = statusAttributes,
+                dataModelAttributes = conversionMappingData.attributesDtoMap,
                 categoryCapability = conversionMappingData.categoryCapability,
             )
             // Accessories whose status model resolves to null are left out silently. The result

@@ -2,7 +2,7 @@ package com.ralrivia.maf.repository
 
 import com.ralrivia.maf.common.Resource
 import com.ralrivia.maf.logger.MafLogger
-import com.ralrivia.maf.storage.threading.MafSchedulers
+import com.ralrivia.maf.common.threading.MafSchedulers
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
@@ -14,7 +14,7 @@ import io.reactivex.functions.Function
 /**
  * Emits stored data, refreshes it from remote, then emits the stored copy again.
  */
-abstract class NetworkBoundResource<RemoteType, LocalType, OutputType>(val mafSchedulers:MafSchedulers):
+abstract class NetworkBoundResource<RemoteType : Any, LocalType : Any, OutputType : Any>(val mafSchedulers:MafSchedulers):
     FlowableOnSubscribe<Resource<OutputType>> {
 
     override fun subscribe(emitter: FlowableEmitter<Resource<OutputType>>) {

@@ -255,11 +255,11 @@ class NotificationRepositoryImplementation(
 
             it.onSuccess(
                 NotificationPayloadModel(
-                    notificationId = notificationPayloadJSON.getString(KEY_NOTIFICATION_ID),
+                    id = notificationPayloadJSON.getString(KEY_NOTIFICATION_ID),
                     said = getSaidFromNotificationPayload(notificationPayloadJSON),
-                    category = getCategoryFromNotificationPayload(notificationPayloadJSON),
-                    notificationTypeKey = notificationPayloadJSON.optString(KEY_NOTIFICATION_TYPE),
-                    notificationTypeModel = notificationPayloadJSON.optString(KEY_NOTIFICATION_TYPE).let { notifKey ->
+                    actionCategory = getCategoryFromNotificationPayload(notificationPayloadJSON),
+                    rawType = notificationPayloadJSON.optString(KEY_NOTIFICATION_TYPE),
+                    type = notificationPayloadJSON.optString(KEY_NOTIFICATION_TYPE).let { notifKey ->
                         NotificationTypeModel.fromKey(notifKey)
                     },
                     cycleIdAttributeName = getCycleIdFromNotificationPayload(notificationPayloadJSON),

@@ -23,7 +23,7 @@ import io.reactivex.Single
 
 /**
  * Query side of remote control, keyed by said. Every lookup is asynchronous and returns a Single,
- * apart from getCommandExecutor.
+ * apart from commandExecutor.
  */
 interface RemoteControlRepository {
 
@@ -125,7 +125,7 @@ interface RemoteControlRepository {
     /**
      * Returns command executor which is responsible for sending commands to the remote control service.
      */
-    fun getCommandExecutor(): RemoteControlCommandExecutor
+    val commandExecutor: RemoteControlCommandExecutor
 
     /**
      * Returns DDM type assigned to specified said.

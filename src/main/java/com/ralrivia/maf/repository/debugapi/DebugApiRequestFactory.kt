@@ -19,9 +19,9 @@ class DebugApiRequestFactory(
                 DebugApiRequestDto(
                     event = debugTraceModel.eventId.eventId,
                     comments = debugTraceModel.errorDescription,
-                    deviceModel = deviceInfo.getDeviceModel(),
-                    androidOsVersion = deviceInfo.getOsVersion(),
-                    appVersion = deviceInfo.getAppVersion(),
+                    deviceModel = deviceInfo.deviceModel,
+                    androidOsVersion = deviceInfo.osVersion,
+                    appVersion = deviceInfo.appVersion,
                     appName = deviceInfo.packageName,
                     emailId = debugTraceModel.emailId
                 )
@@ -38,9 +38,9 @@ class DebugApiRequestFactory(
                 DebugApiRequestDto(
                     event = debugTraceModel.eventId.eventId,
                     comments = debugTraceModel.errorDescription,
-                    deviceModel = deviceInfo.getDeviceModel(),
-                    androidOsVersion = deviceInfo.getOsVersion(),
-                    appVersion = deviceInfo.getAppVersion(),
+                    deviceModel = deviceInfo.deviceModel,
+                    androidOsVersion = deviceInfo.osVersion,
+                    appVersion = deviceInfo.appVersion,
                     appName = deviceInfo.packageName,
                     mobileId = debugTraceModel.said,
                     connectionType = debugTraceModel.wifiOrble.type.toString(),

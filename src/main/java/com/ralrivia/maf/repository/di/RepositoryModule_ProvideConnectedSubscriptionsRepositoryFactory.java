@@ -5,7 +5,7 @@ import com.ralrivia.maf.repository.ConnectedSubscriptionsRepository;
 import com.ralrivia.maf.repository.provider.subscriptions.BillingClientProvider;
 import com.ralrivia.maf.repository.provider.subscriptions.GoogleProductsMapper;
 import com.ralrivia.maf.storage.services.FileSystemStorageService;
-import com.ralrivia.maf.storage.threading.MafSchedulers;
+import com.ralrivia.maf.common.threading.MafSchedulers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -16,8 +16,9 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 class ApplianceContentProviderImplementation(private val appliancesDao: AppliancesDao,
                                              private val ddmFileDao: DdmFileDao,
@@ -95,11 +96,7 @@ class ApplianceContentProviderImplementation(private val appliancesDao: Applianc
                 )
                     .onErrorResumeNext {
                         MafLogger.e(it)
-                        Single.just(MediaType.parse("json")
-                            .let { mediaType ->
-                                ResponseBody.create(mediaType, it.message
-                                    ?: "{}")
-                            })
+                        Single.just((it.message ?: "{}").toResponseBody("json".toMediaTypeOrNull()))
                     }
                     .map {
                         item.cms = it.string()

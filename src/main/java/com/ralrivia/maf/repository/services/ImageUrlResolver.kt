@@ -16,12 +16,12 @@ interface ImageUrlResolver {
      * style defaults to empty, so callers that have none get the plain model-and-cavity image.
      */
     fun getApplianceCavityAbsoluteUrl(
-        key: String,
-        cavity: CavityNameModel,
-        style: String = ""
+        modelNumber: String,
+        cavityName: CavityNameModel,
+        styleName: String = ""
     ): String
-    fun getApplianceAbsoluteUrl(key: String, style: String): String
-    fun getS2CAbsoluteUrl(key: String, style: String): String
-    fun getServiceAndSupportAbsoluteUrl(key: String, style: String): String
+    fun getApplianceAbsoluteUrl(modelNumber: String, styleName: String): String
+    fun getS2CAbsoluteUrl(modelNumber: String, styleName: String): String
+    fun getServiceAndSupportAbsoluteUrl(modelNumber: String, styleName: String): String
     fun isWCloudUrl(url: String): Boolean
 }

@@ -163,7 +163,7 @@ class DebugUseCaseImplementation @Inject constructor(
                         mapOf(attribute.m2mAttribute to (if (it) "0" else "1"))
 
                     }.flatMapCompletable {
-                        remoteControlRepo.getCommandExecutor().execute(said, it)
+                        remoteControlRepo.commandExecutor.execute(said, it)
                     }
             }
 

@@ -8,7 +8,7 @@ import com.ralrivia.maf.repository.NetworkBoundResource
 import com.ralrivia.maf.repository.model.appliance.toYummlyStatusEntity
 import com.ralrivia.maf.repository.model.recipe2cook.YummlyStatusModel
 import com.ralrivia.maf.storage.YummlyStorage
-import com.ralrivia.maf.storage.threading.MafSchedulers
+import com.ralrivia.maf.common.threading.MafSchedulers
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable

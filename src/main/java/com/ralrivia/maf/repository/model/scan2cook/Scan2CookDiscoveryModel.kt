@@ -5,6 +5,27 @@ package com.ralrivia.maf.repository.model.scan2cook
  */
 object Scan2CookDiscoveryModel {
 
+    data class CategoriesWithRecipesRequestModel(
+        val applianceType: String,
+        val recipeCount: Int,
+        val recipeType: String,
+        val sorting: String
+    )
+
+    /**
+     * One page of a category's recipes; the first page starts the list anew.
+     */
+    data class RecipesRequestModel(
+        val category: String,
+        val applianceType: String,
+        val recipeCount: Int,
+        private val firstRequest: Boolean,
+        val recipeType: String?,
+        val sorting: String
+    ) {
+        fun isFirstRequest() = firstRequest
+    }
+
     data class CategoriesModel(
         val allRecipes: Map<String, List<RecipeModel>>
     )

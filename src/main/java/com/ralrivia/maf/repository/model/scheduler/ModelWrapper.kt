@@ -26,7 +26,7 @@ public fun ScheduledCycleDto.toEntity(moshi: Moshi): ScheduledCycleEntity? {
     // string, which toModel reads back as absent.
     val id: String = this.id ?: return null
     val attributes: String =
-        this.payload?.requestBody?.body?.let { moshi.getMapCycleAdapter().toJson(it) } ?: ""
+        this.payload?.requestBody?.body?.let { getMapCycleAdapter(moshi).toJson(it) } ?: ""
     val schedule: String =
         this.schedule?.let { moshi.adapter(ScheduleDto::class.java).toJson(it) } ?: ""
     return ScheduledCycleEntity(
@@ -139,7 +139,7 @@ private fun toModelAttributes(
     // JSON throws IOException.
     return entityAttributes
         .takeIf { it.isNotBlank() }
-        ?.let { moshi.getMapCycleAdapter().fromJson(it) }
+        ?.let { getMapCycleAdapter(moshi).fromJson(it) }
         ?.toAttributesList(conversionMappingData)
         ?: emptyMap()
 }

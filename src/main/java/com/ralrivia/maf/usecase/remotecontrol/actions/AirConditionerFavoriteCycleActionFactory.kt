@@ -58,7 +58,7 @@ class AirConditionerFavoriteCycleActionFactory(
                         actionType
                     ),
                     userRulesetEngine = userRulesetEngine,
-                    remoteControlCommandExecutor = remoteControlRepo.getCommandExecutor()
+                    remoteControlCommandExecutor = remoteControlRepo.commandExecutor
                 )
             }
 
