@@ -230,7 +230,7 @@ fun List<EnergyRatePlanEntity>.toRatePlanModels() = this.map { EnergyRatePlanMod
  * (locationId first, then rateplanId, status). Keep both calls in line with their constructors
  * when fields change.
  */
-fun EnergyCostDto.toEnergyCostEntity(locationId: Long): EnergyCostEntity =
+internal fun EnergyCostDto.toEnergyCostEntity(locationId: Long): EnergyCostEntity =
     EnergyCostEntity(locationId, this.rateplanId, this.status, this.count, this.type,
         this.detailLevel, this.currency, this.description, this.rateMean, this.rateStandardDeviation,
         this.priceChanges.toEnergyPriceChangeEntities(), this.peaks.toEnergyPeakDateEntities())

@@ -17,12 +17,12 @@ class DebugApiRequestFactory(
                 // Account traces carry the email address. The appliance fields are omitted, so
                 // they take the DTO's defaults.
                 DebugApiRequestDto(
-                    event = debugTraceModel.eventId.eventId,
-                    comments = debugTraceModel.errorDescription,
+                    eventId = debugTraceModel.eventId.eventId,
+                    errorDescription = debugTraceModel.errorDescription,
                     deviceModel = deviceInfo.deviceModel,
-                    androidOsVersion = deviceInfo.osVersion,
+                    osVersion = deviceInfo.osVersion,
                     appVersion = deviceInfo.appVersion,
-                    appName = deviceInfo.packageName,
+                    bundleId = deviceInfo.packageName,
                     emailId = debugTraceModel.emailId
                 )
             }
@@ -36,17 +36,17 @@ class DebugApiRequestFactory(
                 }
 
                 DebugApiRequestDto(
-                    event = debugTraceModel.eventId.eventId,
-                    comments = debugTraceModel.errorDescription,
+                    eventId = debugTraceModel.eventId.eventId,
+                    errorDescription = debugTraceModel.errorDescription,
                     deviceModel = deviceInfo.deviceModel,
-                    androidOsVersion = deviceInfo.osVersion,
+                    osVersion = deviceInfo.osVersion,
                     appVersion = deviceInfo.appVersion,
-                    appName = deviceInfo.packageName,
-                    mobileId = debugTraceModel.said,
-                    connectionType = debugTraceModel.wifiOrble.type.toString(),
-                    deviceMode = debugTraceModel.debugApiFlowModel.type.toString(),
+                    bundleId = deviceInfo.packageName,
+                    said = debugTraceModel.said,
+                    wifiOrble = debugTraceModel.wifiOrble.type.toString(),
+                    newConnectionOrReconnect = debugTraceModel.debugApiFlowModel.type.toString(),
                     guiId = debugTraceModel.guiIdModel.type.toString(),
-                    macId = debugTraceModel.macAddress,
+                    macAddress = debugTraceModel.macAddress,
                     linkState = linkStateValue
                 )
             }

@@ -3,7 +3,7 @@ package com.ralrivia.maf.repository.provider
 import com.ralrivia.maf.storage.entity.CareTipTempEntity
 import io.reactivex.Single
 
-internal interface CareTipsProvider {
+interface CareTipsProvider {
     /**
      * Returns one care tip for ddmKey, chosen among the tips not yet recorded as seen for said.
      */

@@ -3,7 +3,7 @@ package com.ralrivia.maf.repository.model.account
 /**
  * `refreshToken` and `accountId` can be absent, so callers must handle null.
  */
-internal data class LoginResponseModel(
+data class LoginResponseModel(
     val accessToken: String,
     val tokenType: String,
     val refreshToken: String?,

@@ -126,13 +126,13 @@ internal fun UserDetailsEntity.toModel() =
     )
 
 /**
- * The DTO's `email` becomes `emailId` on the model.
+ * Copies the DTO's fields one to one.
  */
 internal fun GuestUserDetailsDto.toGuestUserDetails() =
     GuestUserDetails(
         firstName = firstName,
         lastName = lastName,
-        emailId = email,
+        email = email,
         senderAccountId = senderAccountId,
         invitationSentAt = invitationSentAt
     )
@@ -158,7 +158,7 @@ internal fun GuestUserInvitation.toGuestUserInvitationDto() =
         locationId = locationId,
         firstName = firstName,
         lastName = lastName,
-        email = emailId,
+        emailId = emailId,
         invitationType = invitationType.toString()
     )
 
@@ -168,23 +168,23 @@ internal fun GuestUserInvitation.toGuestUserInvitationDto() =
 internal fun ChangePassword.toChangePasswordDto(accountId: Long) =
     ChangePasswordDto(
         accountId = accountId,
-        currentPassword = currentPwd,
+        currentPwd = currentPwd,
         newPwd = newPwd,
         confirmPwd = confirmPwd
     )
 
 /**
- * `isEnabled` is true only when `enabled` equals 1; 0 or any other value gives false.
+ * `enabled` is true only when the response's `enabled` equals 1; 0 or any other value gives false.
  */
 internal fun CheckEmailResponseDto.toCheckEmailDetails() =
     CheckEmailDetails(
         accountId = response.accountId,
-        statusId = AccountStatus.from(response.statusId),
+        accountStatus = AccountStatus.from(response.statusId),
         firstName = response.firstName,
         lastName = response.lastName,
         email = response.email,
         phoneNo = response.phoneNo,
-        isEnabled = response.enabled == 1
+        enabled = response.enabled == 1
     )
 
 /**
