@@ -17,12 +17,12 @@ class DebugApiRequestFactory(
                 // Account traces carry the email address. The appliance fields are omitted, so
                 // they take the DTO's defaults.
                 DebugApiRequestDto(
-                    event = debugTraceModel.eventId.eventId,
-                    comments = debugTraceModel.errorDescription,
-                    deviceModel = deviceInfo.getDeviceModel(),
-                    androidOsVersion = deviceInfo.getOsVersion(),
-                    appVersion = deviceInfo.getAppVersion(),
-                    appName = deviceInfo.packageName,
+                    eventId = debugTraceModel.eventId.eventId,
+                    errorDescription = debugTraceModel.errorDescription,
+                    deviceModel = deviceInfo.deviceModel,
+                    osVersion = deviceInfo.osVersion,
+                    appVersion = deviceInfo.appVersion,
+                    bundleId = deviceInfo.packageName,
                     emailId = debugTraceModel.emailId
                 )
             }
@@ -36,17 +36,17 @@ class DebugApiRequestFactory(
                 }
 
                 DebugApiRequestDto(
-                    event = debugTraceModel.eventId.eventId,
-                    comments = debugTraceModel.errorDescription,
-                    deviceModel = deviceInfo.getDeviceModel(),
-                    androidOsVersion = deviceInfo.getOsVersion(),
-                    appVersion = deviceInfo.getAppVersion(),
-                    appName = deviceInfo.packageName,
-                    mobileId = debugTraceModel.said,
-                    connectionType = debugTraceModel.wifiOrble.type.toString(),
-                    deviceMode = debugTraceModel.debugApiFlowModel.type.toString(),
+                    eventId = debugTraceModel.eventId.eventId,
+                    errorDescription = debugTraceModel.errorDescription,
+                    deviceModel = deviceInfo.deviceModel,
+                    osVersion = deviceInfo.osVersion,
+                    appVersion = deviceInfo.appVersion,
+                    bundleId = deviceInfo.packageName,
+                    said = debugTraceModel.said,
+                    wifiOrble = debugTraceModel.wifiOrble.type.toString(),
+                    newConnectionOrReconnect = debugTraceModel.debugApiFlowModel.type.toString(),
                     guiId = debugTraceModel.guiIdModel.type.toString(),
-                    macId = debugTraceModel.macAddress,
+                    macAddress = debugTraceModel.macAddress,
                     linkState = linkStateValue
                 )
             }
