@@ -3,6 +3,6 @@ package com.ralrivia.maf.usecase.rs.model
 /**
  * AMAZON is the only provider value defined in this enum.
  */
-internal enum class RSProviderName {
+enum class RSProviderName {
     AMAZON
 }

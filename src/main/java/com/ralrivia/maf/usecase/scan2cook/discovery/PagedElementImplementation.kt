@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 
-internal abstract class PagedElementImplementation<T>: PagedResourceElement<T> {
+abstract class PagedElementImplementation<T>: PagedResourceElement<T> {
 
     /**
      * Only the emission matters, not the Boolean; each loadNextPage call triggers one more page
