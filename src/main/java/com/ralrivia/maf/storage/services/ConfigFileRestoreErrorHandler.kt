@@ -38,7 +38,7 @@ internal class ConfigFileRestoreErrorHandler<T>(
         // log sees only parsed entities. andThen holds the DB load until the save completes, and
         // the loaded entity is mapped with dataType.
         return service.bundleStorage.getJsonFileContent(filePath)
-                .map(ConfigFileTempParser<Any>(service))
+                .map(ConfigFileTempParser<Any, Any>(service))
                 .onErrorResumeNext(BundledConfigErrorMapper(filePath))
                 .doOnSuccess(ConfigFileLogConsumer)
                 .flatMapCompletable(ConfigFileTempToCompletable(service, fileType))

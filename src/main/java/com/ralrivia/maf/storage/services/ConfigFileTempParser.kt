@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 /**
  * RxJava2 mapper function that maps a String to a ConfigFileTempEntity with type T.
  */
-internal class ConfigFileTempParser<T>(private val service: FileSystemStorageServiceImplementation) : Function<String, ConfigFileTempEntity<T>> {
+internal class ConfigFileTempParser<T, R>(private val service: FileSystemStorageServiceImplementation) : Function<String, ConfigFileTempEntity<T>> {
 
     /**
      * The data is always parsed as a Map whatever T is, so T only labels the result.

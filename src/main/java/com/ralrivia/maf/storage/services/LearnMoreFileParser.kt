@@ -1,27 +1,28 @@
 package com.ralrivia.maf.storage.services
 
-import com.squareup.moshi.Types
 import com.ralrivia.maf.storage.entity.LearnMoreFileEntity
-import com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity
+import com.ralrivia.maf.storage.realm.entity.ConfigFileEntity
 import io.reactivex.functions.Function
-import java.io.IOException
+import java.lang.reflect.Type
 
-/**
- * Always decodes as ConfigFileTempEntity<LearnMoreFileEntity>, whatever T is; nonNull() turns a
- * JSON null into JsonDataException instead of a null result.
- */
-internal class LearnMoreFileParser<T, R>(private val storage: FileSystemStorageServiceImplementation) :
-    Function<String, ConfigFileTempEntity<T>?> {
+internal class LearnMoreFileParser<T> constructor(private val service: FileSystemStorageServiceImplementation, private val type: Type?) : Function<ConfigFileEntity, T> {
+    /**
+     * Gets the raw data from ConfigFileEntity and parse it to a specific type.
+     */
 
-    @kotlin.Throws(IOException::class)
-    override fun apply(it: String): ConfigFileTempEntity<T>? {
-        return storage.moshi.adapter<ConfigFileTempEntity<T>>(
-            Types.newParameterizedType(
-                ConfigFileTempEntity::class.java, LearnMoreFileEntity::class.java
-            )
-        )
-            .nonNull()
-            .fromJson(it)
+    @Throws(Exception::class)
+    override fun apply(it: ConfigFileEntity): T {
+        val rawData = it.rawData
+        val productFamilyFileEntity: Any?
+        if (type == null) {
+            productFamilyFileEntity = service.moshi.adapter(LearnMoreFileEntity::class.java)
+                    .fromJson(rawData)
+        } else {
+            productFamilyFileEntity = service.moshi.adapter<Any>(type)
+                    .fromJson(rawData)
+        }
+        // fromJson returns null for a JSON null literal, which !! turns into a
+        // NullPointerException. The cast to T is unchecked.
+        return productFamilyFileEntity!! as T
     }
-
 }
