@@ -215,7 +215,9 @@ final class RealmStore {
 
     static String fieldName(Field field) {
         RealmField annotation = field.getAnnotation(RealmField.class);
-        return annotation != null && !annotation.name().isEmpty() ? annotation.name() : field.getName();
+        if (annotation != null && !annotation.name().isEmpty()) return annotation.name();
+        if (annotation != null && !annotation.value().isEmpty()) return annotation.value();
+        return field.getName();
     }
 
     static Field field(Class<?> clazz, String name) {

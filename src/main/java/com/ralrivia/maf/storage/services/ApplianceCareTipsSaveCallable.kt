@@ -24,7 +24,7 @@ class ApplianceCareTipsSaveCallable constructor(
         entity.type = fileType.name
 
         val data = tempEntity.data
-        // A plain Map adapter matches the Map shape that ApplianceCareTipsParseFunction produces.
+        // A plain Map adapter matches the Map shape that ApplianceCareTipsParser produces.
         // The cast lets the star-projected data be passed in.
         entity.rawData = (implementation.moshi.adapter<Map<*, *>>(
             Map::class.java

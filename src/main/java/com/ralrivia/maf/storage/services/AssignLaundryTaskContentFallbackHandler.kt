@@ -78,3 +78,9 @@ class AssignLaundryTaskContentFallbackHandler<T>(
 
   }
 }
+
+/*
+ * This fallback's steps, under the names of the classes that do them.
+ */
+typealias AssignLaundryTaskContentReadParseFunction<T> = AssignLaundryTaskConfigParser<T, Any>
+typealias AssignLaundryTaskContentReadErrorFunction<T> = AssignLaundryTaskReadErrorHandler<T, Any>

@@ -52,3 +52,11 @@ internal class BundleRestoreErrorHandler<T>(
             .map(ConfigFileMapper<T>(service, entityType))
     }
 }
+
+/*
+ * This fallback's steps, under the names of the classes that do them.
+ */
+internal typealias ReadConfigMapper<T> = ConfigFileTempParser<T, Any>
+internal typealias ReadConfigErrorResume<T> = ConfigFileSyncErrorMapper<T, Any>
+internal typealias CopyToDbCompletable<T> = ConfigFileUpdateMapper<T, Any>
+internal typealias ConfigFileEntityDefer = ConfigFileEntityDbFetcher

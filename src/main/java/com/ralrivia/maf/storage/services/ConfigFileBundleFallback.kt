@@ -80,3 +80,9 @@ constructor(
             })
     }
 }
+
+/*
+ * This fallback's steps, under the names of the classes that do them.
+ */
+internal typealias BundleConfigFileParser = ConfigFileTempParser<Map<*, *>, Any>
+internal typealias BundleErrorMapper = ConfigFileSyncErrorMapper<Map<*, *>, Any>

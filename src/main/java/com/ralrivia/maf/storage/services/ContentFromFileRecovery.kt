@@ -59,3 +59,11 @@ internal class ContentFromFileRecovery<T, R>(
             .map(ContentFromFileEntityMapper<T, Any>(service, targetType))
     }
 }
+
+/*
+ * This fallback's steps, under the names of the classes that do them.
+ */
+internal typealias ContentFromFileParser<T, R> = ConfigFileTempParser<T, R>
+internal typealias ContentFromFileErrorHandler<T, R> = ConfigErrorMapper<T, R>
+internal typealias ContentFromFileCopyCompletable<T, R> = ConfigFileTempEntityMapper<T, R>
+internal typealias ContentFromFileDbReader<V : Any> = ConfigFileEntityProvider<V>

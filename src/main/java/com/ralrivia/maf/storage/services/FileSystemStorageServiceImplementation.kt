@@ -5,6 +5,7 @@ import com.ralrivia.maf.common.ConfigFileType
 import com.ralrivia.maf.common.FileManagementType
 import com.ralrivia.maf.common.LocalizationPrefix
 import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.common.schemaToString
 import com.ralrivia.maf.common.mappings.DateUtilsWrapper
 import com.ralrivia.maf.common.threading.MafSchedulers
 import com.ralrivia.maf.storage.BundleStorage
@@ -59,71 +60,33 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * Each subject is created on first access and starts with an empty default. New subscribers
-     * receive that default at once, before any content has been loaded.
+     * Each subject is created on first access, empty: a getter loads its content while the subject
+     * has no value, and new subscribers wait for that first value.
      */
-    val localizedContentSubject by lazy {
-        BehaviorSubject.createDefault(emptyMap<String, String>())
-    }
-    val scan2ConnectContentSubject by lazy {
-        BehaviorSubject.createDefault(Scan2ConnectConfigEntity())
-    }
-    val categoriesConfigContentSubject by lazy {
-        BehaviorSubject.createDefault(emptyMap<String, CategoryConfigurationEntity>())
-    }
-    val brandConfigContentSubject by lazy {
-        BehaviorSubject.createDefault(BrandConfigEntity())
-    }
-    val culinaryCenterContentSubject by lazy {
-        BehaviorSubject.createDefault(CulinaryCenterContentEntity())
-    }
+    val localizedContentSubject by lazy(LocalizedContentSubjectFactory)
+    val scan2ConnectContentSubject by lazy(ScanToConnectContentSubjectFactory)
+    val categoriesConfigContentSubject by lazy(CategoriesConfigContentSubjectFactory)
+    val brandConfigContentSubject by lazy(BrandConfigContentSubjectFactory)
+    val culinaryCenterContentSubject by lazy(CulinaryCenterContentSubjectProvider)
 
-    val assistedCookingContentSubject by lazy {
-        BehaviorSubject.createDefault(AssistedCookingConfigEntity())
-    }
+    val assistedCookingContentSubject by lazy(AssistedCookingContentSubjectFactory)
 
-    val learnMoreContentSubject by lazy {
-        BehaviorSubject.createDefault(LearnMoreFileEntity())
-    }
+    val learnMoreContentSubject by lazy(LearnMoreContentSubjectFactory)
 
-    val smartHomeContentSubject by lazy {
-        BehaviorSubject.createDefault(SmartHomeListEntity())
-    }
+    val smartHomeContentSubject by lazy(SmartHomeContentSubjectFactory)
 
-    val applianceDocumentsContentSubject by lazy {
-        BehaviorSubject.createDefault(ApplianceDocumentsEntity())
-    }
-    val stainGuideContentSubject by lazy {
-        BehaviorSubject.createDefault(StainGuideContentEntity())
-    }
-    val assignLaundryTaskContentSubject by lazy {
-        BehaviorSubject.createDefault(AssignLaundryTaskContentEntity())
-    }
-    val applianceCareTipsSubject by lazy {
-        BehaviorSubject.createDefault(emptyMap<String, List<CareTipTempEntity>>())
-    }
+    val applianceDocumentsContentSubject by lazy(ApplianceDocumentsContentSubjectFactory)
+    val stainGuideContentSubject by lazy(StainGuideContentSubjectFactory)
+    val assignLaundryTaskContentSubject by lazy(AssignLaundryTaskContentSubjectFactory)
+    val applianceCareTipsSubject by lazy(ApplianceCareTipsSubjectFactory)
 
-    private val faqContentSubject by lazy {
-        BehaviorSubject.createDefault(FAQEntity())
-    }
-    val buySuppliesSubject by lazy {
-        BehaviorSubject.createDefault(emptyMap<String, List<BuySuppliesEntity>>())
-    }
-    val servicePlansSubject by lazy {
-        BehaviorSubject.createDefault(emptyMap<String, List<ServicePlansEntity>>())
-    }
-    val daConfigurationSubject by lazy {
-        BehaviorSubject.createDefault(DAConfigurationEntity())
-    }
-    val homeContentDataSubject by lazy {
-        BehaviorSubject.createDefault(emptyMap<String, Any>())
-    }
-    val mafMasterSubject by lazy {
-        BehaviorSubject.createDefault(MafMasterFileEntity())
-    }
-    val cycleShortcutsSubject by lazy {
-        BehaviorSubject.createDefault(emptyMap<String, Map<String, List<CycleShortcutsEntity>>>())
-    }
+    private val faqContentSubject by lazy(FaqContentSubjectProvider)
+    val buySuppliesSubject by lazy(BuySuppliesSubjectFactory)
+    val servicePlansSubject by lazy(ServicePlansSubjectFactory)
+    val daConfigurationSubject by lazy(DaConfigurationSubjectProvider)
+    val homeContentDataSubject by lazy(HomeContentDataSubjectFactory)
+    val mafMasterSubject by lazy(MafMasterSubjectFactory)
+    val cycleShortcutsSubject by lazy(CycleShortcutsSubjectProvider)
 
     override fun copyFromBundle(type: ConfigFileType, fileName: String?): io.reactivex.Single<ConfigFileEntity> {
         // firstOrError turns an empty copy stream into an error instead of a Single that never
@@ -154,6 +117,33 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
                             .onErrorResumeNext(Single.just("0.0"))
                             .doOnSuccess { MafLogger.d("type: $type - version : $it") }
                 }
+    }
+
+    /**
+     * The bundled asset that stands in for a config file: "<bundleFileName>.json" in the assets.
+     */
+    data class Fallback(val bundleFileName: String)
+
+    /**
+     * The stored config file of this type, or an error when none is stored.
+     */
+    internal fun getConfigFileEntity(fileType: FileManagementType): Observable<ConfigFileEntity> =
+        configFileDao.getByType(fileType)
+
+    /**
+     * Copies the bundled "<bundleFileName>.json" into the DB and emits the stored entity; a bundled
+     * file that does not fit the config file format fails with MafException.
+     */
+    internal fun <T> copyBundleToDbAndReturnDbContent(fileType: FileManagementType, bundleFileName: String): Observable<ConfigFileEntity> {
+        val assetFilePath = bundleStorage.getAssetFilePath("$bundleFileName.json")
+        MafLogger.d("---readFileContent: $assetFilePath")
+        return bundleStorage.getJsonFileContent(assetFilePath)
+            .map(ConfigFileTempParser<Any, Any>(this))
+            .onErrorResumeNext(BundledConfigErrorMapper(assetFilePath))
+            .doOnSuccess(CopyBundleToDbAndReturnDbContent1)
+            .flatMapCompletable(ConfigFileTempToCompletable(this, fileType))
+            .doOnComplete(CopyBundleToDbAndReturnDbContent3)
+            .andThen(Observable.defer { getConfigFileEntity(fileType) })
     }
 
     /**
@@ -881,7 +871,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
      */
     private fun localizedContentFor(fallback: String): Single<LocalizedContentEntity> {
         val fileType = FileManagementType.ConfigType(ConfigFileType.LOCALIZATION)
-        val localizedContentSubject = getLocalizedContentSubject()
+        val localizedContentSubject = this.localizedContentSubject
         val fallbackCandidate = Fallback(fallback)
 
         if (!localizedContentSubject.hasValue()) {
@@ -941,7 +931,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
     override fun observeLocalizedContent(): Observable<LocalizedContentEntity> {
         return this.getLocalizedContent()
             .flatMapObservable { _ ->
-                this.getLocalizedContentSubject()
+                this.localizedContentSubject
             }
             .map(::toLocalizedContentEntity)
     }
@@ -951,7 +941,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
      * the bundle name taken from `remoteFileFileName`.
      */
     override fun getScan2ConnectContent(): Single<Scan2ConnectConfigEntity> {
-        val scan2ConnectContentSubject = this.getScan2ConnectContentSubject()
+        val scan2ConnectContentSubject = this.scan2ConnectContentSubject
         val fileType = FileManagementType.ConfigType(ConfigFileType.SCAN2CONNECT)
         val fallbackCandidate = Fallback(fileType.remoteFileFileName)
         if (!scan2ConnectContentSubject.hasValue()) {
@@ -997,7 +987,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         )
 
         val fileType = FileManagementType.ConfigType(ConfigFileType.CATEGORIES)
-        val categoriesConfigSubject = this.getCategoriesConfigContentSubject()
+        val categoriesConfigSubject = this.categoriesConfigContentSubject
         val fallbackCandidate = Fallback(fileType.remoteFileFileName)
         if (!categoriesConfigSubject.hasValue()) {
             MafLogger.d("------getConfigFileContent: ${fileType.remoteFileFileName} fallbackInfo: $fallbackCandidate")
@@ -1038,7 +1028,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
      * the bundle name taken from `remoteFileFileName`.
      */
     override fun getBrandConfigurations(): Single<BrandConfigEntity> {
-        val brandConfigEntitySubject = this.getBrandConfigContentSubject()
+        val brandConfigEntitySubject = this.brandConfigContentSubject
         val fileType = FileManagementType.ConfigType(ConfigFileType.BRAND)
         val fallbackCandidate = Fallback(fileType.remoteFileFileName)
         if (!brandConfigEntitySubject.hasValue()) {
@@ -1223,7 +1213,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
 
     override fun getLearnMoreFile(): Single<LearnMoreFileEntity> {
         val fileType = FileManagementType.ConfigType(ConfigFileType.LEARN_MORE_FEATURES)
-        val subject = getLearnMoreContentSubject()
+        val subject = this.learnMoreContentSubject
         val fallback = Fallback(fileType.remoteFileFileName)
         // The file loads only while the subject is empty, so later calls reuse the cached value.
         if (!subject.hasValue()) {
@@ -1239,7 +1229,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
     }
 
     override fun getSmartHomeContent(): Single<SmartHomeListEntity> {
-        val subject = getSmartHomeContentSubject()
+        val subject = this.smartHomeContentSubject
         val fileType = FileManagementType.ConfigType(ConfigFileType.SMART_HOME)
         val fallback = Fallback(fileType.remoteFileFileName)
         if (!subject.hasValue()) {
@@ -1258,7 +1248,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
 
     override fun getApplianceDocuments(): Single<ApplianceDocumentsEntity> {
         val fileType = FileManagementType.ConfigType(ConfigFileType.APPLIANCE_DOCUMENTS)
-        val subject = getApplianceDocumentsContentSubject()
+        val subject = this.applianceDocumentsContentSubject
         val fallback = Fallback(fileType.remoteFileFileName)
         if (!subject.hasValue()) {
             getConfigFileContent(
@@ -1283,7 +1273,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
             Types.newParameterizedType(List::class.java, CareTipTempEntity::class.java),
         )
         val fileType = FileManagementType.ConfigType(ConfigFileType.CARE_TIPS)
-        val subject = getApplianceCareTipsSubject()
+        val subject = this.applianceCareTipsSubject
         val fallback = Fallback(fileType.remoteFileFileName)
         if (!subject.hasValue()) {
             getConfigFileContent(
@@ -1441,7 +1431,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
 
     override fun getContentFromFile(fileType: FileManagementType): Single<String> {
         // The parsed content is written back out as a JSON string.
-        return getConfigFileContent(getHomeContentDataSubject(), fileType).map {
+        return getConfigFileContent(this.homeContentDataSubject, fileType).map {
             val type = Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
             val adapter: JsonAdapter<Map<String, Any>> = moshi.adapter(type)
             adapter.toJson(it)
@@ -1464,7 +1454,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
                     )
                 )
             )
-        val subject = getCycleShortcutsSubject()
+        val subject = this.cycleShortcutsSubject
         val fileType = FileManagementType.ConfigType(ConfigFileType.CYCLE_SHORTCUTS)
         val fallbackInfo = Fallback(fileType.remoteFileFileName)
         subscribeForContentUpdatesIfNeeded(subject, fileType, cycleShortcutsType, fallbackInfo)
@@ -1476,7 +1466,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
 
     override fun getMafMasterFile(): Single<MafMasterFileEntity> {
         return getConfigFileContent(
-            getMafMasterSubject(),
+            this.mafMasterSubject,
             FileManagementType.ConfigType(ConfigFileType.MAF_MASTER)
         )
     }

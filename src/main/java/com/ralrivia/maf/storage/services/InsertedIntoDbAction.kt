@@ -12,3 +12,16 @@ object InsertedIntoDbAction : Action {
         MafLogger.d("Inserted into db")
     }
 }
+
+/*
+ * The names that the bundle fallbacks give this step.
+ */
+typealias CopyBundleCompleteLogger = InsertedIntoDbAction
+typealias CopyBundleToDbAndReturnDbContent3 = InsertedIntoDbAction
+typealias CopyBundleToDbLogComplete = InsertedIntoDbAction
+typealias CopyBundleToDbOnComplete = InsertedIntoDbAction
+typealias InsertedIntoDbLogger = InsertedIntoDbAction
+typealias LogInsertedIntoDb = InsertedIntoDbAction
+typealias ConfigFileCompletionLogger = InsertedIntoDbAction
+
+fun CopyBundleToDbAndReturnDbContentCompleteLogger() = InsertedIntoDbAction

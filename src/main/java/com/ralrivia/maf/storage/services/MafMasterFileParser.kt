@@ -1,27 +1,26 @@
 package com.ralrivia.maf.storage.services
 
-import com.ralrivia.maf.storage.realm.entity.ConfigFileEntity
+import com.squareup.moshi.Types
 import io.reactivex.functions.Function
-import java.lang.reflect.Type
 
-internal class MafMasterFileParser<T> constructor(private val service: FileSystemStorageServiceImplementation, private val type: Type?) : Function<ConfigFileEntity, T> {
+internal class MafMasterFileParser<T> constructor(private val service: FileSystemStorageServiceImplementation) : Function<String, com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity<T>?> {
+
     /**
-     * Gets the raw data from ConfigFileEntity and parse it to a specific type.
+     * Parses the raw data read from assets into a temp entity
+     * holding the MafMasterFileEntity.
      */
 
-    @Throws(Exception::class)
-    override fun apply(it: ConfigFileEntity): T {
-        val rawData = it.rawData
-        val productFamilyFileEntity: Any?
-        if (type == null) {
-            productFamilyFileEntity = service.moshi.adapter(com.ralrivia.maf.storage.entity.configuration.MafMasterFileEntity::class.java)
-                    .fromJson(rawData)
-        } else {
-            productFamilyFileEntity = service.moshi.adapter<Any>(type)
-                    .fromJson(rawData)
-        }
-        // A JSON null literal yields null and fails here with NullPointerException. The cast to T
-        // is unchecked.
-        return productFamilyFileEntity!! as T
+    override fun apply(it: String): com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity<T>? {
+        // T is erased at runtime, so the type is fixed to
+        // ConfigFileTempEntity<MafMasterFileEntity> for Moshi to decode the data field.
+        val configFileEntityType = Types.newParameterizedType(com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity::class.java,
+                com.ralrivia.maf.storage.entity.configuration.MafMasterFileEntity::class.java
+        )
+
+        // nonNull() makes a JSON null document throw JsonDataException instead of returning null.
+        val configFileEntity: com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity<T>? = service.moshi.adapter<com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity<T>>(configFileEntityType)
+                .nonNull().fromJson(it)
+
+        return configFileEntity
     }
 }

@@ -3,6 +3,7 @@ package com.ralrivia.maf.storage.services
 import com.squareup.moshi.JsonDataException
 import com.ralrivia.maf.common.FileManagementType
 import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.storage.entity.configuration.SmartHomeListEntity
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -39,3 +40,11 @@ internal fun <T> SmartHomeContentFallback(
         .andThen(Observable.defer(SmartHomeDbEntityCallable(service, fileType)))
         .map(SmartHomeEntityMapper(service, targetType))
 }
+
+/*
+ * This fallback's steps, under the names of the classes that do them.
+ */
+typealias SmartHomeConfigParser = SmartHomeConfigFileParser<SmartHomeListEntity, Any>
+typealias SmartHomeParseErrorHandler = SmartHomeConfigFileErrorMapper<SmartHomeListEntity, Any>
+typealias SmartHomeDbWriter = SmartHomeConfigFileCopier<SmartHomeListEntity, Any>
+typealias SmartHomeEntityMapper<T> = SmartHomeConfigFileDecoder<T, Any>

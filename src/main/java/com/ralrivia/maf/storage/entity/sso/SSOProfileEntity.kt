@@ -9,7 +9,7 @@ import io.realm.annotations.RealmField
  * Realm class and field names come from constants, so renaming a Kotlin property leaves the stored
  * schema unchanged.
  */
-@RealmClass(REALM_CLASS)
+@RealmClass(SSOProfileEntity.REALM_CLASS)
 open class SSOProfileEntity(
     @PrimaryKey
     @RealmField(ID)

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 /**
  * Converts a ConfigFileTempEntity into a ConfigFileEntity and saves that into local DB.
  */
-class ApplianceCareTipsSaveFunction<T, R> constructor(
+class ApplianceCareTipsCompleter<T, R> constructor(
     private val implementation: FileSystemStorageServiceImplementation,
     private val fileType: FileManagementType
 ) : Function<ConfigFileTempEntity<out T>, CompletableSource> {

@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
 
-internal class MafMasterFileSaveMapper<T> constructor(private val service: FileSystemStorageServiceImplementation, private val fileType: FileManagementType) : Function<com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity<T>, CompletableSource> {
+internal class MafMasterFileCopyToDb<T> constructor(private val service: FileSystemStorageServiceImplementation, private val fileType: FileManagementType) : Function<com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity<T>, CompletableSource> {
 
     /**
      * Turns the bundled config file into a ConfigFileEntity and

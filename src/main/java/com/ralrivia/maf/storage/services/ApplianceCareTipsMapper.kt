@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 /**
  * Converts the raw data of a ConfigFileEntity into the given type, or into a Map when no type is given.
  */
-class ApplianceCareTipsEntityFunction<T, R> constructor(
+class ApplianceCareTipsMapper<T, R> constructor(
     private val implementation: FileSystemStorageServiceImplementation,
     private val type: Type?
 ) : Function<ConfigFileEntity, T> {

@@ -5,7 +5,7 @@ import com.ralrivia.maf.storage.realm.entity.ConfigFileEntity
 import io.reactivex.ObservableSource
 import java.util.concurrent.Callable
 
-internal class MafMasterFileEntityCallable constructor(private val service: FileSystemStorageServiceImplementation, private val fileType: FileManagementType) : Callable<ObservableSource<ConfigFileEntity>> {
+internal class MafMasterFileDbContentCallable constructor(private val service: FileSystemStorageServiceImplementation, private val fileType: FileManagementType) : Callable<ObservableSource<ConfigFileEntity>> {
     /**
      * This is the Callable that gets the ConfigFileEntity of the given
      * file type from the database.

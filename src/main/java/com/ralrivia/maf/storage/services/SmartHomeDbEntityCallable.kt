@@ -5,7 +5,7 @@ import com.ralrivia.maf.storage.realm.entity.ConfigFileEntity
 import io.reactivex.ObservableSource
 import java.util.concurrent.Callable
 
-class SmartHomeConfigFileEntityProvider(
+class SmartHomeDbEntityCallable(
     private val implementation: FileSystemStorageServiceImplementation,
     private val fileType: FileManagementType,
 ) : Callable<ObservableSource<out ConfigFileEntity>> {

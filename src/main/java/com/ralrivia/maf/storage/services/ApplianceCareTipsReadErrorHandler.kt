@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
  * Function called when parsing error is returned. Return an exception if we're receiving an incompatible type,
  * otherwise passthrough the error.
  */
-class ApplianceCareTipsErrorFunction<T, R> constructor(
+class ApplianceCareTipsReadErrorHandler<T, R> constructor(
     private val filePath: String
 ) : Function<Throwable, SingleSource<out ConfigFileTempEntity<T>>> {
 

@@ -10,7 +10,7 @@ import java.io.IOException
 /**
  * Function that parses the bundled JSON string into a ConfigFileTempEntity
  */
-class ApplianceCareTipsParseFunction<T, R> constructor(
+class ApplianceCareTipsParser<T, R> constructor(
     private val implementation: FileSystemStorageServiceImplementation
 ) : Function<String, ConfigFileTempEntity<T>?> {
 

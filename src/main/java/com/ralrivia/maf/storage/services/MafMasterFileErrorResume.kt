@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
-internal class MafMasterFileErrorMapper<T> constructor(private val filePath: String) :
+internal class MafMasterFileErrorResume<T> constructor(private val filePath: String) :
     Function<Throwable, SingleSource<com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity<T>>> {
     /**
      * Wraps a JsonDataException in a MafException and passes any other error on unchanged.

@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 /**
  * RxJava2 mapper function that maps a ConfigFileEntity to an object of type T.
  */
-internal class ConfigFileDataMapper<T>(private val service: FileSystemStorageServiceImplementation,
+internal class ConfigFileMapper<T>(private val service: FileSystemStorageServiceImplementation,
                                        private val dataType: Type?) : Function<ConfigFileEntity, T> {
 
     /**

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 /**
  * Gets the Config File of the given type from the Database, as an Observable.
  */
-class ApplianceCareTipsEntityCallable constructor(
+class ApplianceCareTipsDbReader constructor(
     private val implementation: FileSystemStorageServiceImplementation,
     private val fileType: FileManagementType
 ) : Callable<ObservableSource<out ConfigFileEntity>> {
