@@ -1,7 +1,7 @@
 package com.ralrivia.maf.common
 
 import com.ralrivia.maf.repository.model.appliance.ApplianceCategoryModel
-import com.ralrivia.maf.storage.dto.ddm.ApplianceCategoryEntity
+import com.ralrivia.maf.storage.entity.ddm.ApplianceCategoryEntity
 
 /**
  * FOOD_RECYCLER maps to FOOD_COMPACTER; every other constant keeps its name. With no else branch,

@@ -1,6 +1,6 @@
 package com.ralrivia.maf.repository.provider
 
-import com.ralrivia.maf.storage.dto.ddm.DataModelAttributeDto
+import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 
 /**
  * Pairs the default command attribute with each leaf-node attribute's filtered values.

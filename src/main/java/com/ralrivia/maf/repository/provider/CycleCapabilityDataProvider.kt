@@ -19,12 +19,12 @@ import com.ralrivia.maf.repository.model.remotecontrol.setCycle.DisplayableName
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.EnumerationItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem.SetCycleItemType
-import com.ralrivia.maf.storage.dto.ddm.CapabilityDescription
+import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
 import com.ralrivia.maf.storage.dto.ddm.CavityCapability
 import com.ralrivia.maf.storage.dto.ddm.CavityEntity
 import com.ralrivia.maf.storage.dto.ddm.CycleLeafNode
-import com.ralrivia.maf.storage.dto.ddm.DataModelAttributeDto
-import com.ralrivia.maf.storage.dto.ddm.EnumerationCapabilityLimit
+import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
+import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
 import com.ralrivia.maf.storage.dto.ddm.SetCycleFeature
 
 import java.util.Stack

@@ -7,7 +7,7 @@ import com.ralrivia.maf.repository.provider.dish.DishCycleCapabilityDataProvider
 import com.ralrivia.maf.repository.provider.laundry.FavoriteCapabilityChecker
 import com.ralrivia.maf.repository.provider.laundry.LaundryCapabilityDataProviderImplementation
 import com.ralrivia.maf.storage.dto.ddm.Compatibility
-import com.ralrivia.maf.storage.dto.ddm.DishCompatibility
+import com.ralrivia.maf.storage.entity.ddm.DishCompatibilityEntity
 
 import java.util.NoSuchElementException
 
@@ -27,11 +27,11 @@ class FavoriteCapabilityCheckerFactory(private val applianceCategoryModel: Appli
             ddmCapabilityData.conversionMappingData
         )
         // Dish is the only checker that takes compatibility data. The cast throws
-        // ClassCastException unless a DishCompatibility was passed for the DISH category.
+        // ClassCastException unless a DishCompatibilityEntity was passed for the DISH category.
         ApplianceCategoryModel.DISH -> DishCycleCapabilityDataProviderImplementation(
             ddmCapabilityData.cycleOrder,
             ddmCapabilityData.cavityCapabilityMap,
-            ddmCapabilityData.conversionMappingData,compatibility as DishCompatibility
+            ddmCapabilityData.conversionMappingData,compatibility as DishCompatibilityEntity
         )
         ApplianceCategoryModel.AIR_CONDITIONER -> AirConditionerCapabilityDataProviderImplementation(
             ddmCapabilityData.cycleOrder,

@@ -130,7 +130,7 @@ class MafDatabase(private val context: Context,
 
     fun locationDao(): LocationDao = LocationDao(schedulers)
 
-    fun ddmFileDao(): DdmFileDao = DdmFileDao(schedulers)
+    internal fun ddmFileDao(): DdmFileDao = DdmFileDao(schedulers)
 
     /**
      * Culinary data reads from two databases, so this DAO receives both relays.
@@ -147,13 +147,13 @@ class MafDatabase(private val context: Context,
 
     fun historyCyclesDao(): HistoryCyclesDao = HistoryCyclesDao(schedulers)
 
-    fun energyHistoryDao(): EnergyHistoryDao = EnergyHistoryDao(schedulers)
+    internal fun energyHistoryDao(): EnergyHistoryDao = EnergyHistoryDao(schedulers)
 
     fun cycleFeedbackDao(): CycleFeedbackDao = CycleFeedbackDao(schedulers)
 
     fun energyProviderDao(): EnergyProviderDao = EnergyProviderDao(schedulers)
 
-    fun energyCostDao(): EnergyCostDao = EnergyCostDao(schedulers)
+    internal fun energyCostDao(): EnergyCostDao = EnergyCostDao(schedulers)
 
     fun faultCodeDao(): FaultCodeDao = FaultCodeDao(schedulers)
 
@@ -192,9 +192,9 @@ class MafDatabase(private val context: Context,
         // This requires the relay to already hold a helper. Before a successful init, its value is
         // null.
         when(culinaryCenterDb) {
-            DbContainer.MINERVA -> minervaRealmSubject.value.removeSelf()
-            DbContainer.U2 -> u2RealmSubject.value.removeSelf()
-            DbContainer.STAIN_GUIDE -> stainGuideRealmSubject.value.removeSelf()
+            DbContainer.MINERVA -> minervaRealmSubject.value!!.removeSelf()
+            DbContainer.U2 -> u2RealmSubject.value!!.removeSelf()
+            DbContainer.STAIN_GUIDE -> stainGuideRealmSubject.value!!.removeSelf()
         }
     }
 

@@ -70,6 +70,11 @@ fun RealmSchema.getOrCreateEntity(entityName: String): RealmObjectSchema {
 }
 
 /**
+ * Function to get table in RealmSchema or create one if it doesn't exist, as [getOrCreateEntity]
+ */
+fun getEntitySafe(schema: RealmSchema, entityName: String): RealmObjectSchema = schema.getOrCreateEntity(entityName)
+
+/**
  * Set nullable field safely
  *
  * @param fieldName field/column name

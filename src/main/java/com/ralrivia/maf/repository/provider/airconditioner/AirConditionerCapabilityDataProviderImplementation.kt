@@ -20,11 +20,11 @@ import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem
 import com.ralrivia.maf.repository.provider.ConversionMappingData
 import com.ralrivia.maf.repository.provider.CycleCapabilityDataProvider
 import com.ralrivia.maf.storage.dto.ddm.AirConditionerDto
-import com.ralrivia.maf.storage.dto.ddm.CapabilityDescription
+import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
 import com.ralrivia.maf.storage.dto.ddm.CavityCapability
 import com.ralrivia.maf.storage.dto.ddm.CavityEntity
-import com.ralrivia.maf.storage.dto.ddm.DataModelAttributeDto
-import com.ralrivia.maf.storage.dto.ddm.EnumerationCapabilityLimit
+import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
+import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
 
 import java.util.NoSuchElementException
 import java.util.Stack

@@ -20,10 +20,10 @@ import com.ralrivia.maf.repository.provider.ConversionMappingData
 import com.ralrivia.maf.repository.provider.CycleCapabilityDataProvider
 import com.ralrivia.maf.storage.dto.ddm.CavityCapability
 import com.ralrivia.maf.storage.dto.ddm.CavityEntity
-import com.ralrivia.maf.storage.dto.ddm.DataModelAttributeDto
-import com.ralrivia.maf.storage.dto.ddm.DishCompatibility
+import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
+import com.ralrivia.maf.storage.entity.ddm.DishCompatibilityEntity
 import com.ralrivia.maf.storage.dto.ddm.DishCycleDto
-import com.ralrivia.maf.storage.dto.ddm.EnumerationCapabilityLimit
+import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
 import java.util.Stack
 
 /**
@@ -36,7 +36,7 @@ class DishCycleCapabilityDataProviderImplementation(
     cycleOrder: Map<CavityEntity, List<String>>?,
     cavityCapabilityMap: Map<CavityEntity, CavityCapability>,
     private val conversionMappingData: ConversionMappingData,
-    private val compatibility: DishCompatibility
+    private val compatibility: DishCompatibilityEntity
 ) : CycleCapabilityDataProvider(
         cycleOrder,
         cavityCapabilityMap,

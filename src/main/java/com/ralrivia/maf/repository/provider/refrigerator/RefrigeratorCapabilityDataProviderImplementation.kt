@@ -14,8 +14,8 @@ import com.ralrivia.maf.repository.provider.SetCycleItemProvider
 import com.ralrivia.maf.repository.provider.SetCycleItemProviderImplementation
 import com.ralrivia.maf.storage.dto.ddm.CavityCapability
 import com.ralrivia.maf.storage.dto.ddm.CavityEntity
-import com.ralrivia.maf.storage.dto.ddm.DataModelAttributeDto
-import com.ralrivia.maf.storage.dto.ddm.EnumerationCapabilityLimit
+import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
+import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
 
 import java.util.NoSuchElementException
 

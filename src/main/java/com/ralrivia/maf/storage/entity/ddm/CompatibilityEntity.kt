@@ -5,12 +5,12 @@ package com.ralrivia.maf.storage.entity.ddm
  * null.
  */
 interface CompatibilityEntity {
-    fun getTempExchangeUnits(): String
-    fun getTempDisplayUnits(): String?
+    val tempExchangeUnits: String
+    val tempDisplayUnits: String?
 
-    fun getExchangeQuantityDividedByTen(): List<String>
+    val exchangeQuantityDividedByTen: List<String>
 
-    fun getFavoriteCyclesOperationName(): String?
+    val favoriteCyclesOperationName: String?
 
-    fun getMultipliedByTen(): Boolean
+    val multipliedByTen: Boolean
 }

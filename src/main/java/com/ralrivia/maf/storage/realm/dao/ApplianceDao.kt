@@ -3,7 +3,7 @@ package com.ralrivia.maf.storage.realm.dao
 import com.ralrivia.maf.common.exception.ResourceNotFoundException
 import com.ralrivia.maf.storage.realm.RealmHelper
 import com.ralrivia.maf.storage.realm.entity.ApplianceEntity
-import com.ralrivia.maf.storage.threading.MafSchedulers
+import com.ralrivia.maf.common.threading.MafSchedulers
 
 import io.reactivex.Completable
 import io.reactivex.Flowable

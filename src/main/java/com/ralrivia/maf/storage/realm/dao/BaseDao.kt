@@ -28,14 +28,14 @@ abstract class BaseDao(private val mafSchedulers: MafSchedulers) {
     fun <T : RealmModel> getAllAsSingle(
         threadName: String,
         javaClass: Class<T>,
-        func: RealmQuery<T>.() -> Unit): Single<List<T>> =
+        func: (RealmQuery<T>) -> Unit): Single<List<T>> =
             getAllAsSingle(null, threadName, javaClass, func)
 
     fun <T : RealmModel> getAllAsSingle(
         isLegacy: Boolean? = null,
         threadName: String,
         javaClass: Class<T>,
-        func: RealmQuery<T>.() -> Unit): Single<List<T>> {
+        func: (RealmQuery<T>) -> Unit): Single<List<T>> {
 
         // Deferred so that each subscriber gets its own looper thread and Realm instance, created
         // only at subscription time.
@@ -51,7 +51,7 @@ abstract class BaseDao(private val mafSchedulers: MafSchedulers) {
                 realm = getRealm(isLegacy)
                 realm?.let { realm ->
                     val items = realm.where(javaClass)
-                            .apply(func)
+                            .also(func)
 
                     // We copy from realm since we'll be working in a different thread and the Realm
                     // will auto close when we exit
@@ -79,7 +79,7 @@ abstract class BaseDao(private val mafSchedulers: MafSchedulers) {
     fun <T : RealmModel> getAllAsFlowable(
             threadName: String,
             javaClass: Class<T>,
-            func: RealmQuery<T>.() -> Unit): Flowable<List<T>> {
+            func: (RealmQuery<T>) -> Unit): Flowable<List<T>> {
 
         // Deferred for the same reason as the single variant. Each subscription owns one looper
         // thread and one open Realm until it ends.
@@ -97,7 +97,7 @@ abstract class BaseDao(private val mafSchedulers: MafSchedulers) {
                 realm?.let { realm ->
 
                     val query = realm.where(javaClass)
-                            .apply(func)
+                            .also(func)
 
                     // Realm change notifications need a Looper, which is why this runs on a
                     // HandlerThread rather than a plain pool thread.

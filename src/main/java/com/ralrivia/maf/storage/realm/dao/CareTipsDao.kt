@@ -40,13 +40,13 @@ class CareTipsDao(mafSchedulers: MafSchedulers)
         // This re-emits the full list, sorted ascending by applianceId, whenever the results
         // change.
         return getAllAsFlowable(THREAD, CareTipEntity::class.java) {
-            this.sort("applianceId", Sort.ASCENDING)
+            it.sort("applianceId", Sort.ASCENDING)
         }
     }
 
     fun getAllOnceBySaid(said: String): Single<List<CareTipEntity>> {
         return getAllAsSingle(THREAD, CareTipEntity::class.java) {
-            this.equalTo("applianceId", said)
+            it.equalTo("applianceId", said)
         }
     }
 

@@ -49,9 +49,9 @@ class CulinaryCenterDao(private val minervaRealmStream: Observable<RealmHelper>,
         // A null isLegacy throws NullPointerException here. True selects the Minerva realm and
         // false selects the U2 realm.
         return if (isLegacy!!) {
-            getMinervaRealm().realm
+            getMinervaRealm().getRealm()
         } else {
-            getU2Realm().realm
+            getU2Realm().getRealm()
         }
     }
 

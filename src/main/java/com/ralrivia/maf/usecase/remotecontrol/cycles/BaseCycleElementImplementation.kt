@@ -14,7 +14,7 @@ import com.ralrivia.maf.repository.model.remotecontrol.TemperatureAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.TimeAttribute
 import com.ralrivia.maf.storage.dto.DdmLiterals
 import com.ralrivia.maf.storage.dto.ddm.Compatibility
-import com.ralrivia.maf.storage.dto.ddm.DishCompatibility
+import com.ralrivia.maf.storage.entity.ddm.DishCompatibilityEntity
 import com.ralrivia.maf.storage.dto.ddm.LaundryCompatibility
 import com.ralrivia.maf.usecase.remotecontrol.RulesetEngine
 import com.ralrivia.maf.usecase.remotecontrol.cycles.core.BaseActionImplementation
@@ -167,7 +167,7 @@ abstract class BaseCycleElementImplementation(
             BiFunction<Compatibility, DdmLiterals, Map<CycleAction.Type, String>> { compatibility, ddmTranslations ->
 
                 val additionalMobileActions: Map<String, Map<String, String>> = when (compatibility) {
-                    is DishCompatibility -> {
+                    is DishCompatibilityEntity -> {
                         // This gives, per attribute key, the action names mapped to their enum
                         // values from the DDM literals. A null additionalActions gives an empty
                         // map.

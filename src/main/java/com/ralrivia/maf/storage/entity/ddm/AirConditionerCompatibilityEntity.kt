@@ -1,4 +1,4 @@
-package com.ralrivia.maf.storage.dto.ddm
+package com.ralrivia.maf.storage.entity.ddm
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * true.
  */
 @JsonClass(generateAdapter = true)
-data class AirConditionerCompatibility (
+data class AirConditionerCompatibilityEntity (
     @Json(name = "DefaultTempDisplayUnits")
     override val tempDisplayUnits: String? = null,
 
@@ -17,4 +17,8 @@ data class AirConditionerCompatibility (
 
     @Json(name = "MultipliedByTen")
     override val multipliedByTen: Boolean = true,
-) : Compatibility
+) : CompatibilityEntity {
+    override val exchangeQuantityDividedByTen: List<String> = emptyList()
+
+    override val favoriteCyclesOperationName: String? = null
+}

@@ -1,4 +1,4 @@
-package com.ralrivia.maf.storage.dto.ddm
+package com.ralrivia.maf.storage.entity.ddm
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-public class AirConditionerCompatibilityJsonAdapter(moshi: Moshi) :
-    JsonAdapter<AirConditionerCompatibility>() {
+public class AirConditionerCompatibilityEntityJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AirConditionerCompatibilityEntity>() {
   private val options: JsonReader.Options = JsonReader.Options.of("DefaultTempDisplayUnits",
       "TempExchangeUnits", "MultipliedByTen")
 
@@ -20,9 +20,9 @@ public class AirConditionerCompatibilityJsonAdapter(moshi: Moshi) :
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java)
       .nonNull()
 
-  override fun toString(): String = "GeneratedJsonAdapter(AirConditionerCompatibility)"
+  override fun toString(): String = "GeneratedJsonAdapter(AirConditionerCompatibilityEntity)"
 
-  override fun fromJson(reader: JsonReader): AirConditionerCompatibility {
+  override fun fromJson(reader: JsonReader): AirConditionerCompatibilityEntity {
     var tempDisplayUnits: String? = null
     var tempExchangeUnits: String? = null
     var multipliedByTen: Boolean? = null
@@ -55,7 +55,7 @@ public class AirConditionerCompatibilityJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Defaults come from a no-argument instance, so changing the data class defaults changes what
     // absent keys become. For example, {} yields null, "C" and true.
-    val result = AirConditionerCompatibility()
+    val result = AirConditionerCompatibilityEntity()
     return result.copy(
     tempDisplayUnits = if (tempDisplayUnitsSet) tempDisplayUnits else result.tempDisplayUnits,
     tempExchangeUnits = tempExchangeUnits ?: result.tempExchangeUnits,
@@ -63,7 +63,7 @@ public class AirConditionerCompatibilityJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: JsonWriter, value: AirConditionerCompatibility?) {
+  override fun toJson(writer: JsonWriter, value: AirConditionerCompatibilityEntity?) {
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,4 +1,4 @@
-package com.ralrivia.maf.storage.dto.ddm
+package com.ralrivia.maf.storage.entity.ddm
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * becomes "C" and a missing MultipliedByTen becomes true.
  */
 @JsonClass(generateAdapter = true)
-data class DishCompatibility(
+data class DishCompatibilityEntity(
 
     @Json(name = "DefaultTempDisplayUnits")
     override val tempDisplayUnits: String? = null,
@@ -30,4 +30,8 @@ data class DishCompatibility(
 
     @Json(name = "SkipSetOperationForSetOnDisplay")
     val skipSetOperation: Boolean = false
-) : Compatibility
+) : CompatibilityEntity {
+    override val exchangeQuantityDividedByTen: List<String> = emptyList()
+
+    override val favoriteCyclesOperationName: String? = null
+}

@@ -1,4 +1,4 @@
-package com.ralrivia.maf.storage.dto.ddm
+package com.ralrivia.maf.storage.entity.ddm
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

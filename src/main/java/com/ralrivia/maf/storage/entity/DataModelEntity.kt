@@ -1,8 +1,8 @@
-package com.ralrivia.maf.storage.dto
+package com.ralrivia.maf.storage.entity
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.ralrivia.maf.storage.dto.ddm.DataModelAttributeDto
+import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 
 @JsonClass(generateAdapter = true)
 data class DataModelEntity(

@@ -1,4 +1,4 @@
-package com.ralrivia.maf.storage.dto.ddm
+package com.ralrivia.maf.storage.entity.ddm
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException

@@ -1,4 +1,4 @@
-package com.ralrivia.maf.storage.dto.ddm
+package com.ralrivia.maf.storage.entity.ddm
 
 /**
  * order is mutable, defaults to 0, and is also passed to the CapabilityLimit constructor.

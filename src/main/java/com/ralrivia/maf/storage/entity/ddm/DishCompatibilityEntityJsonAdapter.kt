@@ -1,4 +1,4 @@
-package com.ralrivia.maf.storage.dto.ddm
+package com.ralrivia.maf.storage.entity.ddm
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-class DishCompatibilityJsonAdapter(
+class DishCompatibilityEntityJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<DishCompatibility>() {
+) : JsonAdapter<DishCompatibilityEntity>() {
   /**
    * Option indices must stay in the same order as the `when` branches in fromJson. Reordering or
    * inserting a name here silently routes a key to the wrong field.
@@ -43,10 +43,10 @@ class DishCompatibilityJsonAdapter(
 
   override fun toString(): String =
       buildString(40) {
-        append("GeneratedJsonAdapter(").append("DishCompatibility").append(')')
+        append("GeneratedJsonAdapter(").append("DishCompatibilityEntity").append(')')
       }
 
-  override fun fromJson(reader: JsonReader): DishCompatibility {
+  override fun fromJson(reader: JsonReader): DishCompatibilityEntity {
     var tempDisplayUnits: String? = null
     var customCycles: List<String>? = null
     var additionalActions: Map<String, Map<String, String>>? = null
@@ -99,24 +99,24 @@ class DishCompatibilityJsonAdapter(
       }
     }
     reader.endObject()
-    // Any key that is missing takes its value from a fresh DishCompatibility(), which needs every
+    // Any key that is missing takes its value from a fresh DishCompatibilityEntity(), which needs every
     // constructor parameter to have a default. For example, `{"MultipliedByTen":true}` yields the
     // defaults for everything except multipliedByTen. A new instance is built for each absent
     // field.
-    return DishCompatibility(
+    return DishCompatibilityEntity(
         tempDisplayUnits = if (tempDisplayUnits_set) tempDisplayUnits else
-          DishCompatibility().tempDisplayUnits,
-        customCycles = customCycles ?: DishCompatibility().customCycles,
+          DishCompatibilityEntity().tempDisplayUnits,
+        customCycles = customCycles ?: DishCompatibilityEntity().customCycles,
         additionalActions = if (additionalActions_set) additionalActions else
-          DishCompatibility().additionalActions,
-        delayStartRetryCount = delayStartRetryCount ?: DishCompatibility().delayStartRetryCount,
-        tempExchangeUnits = tempExchangeUnits ?: DishCompatibility().tempExchangeUnits,
-        multipliedByTen = multipliedByTen ?: DishCompatibility().multipliedByTen,
-        skipSetOperation = skipSetOperation ?: DishCompatibility().skipSetOperation
+          DishCompatibilityEntity().additionalActions,
+        delayStartRetryCount = delayStartRetryCount ?: DishCompatibilityEntity().delayStartRetryCount,
+        tempExchangeUnits = tempExchangeUnits ?: DishCompatibilityEntity().tempExchangeUnits,
+        multipliedByTen = multipliedByTen ?: DishCompatibilityEntity().multipliedByTen,
+        skipSetOperation = skipSetOperation ?: DishCompatibilityEntity().skipSetOperation
     )
   }
 
-  override fun toJson(writer: JsonWriter, value: DishCompatibility?) {
+  override fun toJson(writer: JsonWriter, value: DishCompatibilityEntity?) {
     if (value == null) {
       // Nulls are rejected at the top level. Callers that need to write null must wrap this
       // adapter with nullSafe().

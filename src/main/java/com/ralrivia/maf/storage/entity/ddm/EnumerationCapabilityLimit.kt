@@ -1,4 +1,4 @@
-package com.ralrivia.maf.storage.dto.ddm
+package com.ralrivia.maf.storage.entity.ddm
 
 /**
  * The order value is passed to the CapabilityLimit constructor and also overrides its property. It
