@@ -56,7 +56,7 @@ class BundleConfigFileHelperImplementation(
                 // instead of emitting null.
                 moshi.adapter<ConfigFileTempEntity<T>>(Types.newParameterizedType(ConfigFileTempEntity::class.java, T::class.java))
                     .nonNull()
-                    .fromJson(it)
+                    .fromJson(it)!!
             }
             .onErrorResumeNext {
                 // Only JsonDataException becomes a MafException naming the resolved path. Read
@@ -80,7 +80,7 @@ class BundleConfigFileHelperImplementation(
                     Types.newParameterizedType(ConfigFileTempEntity::class.java, T::class.java)
                 )
                     .nonNull()
-                    .fromJson(it)
+                    .fromJson(it)!!
             }
             .onErrorResumeNext {
                 when (it) {

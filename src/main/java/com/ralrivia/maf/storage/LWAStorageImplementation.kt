@@ -96,7 +96,7 @@ class LWAStorageImplementation(
             .subscribeOn(mafSchedulers.io())
     }
 
-    override fun getRegistrationSelection() : Single<RegistrationSelectionDto> {
+    override fun getRegistrationSelection() : Single<RegistrationSelectionDto?> {
         return secureStorage.getString(KEY_REGISTRATION_SELECTION)
             .firstOrError()
             .map { convertToPrimaryDetergentSelection(it) ?: throw NoApplianceRegistrationSelectedException() }

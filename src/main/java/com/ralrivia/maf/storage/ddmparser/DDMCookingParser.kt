@@ -49,7 +49,7 @@ internal class DDMCookingParser(val moshi: Moshi) : DDMParser(moshi) {
         // Scan2Cook is parsed by hand and replaces whatever the adapter set. This also happens on
         // the fallback entity, and it is null when the block is absent.
         val scan2CookDto = parseScan2Cook(jsonObject.optJSONObject("Scan2Cook"))
-        return compatibility.copy(scan2Cook = scan2CookDto)
+        return compatibility.copy(scan2CookCompatibility = scan2CookDto)
     }
 
     private fun parseScan2Cook(jsonObject: JSONObject?): Scan2CookCompatibilityDto? {
@@ -62,7 +62,7 @@ internal class DDMCookingParser(val moshi: Moshi) : DDMParser(moshi) {
             try {
                 val type: ParameterizedType =
                         Types.newParameterizedType(Map::class.java, CavityEntity::class.java, String::class.java)
-                val adapter: JsonAdapter<Map<CavityEntity, String>> = getInnerMoshi().adapter(type)
+                val adapter: JsonAdapter<Map<CavityEntity, String>> = innerMoshi.adapter(type)
                 adapter.fromJson(it.toString())
             } catch (t: Throwable) {
                 MafLogger.e("Json parsing failed. The following capability mapping wasn't parsed: $it\nt${t.message}")

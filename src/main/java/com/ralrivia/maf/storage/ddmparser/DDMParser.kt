@@ -82,8 +82,8 @@ abstract class DDMParser(moshi: Moshi) {
             ddmDescription = ddmDescription,
             dataModel = dataModel,
             personality = personality,
-            alerts = genericAlerts,
-            applianceSpecificAlerts = applianceAlerts,
+            genericAlerts = genericAlerts,
+            applianceAlerts = applianceAlerts,
             thirdPartyServices = thirdPartyServices
         )
     }
@@ -132,7 +132,7 @@ abstract class DDMParser(moshi: Moshi) {
         dataModelAttributes.add(getMissingOnlineAttribute())
 
         return DataModelEntity(
-            id = id,
+            key = id,
             attributes = dataModelAttributes
         )
     }
@@ -142,10 +142,10 @@ abstract class DDMParser(moshi: Moshi) {
      */
     private fun getMissingOnlineAttribute(): DataModelAttributeDto {
         return DataModelAttributeDto(
-            attributeId = "Online",
-            name = "Boolean",
-            description = null,
-            dataType = DataModelAttributeDto.DataType.BOOLEAN
+            m2mAttribute = "Online",
+            dataTypeAsString = "Boolean",
+            rangeValues = null,
+            type = DataModelAttributeDto.DataType.BOOLEAN
         )
     }
 
@@ -164,21 +164,21 @@ abstract class DDMParser(moshi: Moshi) {
         // defaults.
         val cycleOrder = getCycleOrder(personalityCapabilityObject?.optJSONObject("CycleOrder"))
         return Personality(
-            id = id,
+            key = id,
             compatibility = getCompatibility(personalityCapabilityObject?.optJSONObject("Compatibility")),
-            capability = getCapability(
+            cavityCapabilityMap = getCapability(
                 personalityCapabilityObject?.optJSONObject("Capability"),
                 cycleOrder = cycleOrder
             ),
             features = getFeatures(personalityCapabilityObject?.optJSONObject("Features")),
-            attributesMap = getAttributesMapping(personalityCapabilityObject?.optJSONObject("AttributesMapping")),
-            applianceRulesets = getRuleSets(personalityCapabilityObject?.optJSONObject("ApplianceRulesets")),
-            queryParams = getGeneralRuleSets(personalityCapabilityObject?.optJSONObject("QueryParams")),
+            statusAttributes = getAttributesMapping(personalityCapabilityObject?.optJSONObject("AttributesMapping")),
+            rulesets = getRuleSets(personalityCapabilityObject?.optJSONObject("ApplianceRulesets")),
+            generalRulesets = getGeneralRuleSets(personalityCapabilityObject?.optJSONObject("QueryParams")),
             cavityOrder = getCavityOrder(personalityCapabilityObject?.optJSONArray("CavityOrder")),
             cycleOrder = getCycleOrder(personalityCapabilityObject?.optJSONObject("CycleOrder")),
-            burnerPosition = getBurnerPositions(personalityCapabilityObject?.optJSONObject("BurnerPosition")),
-            smartTips = getSmartTips(personalityCapabilityObject?.optJSONArray("SmartTip")),
-            cycleFeedback = getCycleFeedback(personalityCapabilityObject?.optJSONObject("CycleFeedback"))
+            burnerPositions = getBurnerPositions(personalityCapabilityObject?.optJSONObject("BurnerPosition")),
+            smartTipAlerts = getSmartTips(personalityCapabilityObject?.optJSONArray("SmartTip")),
+            cycleFeedbackDdm = getCycleFeedback(personalityCapabilityObject?.optJSONObject("CycleFeedback"))
         )
     }
 
@@ -261,8 +261,8 @@ abstract class DDMParser(moshi: Moshi) {
         }
 
         return CavityCapability(
-            capabilityDescriptions = capabilityDescription,
-            features = features
+            capabilityData = capabilityDescription,
+            setCycleData = features as Map<String, SetCycleFeature>
         )
     }
 
@@ -284,9 +284,9 @@ abstract class DDMParser(moshi: Moshi) {
             cycleOrderList?.firstOrNull { leafNodeKeys.contains(it) } ?: leafNodeKeys.firstOrNull() ?: ""
         }
         return SetCycleFeature(
-            features = parsedCycleFeature,
-            default = defaultValue,
-            nestingLevelHeight = nestingLevelHeight
+            map = parsedCycleFeature as Map<String, Any>,
+            defaultValue = defaultValue,
+            depth = nestingLevelHeight
         )
     }
 
@@ -436,8 +436,8 @@ abstract class DDMParser(moshi: Moshi) {
                 // Any cavity object that is present gets an entry, even when both rule lists are
                 // empty.
                 default[cavity] = CavityRulesetsDto(
-                    runtimeRules = runtimeRuleList,
-                    userSelectionRules = userSelectionRuleList
+                    runtime = runtimeRuleList,
+                    userSelection = userSelectionRuleList
                 )
             }
         }
@@ -547,8 +547,8 @@ abstract class DDMParser(moshi: Moshi) {
                     type = operandType,
                     errorMessage = errorMessage,
                     binaryOperator = binaryOperator,
-                    leftOperand = leftCondition,
-                    rightOperand = rightCondition
+                    left = leftCondition,
+                    right = rightCondition
                 )
             } else {
                 null
@@ -577,7 +577,7 @@ abstract class DDMParser(moshi: Moshi) {
                 jsonObject.optString("binaryOperator")
             }
             val conditionValueOperator = ValueOperatorDto.fromString(valueOperator)
-            conditionValueOperator?.let {
+            conditionValueOperator?.also {
                 when (it) {
                     ValueOperatorDto.IN,
                     ValueOperatorDto.NOT_IN,
@@ -598,7 +598,7 @@ abstract class DDMParser(moshi: Moshi) {
                                 type = operandType,
                                 errorMessage = errorMessage,
                                 valueOperator = it,
-                                conditionAttribute = attributeId,
+                                key = attributeId,
                                 value = values
                             )
                         }
@@ -624,7 +624,7 @@ abstract class DDMParser(moshi: Moshi) {
                                 type = operandType,
                                 errorMessage = errorMessage,
                                 valueOperator = it,
-                                conditionAttribute = attributeId,
+                                key = attributeId,
                                 value = values
                             )
                         }
@@ -644,7 +644,7 @@ abstract class DDMParser(moshi: Moshi) {
                                 type = operandType,
                                 errorMessage = errorMessage,
                                 valueOperator = it,
-                                conditionAttribute = attributeId,
+                                key = attributeId,
                                 value = singleValueObject
                             )
                         }
@@ -690,8 +690,8 @@ abstract class DDMParser(moshi: Moshi) {
             }
         }
         return GeneralRuleSetsDto(
-            cavityGeneralMap = cavityRulesets,
-            faultCodeHistoryParameters = faultCodeHistoryRequest
+            cavitiesRuleSets = cavityRulesets,
+            faultCodeHistory = faultCodeHistoryRequest
         )
     }
 

@@ -105,31 +105,31 @@ class StorageModule(
     @Provides
     @MafScope
     fun providesContext(): Context {
-        return commonComponent.getContext()
+        return commonComponent.context
     }
 
     @Provides
     @MafScope
     fun providesMafSchedulers(): MafSchedulers {
-        return commonComponent.getMafSchedulers()
+        return commonComponent.mafSchedulers
     }
 
     @Provides
     @MafScope
     fun providesAppBrand(): AppBrand {
-        return commonComponent.getAppBrand()
+        return commonComponent.appBrand
     }
 
     @Provides
     @MafScope
     fun providesMoshi(): Moshi {
-        return commonComponent.getMoshi()
+        return commonComponent.moshi
     }
 
     @Provides
     @MafScope
     fun provideDateUtilsWrapper(): DateUtilsWrapper {
-        return commonComponent.getDateUtilsWrapper()
+        return commonComponent.dateUtilsWrapper
     }
 
     /**
@@ -175,7 +175,7 @@ class StorageModule(
 
     @Provides
     @MafScope
-    fun providesEncryptionService(): EncryptionService {
+    internal fun providesEncryptionService(): EncryptionService {
         return tokenStorageComponent.getEncryptionService()
     }
 
@@ -293,7 +293,7 @@ class StorageModule(
      */
     @MafScope
     @Provides
-    fun provideEncryptionKey(
+    internal fun provideEncryptionKey(
         @Named(SECURED) secureStorage: RxKeyValueStorage,
         encryptionService: EncryptionService
     ): RealmEncryptionKeyProvider =

@@ -30,7 +30,7 @@ class CycleModifierJsonAdapter(moshi: Moshi) : JsonAdapter<CycleModifier>() {
             "modifierList",
         )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
 
     /**
      * Capacity 35 is the exact length of "GeneratedJsonAdapter(CycleModifier)": 21 + 13 + 1.

@@ -15,7 +15,7 @@ class CycleModifierValueJsonAdapter(moshi: Moshi) : JsonAdapter<CycleModifierVal
     /**
      * One String adapter serves both fields; "valueOperator" only labels it.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "valueOperator")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "valueOperator")
 
     /**
      * Capacity 40 is the exact length of "GeneratedJsonAdapter(CycleModifierValue)": 21 + 18 + 1.

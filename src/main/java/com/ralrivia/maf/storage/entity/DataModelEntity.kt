@@ -7,8 +7,8 @@ import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 @JsonClass(generateAdapter = true)
 data class DataModelEntity(
     @Json(name = "id")
-    val key: String?,
-    val attributes: List<DataModelAttributeDto>
+    val key: String? = null,
+    val attributes: List<DataModelAttributeDto> = emptyList()
 ) {
     /**
      * Built once on first use; with duplicate m2mAttribute keys, the last attribute wins.

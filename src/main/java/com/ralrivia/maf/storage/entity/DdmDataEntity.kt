@@ -6,7 +6,7 @@ import com.ralrivia.maf.common.RangeConverterType
 /**
  * When no CMS content is given, cms defaults to empty maps and empty mobile literals.
  */
-internal data class DdmDataEntity(
+data class DdmDataEntity(
     val key: String,
     val ddm: Ddm,
     val cms: Cms = Cms(emptyMap(), emptyMap(), MobileLiterals(emptyMap())),

@@ -23,7 +23,7 @@ data class DdmLiterals(
             valueForKey = "<< non-existent key: $localizedKey >>"
         }
 
-        return withLocalizationPrefix(valueForKey, localizationPrefix)
+        return valueForKey.withLocalizationPrefix(localizationPrefix)
     }
 
     /**
@@ -37,7 +37,7 @@ data class DdmLiterals(
             valueForKey = "<< non-existent key: $key >>"
         }
 
-        return withLocalizationPrefix(valueForKey, localizationPrefix)
+        return valueForKey.withLocalizationPrefix(localizationPrefix)
     }
 
     fun getEnumValueForKey(key: String, enumValue: String): String {
@@ -49,7 +49,7 @@ data class DdmLiterals(
             valueForKey = "<< non-existent key: $localizedKey >>"
         }
 
-        return withLocalizationPrefix(valueForKey, localizationPrefix)
+        return valueForKey.withLocalizationPrefix(localizationPrefix)
     }
 
     fun getDescriptionForKey(key: String): String {
@@ -61,7 +61,7 @@ data class DdmLiterals(
             valueForKey = "<< non-existent key: $localizedKey >>"
         }
 
-        return withLocalizationPrefix(valueForKey, localizationPrefix)
+        return valueForKey.withLocalizationPrefix(localizationPrefix)
     }
 
     /**
@@ -74,7 +74,7 @@ data class DdmLiterals(
         var valueForKey: String? = map[localizedKey]
 
         return if (valueForKey != null) {
-            withLocalizationPrefix(valueForKey, localizationPrefix)
+            valueForKey.withLocalizationPrefix(localizationPrefix)
         } else {
             null
         }
@@ -89,7 +89,7 @@ data class DdmLiterals(
             valueForKey = "<< non-existent key: $localizedKey >>"
         }
 
-        return withLocalizationPrefix(valueForKey, localizationPrefix)
+        return valueForKey.withLocalizationPrefix(localizationPrefix)
     }
 
     fun getBooleanDescriptionForKey(key: String, boolValue: String): String {
@@ -101,7 +101,7 @@ data class DdmLiterals(
             valueForKey = "<< non-existent key: $localizedKey >>"
         }
 
-        return withLocalizationPrefix(valueForKey, localizationPrefix)
+        return valueForKey.withLocalizationPrefix(localizationPrefix)
     }
 
     fun getStringDescriptionForKey(key: String, stringValue: String): String {
@@ -113,7 +113,7 @@ data class DdmLiterals(
             valueForKey = "<< non-existent key: $localizedKey >>"
         }
 
-        return withLocalizationPrefix(valueForKey, localizationPrefix)
+        return valueForKey.withLocalizationPrefix(localizationPrefix)
     }
 
     /**

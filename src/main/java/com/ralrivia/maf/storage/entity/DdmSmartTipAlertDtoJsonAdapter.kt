@@ -111,7 +111,7 @@ public class DdmSmartTipAlertDtoJsonAdapter(
       }
       // If bit 3 is still set in mask0, the constructor uses cycleCount's default. The trailing
       // null fills the marker slot.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           tipId ?: throw Util.missingProperty("tipId", "TipId", reader),
           cycleAttribute ?: throw Util.missingProperty("cycleAttribute", "CycleAttribute", reader),
           cycleIdList ?: throw Util.missingProperty("cycleIdList", "CycleId", reader),

@@ -64,8 +64,7 @@ class NotificationLiteralJsonAdapter(
       // null.
       val localConstructor = this.constructorRef ?:
           NotificationLiteral::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           name ?: throw Util.missingProperty("name", "Name", reader),
           description,

@@ -130,7 +130,7 @@ class MafDatabase(private val context: Context,
 
     fun locationDao(): LocationDao = LocationDao(schedulers)
 
-    internal fun ddmFileDao(): DdmFileDao = DdmFileDao(schedulers)
+    fun ddmFileDao(): DdmFileDao = DdmFileDao(schedulers)
 
     /**
      * Culinary data reads from two databases, so this DAO receives both relays.
@@ -147,13 +147,13 @@ class MafDatabase(private val context: Context,
 
     fun historyCyclesDao(): HistoryCyclesDao = HistoryCyclesDao(schedulers)
 
-    internal fun energyHistoryDao(): EnergyHistoryDao = EnergyHistoryDao(schedulers)
+    fun energyHistoryDao(): EnergyHistoryDao = EnergyHistoryDao(schedulers)
 
     fun cycleFeedbackDao(): CycleFeedbackDao = CycleFeedbackDao(schedulers)
 
     fun energyProviderDao(): EnergyProviderDao = EnergyProviderDao(schedulers)
 
-    internal fun energyCostDao(): EnergyCostDao = EnergyCostDao(schedulers)
+    fun energyCostDao(): EnergyCostDao = EnergyCostDao(schedulers)
 
     fun faultCodeDao(): FaultCodeDao = FaultCodeDao(schedulers)
 

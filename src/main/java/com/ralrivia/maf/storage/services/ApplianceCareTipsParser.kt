@@ -12,11 +12,11 @@ import java.io.IOException
  */
 class ApplianceCareTipsParser<T, R> constructor(
     private val implementation: FileSystemStorageServiceImplementation
-) : Function<String, ConfigFileTempEntity<T>?> {
+) : Function<String, ConfigFileTempEntity<T>> {
 
     @Throws(IOException::class)
     @Suppress("UNCHECKED_CAST")
-    override fun apply(it: String): ConfigFileTempEntity<T>? {
+    override fun apply(it: String): ConfigFileTempEntity<T> {
         // Whatever T is, data is parsed as a Map. nonNull() makes a top-level JSON null throw
         // instead of returning null. The final cast is unchecked.
         return implementation.moshi.adapter<ConfigFileTempEntity<Map<*, *>>>(
@@ -24,7 +24,7 @@ class ApplianceCareTipsParser<T, R> constructor(
                 ConfigFileTempEntity::class.java,
                 Map::class.java
             )
-        ).nonNull().fromJson(it) as ConfigFileTempEntity<T>?
+        ).nonNull().fromJson(it) as ConfigFileTempEntity<T>
     }
 
 }

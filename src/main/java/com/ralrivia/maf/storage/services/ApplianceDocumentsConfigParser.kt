@@ -6,8 +6,8 @@ import com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity
 import io.reactivex.functions.Function
 
 class ApplianceDocumentsConfigParser<T, R>(private val owner: FileSystemStorageServiceImplementation) :
-    Function<String, ConfigFileTempEntity<T>?> {
-    override fun apply(it: String): ConfigFileTempEntity<T>? {
+    Function<String, ConfigFileTempEntity<T>> {
+    override fun apply(it: String): ConfigFileTempEntity<T> {
         // The JSON is always parsed as ApplianceDocumentsEntity whatever T is. nonNull() turns a
         // JSON null into a JsonDataException instead of a null result.
         return owner.moshi.adapter<ConfigFileTempEntity<ApplianceDocumentsEntity>>(
@@ -15,6 +15,6 @@ class ApplianceDocumentsConfigParser<T, R>(private val owner: FileSystemStorageS
                 ConfigFileTempEntity::class.java,
                 ApplianceDocumentsEntity::class.java
             )
-        ).nonNull().fromJson(it) as ConfigFileTempEntity<T>?
+        ).nonNull().fromJson(it) as ConfigFileTempEntity<T>
     }
 }

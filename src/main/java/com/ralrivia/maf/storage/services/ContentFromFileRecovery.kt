@@ -66,4 +66,4 @@ internal class ContentFromFileRecovery<T, R>(
 internal typealias ContentFromFileParser<T, R> = ConfigFileTempParser<T, R>
 internal typealias ContentFromFileErrorHandler<T, R> = ConfigErrorMapper<T, R>
 internal typealias ContentFromFileCopyCompletable<T, R> = ConfigFileTempEntityMapper<T, R>
-internal typealias ContentFromFileDbReader<V : Any> = ConfigFileEntityProvider<V>
+internal typealias ContentFromFileDbReader<V> = CulinaryCenterContentDbReader<V>

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
 class CopyToDbMap36<V>(
     private val service: FileSystemStorageServiceImplementation,
     private val fileType: FileManagementType,
-    private val tempEntity: ConfigFileTempEntity
+    private val tempEntity: ConfigFileTempEntity<*>
 ) : Callable<CompletableSource> {
     override fun call(): CompletableSource {
         return service.configFileDao.update(

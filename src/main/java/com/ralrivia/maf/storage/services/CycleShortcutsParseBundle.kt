@@ -6,8 +6,8 @@ import com.ralrivia.maf.storage.entity.configuration.ConfigFileTempEntity
 import io.reactivex.functions.Function
 
 class CycleShortcutsParseBundle<T, R>(private val implementation: FileSystemStorageServiceImplementation) :
-    Function<String, ConfigFileTempEntity<T>?> {
-    override fun apply(it: String): ConfigFileTempEntity<T>? {
+    Function<String, ConfigFileTempEntity<T>> {
+    override fun apply(it: String): ConfigFileTempEntity<T> {
         // The bundle is parsed with a Map payload and cast unchecked to T; nonNull makes a JSON
         // null fail with JsonDataException.
         return implementation.moshi.adapter<ConfigFileTempEntity<Map<String, Any>>>(
@@ -15,6 +15,6 @@ class CycleShortcutsParseBundle<T, R>(private val implementation: FileSystemStor
                 ConfigFileTempEntity::class.java,
                 Map::class.java
             )
-        ).nonNull().fromJson(it) as ConfigFileTempEntity<T>?
+        ).nonNull().fromJson(it) as ConfigFileTempEntity<T>
     }
 }

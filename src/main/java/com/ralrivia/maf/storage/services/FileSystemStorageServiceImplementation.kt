@@ -95,7 +95,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
                 .firstOrError()
     }
 
-    override fun getConfigFileVersion(type: ConfigFileType, fileName: String?): io.reactivex.Single<String> {
+    override fun getConfigFileVersion(type: ConfigFileType, fileName: String?): io.reactivex.Single<String?> {
         val fileType = FileManagementType.ConfigType(type)
         // A null fileName falls back to the type's remote file name, which is also the bundle
         // asset to copy.

@@ -11,17 +11,17 @@ import java.io.IOException
  * JSON null into JsonDataException instead of a null result.
  */
 internal class LearnMoreFileDecoder<T>(private val storage: FileSystemStorageServiceImplementation) :
-    Function<String, ConfigFileTempEntity<T>?> {
+    Function<String, ConfigFileTempEntity<T>> {
 
     @kotlin.Throws(IOException::class)
-    override fun apply(it: String): ConfigFileTempEntity<T>? {
+    override fun apply(it: String): ConfigFileTempEntity<T> {
         return storage.moshi.adapter<ConfigFileTempEntity<T>>(
             Types.newParameterizedType(
                 ConfigFileTempEntity::class.java, LearnMoreFileEntity::class.java
             )
         )
             .nonNull()
-            .fromJson(it)
+            .fromJson(it)!!
     }
 
 }

@@ -33,7 +33,7 @@ class MafMasterFileFallback<T, R>(
         // Observable.defer builds that read only after the write completes, so the value emitted
         // is the DB copy. Bundle errors reach the subscriber with no further fallback.
         return service.bundleStorage.getJsonFileContent(assetFilePath)
-                .map(MafMasterFileParser(service))
+                .map(MafMasterFileParser<T>(service))
                 .onErrorResumeNext(MafMasterFileErrorResume(assetFilePath))
                 .doOnSuccess(CopyBundleToDbOnSuccess)
                 .flatMapCompletable(MafMasterFileCopyToDb(service, fileType))

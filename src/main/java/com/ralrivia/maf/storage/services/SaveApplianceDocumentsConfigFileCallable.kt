@@ -16,7 +16,7 @@ import java.util.concurrent.Callable
 internal class SaveApplianceDocumentsConfigFileCallable(
         private val implementation: FileSystemStorageServiceImplementation,
         private val fileType: FileManagementType,
-        private val tempEntity: ConfigFileTempEntity
+        private val tempEntity: ConfigFileTempEntity<out ApplianceDocumentsEntity>
 ) : Callable<CompletableSource> {
     override fun call(): CompletableSource {
         val realmObject = ConfigFileEntity()

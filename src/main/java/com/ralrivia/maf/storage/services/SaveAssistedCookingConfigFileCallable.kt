@@ -16,7 +16,7 @@ import java.util.concurrent.Callable
 internal class SaveAssistedCookingConfigFileCallable(
         private val implementation: FileSystemStorageServiceImplementation,
         private val fileType: FileManagementType,
-        private val tempEntity: ConfigFileTempEntity
+        private val tempEntity: ConfigFileTempEntity<out AssistedCookingConfigEntity>
 ) : Callable<CompletableSource> {
     override fun call(): CompletableSource {
         val realmObject = ConfigFileEntity()

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable
 internal class SaveBundleConfigFileCallable(
         private val implementation: FileSystemStorageServiceImplementation,
         private val fileType: FileManagementType,
-        private val tempEntity: ConfigFileTempEntity
+        private val tempEntity: ConfigFileTempEntity<*>
 ) : Callable<CompletableSource> {
     override fun call(): CompletableSource {
         val realmObject = ConfigFileEntity()

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
 internal class SaveMapConfigFileCallable(
         private val implementation: FileSystemStorageServiceImplementation,
         private val fileType: FileManagementType,
-        private val tempEntity: ConfigFileTempEntity
+        private val tempEntity: ConfigFileTempEntity<out Map<*, *>>
 ) : Callable<CompletableSource> {
     override fun call(): CompletableSource {
         val realmObject = ConfigFileEntity()

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable
 internal class SaveScan2ConnectConfigFileCallable(
         private val implementation: FileSystemStorageServiceImplementation,
         private val fileType: FileManagementType,
-        private val tempEntity: ConfigFileTempEntity
+        private val tempEntity: ConfigFileTempEntity<out Scan2ConnectConfigEntity>
 ) : Callable<CompletableSource> {
     override fun call(): CompletableSource {
         val realmObject = ConfigFileEntity()

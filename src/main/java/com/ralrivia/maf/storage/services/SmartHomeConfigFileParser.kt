@@ -8,8 +8,8 @@ import io.reactivex.functions.Function
 
 class SmartHomeConfigFileParser<T, R>(
     private val implementation: FileSystemStorageServiceImplementation,
-) : Function<String, ConfigFileTempEntity<T>?> {
-    override fun apply(t: String): ConfigFileTempEntity<T>? {
+) : Function<String, ConfigFileTempEntity<T>> {
+    override fun apply(t: String): ConfigFileTempEntity<T> {
         // The payload is always read as SmartHomeListEntity, whatever T is. nonNull() makes a JSON
         // null document throw instead of returning null.
         val adapter: JsonAdapter<ConfigFileTempEntity<SmartHomeListEntity>> =
@@ -22,6 +22,6 @@ class SmartHomeConfigFileParser<T, R>(
         // The cast is unchecked because T is erased, so a wrong T only fails where the data is
         // used.
         @Suppress("UNCHECKED_CAST")
-        return adapter.fromJson(t) as ConfigFileTempEntity<T>?
+        return adapter.fromJson(t) as ConfigFileTempEntity<T>
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.subjects.BehaviorSubject
 /**
  * Forwards each item to the subject, which replays the latest one to new subscribers.
  */
-internal class SubjectNextConsumer<T>(private val subject: BehaviorSubject<T>) : Consumer<T> {
+internal class SubjectNextConsumer<T : Any>(private val subject: BehaviorSubject<T>) : Consumer<T> {
     override fun accept(t: T) {
         subject.onNext(t)
     }

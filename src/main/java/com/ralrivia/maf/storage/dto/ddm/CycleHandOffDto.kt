@@ -2,6 +2,7 @@ package com.ralrivia.maf.storage.dto.ddm
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.ralrivia.maf.storage.entity.ddm.DryerCycleDto
 
 /**
  * Both maps are required; a missing or null WasherCycle or DryerCycle fails parsing.

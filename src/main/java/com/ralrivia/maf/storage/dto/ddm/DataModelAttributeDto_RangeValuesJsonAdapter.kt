@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 
 class DataModelAttributeDto_RangeValuesJsonAdapter(moshi: Moshi) : JsonAdapter<DataModelAttributeDto.RangeValues>() {
 

@@ -2,6 +2,7 @@ package com.ralrivia.maf.storage.dto.ddm
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.ralrivia.maf.storage.entity.ddm.ApplianceCategoryEntity
 
 @JsonClass(generateAdapter = true)
 data class DdmDescription(

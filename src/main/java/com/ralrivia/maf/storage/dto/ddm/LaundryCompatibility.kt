@@ -2,6 +2,7 @@ package com.ralrivia.maf.storage.dto.ddm
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.ralrivia.maf.storage.entity.ddm.FavoriteCyclesDto
 
 /**
  * Defaults apply only when a key is absent. An explicit null fails for non-null fields. For

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.ralrivia.maf.storage.entity.ddm.FavoriteCyclesDto
 
 /**
  * Reads and writes LaundryCompatibility using the device's PascalCase keys. Unknown keys are

@@ -17,7 +17,7 @@ class FeedbackFeatureEntityJsonAdapter(
      * One adapter serves both keys. The name argument only labels errors raised while Moshi builds
      * it.
      */
-    private val nullableFeedbackConfigEntityAdapter = moshi.adapter(
+    private val nullableFeedbackConfigEntityAdapter: JsonAdapter<FeedbackConfigEntity?> = moshi.adapter(
         FeedbackConfigEntity::class.java, emptySet(), "cycleFeedback"
     )
 

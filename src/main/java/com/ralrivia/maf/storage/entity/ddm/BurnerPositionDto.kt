@@ -2,6 +2,7 @@ package com.ralrivia.maf.storage.entity.ddm
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.ralrivia.maf.storage.dto.ddm.BurnerDto
 
 /**
  * Burners maps a string key to each BurnerDto, and all three fields are required.

@@ -3,4 +3,4 @@ package com.ralrivia.maf.storage.entity.ddm
 /**
  * Base type the adapter returns; order starts at 0 and can be reassigned after parsing.
  */
-sealed class CapabilityLimit(var order: Int = 0)
+sealed class CapabilityLimit(open var order: Int = 0)

@@ -78,7 +78,7 @@ class CooktopCompatibilityMappingDtoJsonAdapter(moshi: Moshi) :
           Util.DEFAULT_CONSTRUCTOR_MARKER)
       constructorRef = localConstructor
     }
-    return localConstructor.newInstance(singleBurnerMapping, multipleBurnersMapping, mask0,
+    return localConstructor!!.newInstance(singleBurnerMapping, multipleBurnersMapping, mask0,
         null)
   }
 

@@ -17,6 +17,6 @@ data class DdmDescription(
      * writes it.
      */
     val category: ApplianceCategoryEntity by lazy {
-        ApplianceCategoryEntity.fromString(stringCategory)
+        ApplianceCategoryEntity.fromString(stringCategory.orEmpty())
     }
 }

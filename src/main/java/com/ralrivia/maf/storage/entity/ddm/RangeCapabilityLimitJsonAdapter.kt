@@ -15,15 +15,15 @@ class RangeCapabilityLimitJsonAdapter(moshi: Moshi) : JsonAdapter<RangeCapabilit
     private val options = JsonReader.Options.of("Min", "Max", "Step", "Default", "OffsetPercentage",
             "Display_Units")
 
-    private val floatAdapter = moshi.adapter(Float::class.java, emptySet(), "min")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java, emptySet(), "min")
 
     /**
      * Boxed Float, so a JSON null in OffsetPercentage reads as null instead of failing.
      */
-    private val nullableFloatAdapter = moshi.adapter(Float::class.javaObjectType, emptySet(),
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(),
             "offsetPercentage")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "displayUnits")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "displayUnits")
 
     override fun toString(): String {
         val string = "GeneratedJsonAdapter(RangeCapabilityLimit)"

@@ -17,12 +17,12 @@ class RefrigeratorCompatibilityEntityJsonAdapter(moshi: Moshi) :
     private val options = JsonReader.Options.of("DefaultTempDisplayUnits", "TempExchangeUnits",
             "MultipliedByTen", "ExchangeQuantityDividedByTen", "FavoriteCyclesOperationName")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "tempDisplayUnits")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "tempExchangeUnits")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tempExchangeUnits")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "multipliedByTen")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "multipliedByTen")
 
     /**
      * MutableList::class.java is java.util.List, the same raw type as Kotlin List, so this adapter

@@ -63,8 +63,7 @@ class ConditionDtoJsonAdapter(
       // look up the same constructor twice.
       val localConstructor: Constructor<ConditionDto> = this.constructorRef ?:
           ConditionDto::class.java.getDeclaredConstructor(OperandTypeDto::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           type ?: throw Util.missingProperty("type", "type", reader),
           errorMessage,

@@ -132,7 +132,7 @@ class RuleDtoJsonAdapter(
                 ).also { constructorRef = it }
             }
             // The trailing null fills the marker parameter.
-            return constructor.newInstance(
+            return constructor!!.newInstance(
                 ruleName ?: throw Util.missingProperty("ruleName", "ruleName", reader),
                 description ?: throw Util.missingProperty("description", "description", reader),
                 enabled,

@@ -7,7 +7,7 @@ import com.ralrivia.maf.storage.realm.entity.DdmFileEntity
 import io.reactivex.Completable
 import io.reactivex.Single
 
-internal class DdmFileDao(
+class DdmFileDao(
     mafSchedulers: MafSchedulers
 ) : BaseDao(mafSchedulers) {
 

@@ -6,7 +6,7 @@ import com.ralrivia.maf.storage.realm.entity.energy.EnergyCostEntity
 import io.reactivex.Completable
 import io.reactivex.Flowable
 
-internal class EnergyCostDao(
+class EnergyCostDao(
     mafSchedulers: MafSchedulers
 ) : BaseDao(mafSchedulers) {
 

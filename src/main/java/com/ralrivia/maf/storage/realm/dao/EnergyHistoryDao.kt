@@ -6,7 +6,7 @@ import com.ralrivia.maf.storage.realm.entity.energy.EnergyHistoryEntity
 import io.reactivex.Completable
 import io.reactivex.Flowable
 
-internal class EnergyHistoryDao(
+class EnergyHistoryDao(
     mafSchedulers: MafSchedulers
 ) : BaseDao(mafSchedulers) {
 

@@ -9,7 +9,7 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import javax.crypto.KeyGenerator
 
-class RealmEncryptionKeyProviderImplementation(
+internal class RealmEncryptionKeyProviderImplementation(
     private val secureStorage: RxKeyValueStorage,
     private var encryptionService: EncryptionService
 ) : RealmEncryptionKeyProvider {
