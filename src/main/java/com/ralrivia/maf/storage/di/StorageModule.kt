@@ -175,7 +175,7 @@ class StorageModule(
 
     @Provides
     @MafScope
-    internal fun providesEncryptionService(): EncryptionService {
+    fun providesEncryptionService(): EncryptionService {
         return tokenStorageComponent.getEncryptionService()
     }
 
@@ -293,7 +293,7 @@ class StorageModule(
      */
     @MafScope
     @Provides
-    internal fun provideEncryptionKey(
+    fun provideEncryptionKey(
         @Named(SECURED) secureStorage: RxKeyValueStorage,
         encryptionService: EncryptionService
     ): RealmEncryptionKeyProvider =

@@ -1377,56 +1377,6 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         )
     }
 
-    // Loads the config file into the cached subject once; a missing or unreadable DB copy is restored from the bundle.
-    private inline fun <reified T> getConfigFileContent(
-        behaviorSubject: BehaviorSubject<T>,
-        fileType: FileManagementType,
-        type: Type? = null,
-        fallback: Fallback = Fallback(fileType.remoteFileFileName)
-    ): Single<T> {
-        // Only a subject with no value starts a load. Once a value is cached, later calls reuse it
-        // without reading the DB again.
-        if (!behaviorSubject.hasValue()) {
-            MafLogger.d("------getConfigFileContent: ${fileType.remoteFileFileName} fallbackInfo: $fallback")
-            // The load is owned by compositeDisposable, so disposing it mid-load cancels the load
-            // and leaves the subject empty.
-            compositeDisposable.add(
-                getConfigFileEntity(fileType)
-                    .map { config ->
-                        val adapter: JsonAdapter<T> =
-                            if (type == null) moshi.adapter(T::class.java) else moshi.adapter(type)
-                        // A JSON literal null makes fromJson return null, and this throws. That
-                        // error also falls into the bundle fallback below.
-                        adapter.fromJson(config.rawData)!!
-                    }
-                    .onErrorResumeNext { throwable: Throwable ->
-                        when (throwable) {
-                            is NoSuchElementException -> MafLogger.d("DB Config file $fileType is not yet in DB. Copying from bundle")
-                            is JsonDataException -> MafLogger.d("DB Config file $fileType is outdated or corrupted. Trying to restore from bundle")
-                        }
-                        // Any error falls back to the bundle copy, not only the two that are
-                        // logged. If the bundle path also fails, that error reaches the subject's
-                        // onError.
-                        copyBundleToDbAndReturnDbContent<T>(fileType, fallback.bundleFileName)
-                            .map { config ->
-                                val adapter: JsonAdapter<T> =
-                                    if (type == null) moshi.adapter(T::class.java) else moshi.adapter(type)
-                                adapter.fromJson(config.rawData)!!
-                            }
-                    }
-                    .subscribeOn(mafSchedulers.io())
-                    .subscribe(
-                        { behaviorSubject.onNext(it) },
-                        { behaviorSubject.onError(it) }
-                    )
-            )
-        }
-        // This emits the cached value, or waits for the pending load. If the subject has errored,
-        // it emits that error.
-        return behaviorSubject.firstOrError()
-            .observeOn(mafSchedulers.io())
-            .subscribeOn(mafSchedulers.io())
-    }
 
 
     override fun getContentFromFile(fileType: FileManagementType): Single<String> {

@@ -9,7 +9,7 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import javax.crypto.KeyGenerator
 
-internal class RealmEncryptionKeyProviderImplementation(
+class RealmEncryptionKeyProviderImplementation(
     private val secureStorage: RxKeyValueStorage,
     private var encryptionService: EncryptionService
 ) : RealmEncryptionKeyProvider {

@@ -1,0 +1,25 @@
+package com.ralrivia.maf.storage.di;
+
+import com.ralrivia.maf.tokenstorage.sharedpref.RxKeyValueStorage;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StorageModule_ProvidesSecureKeyValueStorageFactory implements Factory<RxKeyValueStorage> {
+  private final StorageModule module;
+
+  public StorageModule_ProvidesSecureKeyValueStorageFactory(StorageModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RxKeyValueStorage get() {
+    return Preconditions.checkNotNull(
+        module.providesSecureKeyValueStorage(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static StorageModule_ProvidesSecureKeyValueStorageFactory create(StorageModule module) {
+    return new StorageModule_ProvidesSecureKeyValueStorageFactory(module);
+  }
+}
