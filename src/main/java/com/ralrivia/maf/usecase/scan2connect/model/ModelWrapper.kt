@@ -24,7 +24,7 @@ fun List<BLEApplianceModel>.toBleApplianceList() = map { it.toBleAppliance() }
  */
 fun LinkStateModel.toApplianceLinkState() = ApplianceLinkState(
     linkState = this.toLinkState(),
-    updateTime = DateUtils.currentMillis,
+    updateTime = DateUtils.getCurrentMillis(),
 )
 
 /**
