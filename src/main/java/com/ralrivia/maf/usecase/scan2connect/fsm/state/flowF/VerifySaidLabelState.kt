@@ -10,19 +10,11 @@ import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
 class VerifySaidLabelState(context: MafContext, private val analyticsProvider: AnalyticsProvider) : State<VerifySaidLabelEvent>(context) {
 
-    override fun onEnter() {
-        // Only the first entry shows this screen. Every later entry goes straight to support with
-        // the SAID label purpose.
-        if (!context.firstAttemptVerifySaid) {
-            context.apply {
-                cxcEntrancePurpose = CxCEntrancePurpose.VERIFY_SAID_LABEL
-                triggerEvent(VerifySaidLabelEvent.CALL_SUPPORT)
-            }
-        }
-        // This is cleared after the check, so the first entry passes and any re-entry takes the
-        // support branch.
-        context.firstAttemptVerifySaid = false
-    }
+    /**
+     * The one-attempt rule is CheckNetworkState's: it clears firstAttemptVerifySaid before it
+     * enters this state, and sends every later pass to support itself.
+     */
+    override fun onEnter() {}
 
     override val viewModel: StateViewModel get() =
         VerifySaidLabelViewModel(
