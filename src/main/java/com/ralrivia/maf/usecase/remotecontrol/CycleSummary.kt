@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 import java.util.SortedMap
 
-internal class CycleSummary {
+class CycleSummary {
     /**
      * Seeded with an empty Summary, so value is never null, which keeps the !! below valid.
      */

@@ -5,7 +5,7 @@ import com.ralrivia.maf.common.mappings.status.StatusAttribute
 /**
  * Converts between M2M attribute names and status attributes in both directions.
  */
-internal interface UniqueIdProvider {
+interface UniqueIdProvider {
 
     fun getUniqueId(m2mAttribute: String?): StatusAttribute
 

@@ -56,7 +56,7 @@ class AirFlowStatusElementImplementation<T: StatusAttribute>(private val said: S
 
     override val mediaInfo: StatusElementMediaInfo
         get() = StatusElementMediaInfo(
-                imagePath = attribute.mediaInfo.generalDescription,
-                videoPath = attribute.mediaInfo.videoPath,
-                links = attribute.mediaInfo.relatedLinks)
+                localizedDescription = attribute.mediaInfo.generalDescription,
+                videoUrl = attribute.mediaInfo.videoPath,
+                relatedLinks = attribute.mediaInfo.relatedLinks)
 }

@@ -29,8 +29,8 @@ class EnumStatusElementImplementation<T : StatusAttribute, Enum: kotlin.Enum<*>>
 
     override val mediaInfo: StatusElementMediaInfo get() {
         return StatusElementMediaInfo(
-            generalDescription = attribute.mediaInfo.generalDescription,
-            videoPath = attribute.mediaInfo.videoPath,
+            localizedDescription = attribute.mediaInfo.generalDescription,
+            videoUrl = attribute.mediaInfo.videoPath,
             relatedLinks = attribute.mediaInfo.relatedLinks
         )
     }

@@ -54,8 +54,8 @@ class FaultCodeStatusElementImplementation<T : StatusAttribute> internal constru
     }
 
     override val mediaInfo: StatusElementMediaInfo get() = StatusElementMediaInfo(
-        generalDescription = attribute.mediaInfo.generalDescription,
-        videoPath = attribute.mediaInfo.videoPath,
+        localizedDescription = attribute.mediaInfo.generalDescription,
+        videoUrl = attribute.mediaInfo.videoPath,
         relatedLinks = attribute.mediaInfo.relatedLinks
     )
 

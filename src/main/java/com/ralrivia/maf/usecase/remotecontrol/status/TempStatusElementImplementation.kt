@@ -27,8 +27,8 @@ internal class TempStatusElementImplementation<T : StatusAttribute>(
 
     override val mediaInfo: StatusElementMediaInfo
         get() = StatusElementMediaInfo(
-            generalDescription = attribute.mediaInfo.generalDescription,
-            videoPath = attribute.mediaInfo.videoPath,
+            localizedDescription = attribute.mediaInfo.generalDescription,
+            videoUrl = attribute.mediaInfo.videoPath,
             relatedLinks = attribute.mediaInfo.relatedLinks
         )
 

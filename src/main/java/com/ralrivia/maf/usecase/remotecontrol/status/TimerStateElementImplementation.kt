@@ -31,8 +31,8 @@ internal class TimerStateElementImplementation<T : StatusAttribute>(
 
     override val mediaInfo: StatusElementMediaInfo
         get() = StatusElementMediaInfo(
-            generalDescription = attribute.mediaInfo.generalDescription,
-            videoPath = attribute.mediaInfo.videoPath,
+            localizedDescription = attribute.mediaInfo.generalDescription,
+            videoUrl = attribute.mediaInfo.videoPath,
             relatedLinks = attribute.mediaInfo.relatedLinks
         )
 

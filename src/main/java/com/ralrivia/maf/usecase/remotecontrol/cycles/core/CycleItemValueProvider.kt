@@ -8,7 +8,7 @@ import io.reactivex.Observable
  * The overloads differ by value type (Long or String) and by source: a payload map, which may be
  * null, or a config read as an Observable.
  */
-internal interface CycleItemValueProvider {
+interface CycleItemValueProvider {
     fun getCycleItemValue(defaultValue: Long, attribute: Attribute, payload: Map<Attribute, String>?): Long
     fun getCycleItemValue(defaultValue: Long, config: SetCycleElementsFactory.Config): Observable<Long>
     fun getCycleItemValue(defaultValue: String, config: SetCycleElementsFactory.Config): Observable<String>
