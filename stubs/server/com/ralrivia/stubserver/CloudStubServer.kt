@@ -115,6 +115,7 @@ class CloudStubServer {
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         baseUrl = "http://127.0.0.1:${server.port}/"
+        current = this
         return baseUrl
     }
 
@@ -149,7 +150,8 @@ class CloudStubServer {
      * Reads a seed file: lines `account <email> <password> (first name) (last name)` (a ready account
      * that has accepted the current agreements), `location <name>`,
      * `appliance <said> <kind> (name)` (claimed by the last account into its last location),
-     * `device <said> <kind>` (known, unclaimed) and `# comments`.
+     * `device <said> <kind>` (known, unclaimed), `attribute <said> <name> <value>` (an attribute
+     * that the appliance reports) and `# comments`.
      */
     fun seed(text: String) = synchronized(lock) {
         var account: Long? = null
@@ -164,6 +166,7 @@ class CloudStubServer {
                 }
                 "location" -> location = addLocation(account!!, words.drop(1).joinToString(" "))
                 "device" -> registerAppliance(words[1], words[2])
+                "attribute" -> appliances[normalizeSaid(words[1])]!!.attributes[words[2]] = words.drop(3).joinToString(" ") to now()
                 "appliance" -> {
                     val said = registerAppliance(words[1], words[2])
                     val loc = location ?: addLocation(account!!, "Home").also { location = it }
@@ -202,6 +205,7 @@ class CloudStubServer {
     private fun route(c: Call): Any? {
         val p = c.path
         val s = c.segments
+        if (p.contains("/client_auth/") && !knownToken(c.request.getHeader("Authorization"))) throw HttpError(401, error(401, "invalid_token", "Invalid or expired access token"))
         return when {
             // sign-in and tokens
             c.method == "POST" && p == "/oauth/token" -> token(c)
@@ -285,6 +289,8 @@ class CloudStubServer {
         return MockResponse().setResponseCode(302).setHeader("Location", redirect + (if (redirect.contains('?')) "&" else "?") + "code=" + code)
     }
 
+    private fun knownToken(authorization: String?): Boolean = authorization?.substringAfterLast(' ')?.let { accessTokens.containsKey(it) } == true
+
     private fun revoke(c: Call) {
         val token = c.request.getHeader("Authorization")?.substringAfterLast(' ')
         c.account
@@ -366,7 +372,7 @@ class CloudStubServer {
         location.fields["updatedAt"] = now()
     }
 
-    /** A location of the caller's account, or one shared with it; 404 otherwise. */
+    /** A location of the caller's account, or one shared with it; 404 or 403 otherwise. */
     private fun ownLocation(c: Call, id: Long): Location {
         val location = locations[id] ?: throw HttpError(404, error(404, "not_found", "Location $id not found"))
         if (!canSee(c.account, location)) throw HttpError(403, error(403, "forbidden", "Location $id is not yours"))
@@ -374,7 +380,7 @@ class CloudStubServer {
     }
 
     internal fun canSee(account: Account, location: Location): Boolean =
-        location.accountId == account.id || more.shares[location.accountId]?.contains(account.id) == true
+        location.accountId == account.id || more.shares[location.accountId]?.contains(account.id) == true || more.isGuest(account, location)
 
     private fun updateLocation(c: Call): Location {
         val id = (c.json["locationId"] as? Number)?.toLong() ?: throw HttpError(400, error(400, "bad_request", "locationId is required"))
@@ -571,6 +577,12 @@ class CloudStubServer {
 
         /** The system property that NetworkConfiguration reads its base URL from. */
         const val BASE_URL_PROPERTY = "maf.baseUrl"
+
+        /** The server started last in this process, for stand-ins of appliances that come on line. */
+        @Volatile
+        @JvmStatic
+        var current: CloudStubServer? = null
+            private set
 
         /** The system property naming a seed file for startForApp and main. */
         const val SEED_PROPERTY = "stubserver.seed"
