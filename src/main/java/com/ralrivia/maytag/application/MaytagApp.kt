@@ -129,7 +129,7 @@ class MaytagApp : MultiDexApplication() {
 
     private val appLifeCycleObserver: AppLifeCycleObserver by lazy { AppLifeCycleObserver() }
 
-    fun isInForeground():Boolean= appLifeCycleObserver.isInForeground()
+    fun isInForeground():Boolean= appLifeCycleObserver.isInForeground
 
     companion object Maytag{
         const val EXTRA_NOTIFICATION = "extra_notification"

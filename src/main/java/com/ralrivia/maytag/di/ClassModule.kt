@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Every entry is a single, so each type is built once per Koin container on first request;
+ * A single is built once per Koin container on first request;
  * parameters passed on later requests are ignored, so the first caller's arguments stick.
  */
 val classModule: Module =
@@ -24,4 +24,31 @@ val classModule: Module =
         single(definition = TimeLimitRuleDefinition)
         single(definition = RecommendedCycleStartedRuleDefinition)
         single(definition = GridSpacingItemDecorationDefinition)
+        single(definition = WhrDateTimeImplementationDefinition)
+        single(definition = NotificationReceiverDefinition)
+        single(definition = AppLifeCycleObserverDefinition)
+        single(definition = WebViewClientDefinition)
+        single(definition = BooleanFeatureStatusElementMapperDefinition)
+        single(definition = NewFeaturesMapperDefinition)
+        single(definition = SpacesItemDecorationDefinition)
+        factory(definition = ApplianceMachineStateProviderDefinition)
+        factory(definition = ViewBinderHelperDefinition)
+        factory(definition = CustomProgressDialogDefinition)
+        factory(definition = CustomProgressDialogWithMessageDefinition)
+        single(definition = DashboardApplianceMapperDefinition)
+        single(definition = SharedApplianceMapperDefinition)
+        single(definition = HomeFeedMapperDefinition)
+        single(definition = CycleElementsCallbackHandlerDefinition)
+        single(definition = DeepLinkPublisherDefinition)
+        single(definition = MTGMacAddressFormattingWatcherDefinition)
+        factory(definition = HoneywellAccountUriRequestFactoryDefinition)
+        factory(definition = HoneyWellTokenRequestFactoryDefinition)
+        factory(definition = HoneywellLinkDeviceRequestFactoryDefinition)
+        factory(definition = HoneywellUnLinkDeviceRequestFactoryDefinition)
+        factory(definition = AquaAlertMapperDefinition)
+        factory(definition = MessageDetailMapperDefinition)
+        single(definition = PostCountObservableDefinition)
+        single(definition = CountObservableDefinition)
+        factory(definition = InAppMessageMapperDefinition)
+        factory(definition = JSONCreatorDefinition)
     }

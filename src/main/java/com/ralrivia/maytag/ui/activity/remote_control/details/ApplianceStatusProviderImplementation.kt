@@ -1,0 +1,3 @@
+package com.ralrivia.maytag.ui.activity.remote_control.details
+
+class ApplianceStatusProviderImplementation : ApplianceStatusProvider
