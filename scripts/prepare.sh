@@ -29,6 +29,8 @@ for aar in $T/aar-files/*.aar; do
   rm -rf "$out" && mkdir -p "$out"
   unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'libs/*.jar' -d "$out" 2>/dev/null || true
   [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -x 'META-INF/*' -d $T/classes 2>/dev/null || true
+  # the Kotlin module files, without which kotlinc sees no top-level function of an AAR
+  [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   for j in "$out"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d $T/classes 2>/dev/null || true; done
   if [ -d "$out/res" ]; then
     find "$out/res" -path '*/values*/*.xml' -exec sed -i -E \
@@ -41,7 +43,7 @@ for aar in $T/aar-files/*.aar; do
 done
 
 # 3. aapt
-pkgs="com.ralrivia.maf"; resdirs=()
+pkgs="com.ralrivia.maf:com.maytag.android.mtapp"; resdirs=()  # the second: the R that some binding classes and screens name
 for out in $T/aars/*/; do
   [ -d "$out/res" ] || continue
   [ -n "$(ls -A "$out/res")" ] || continue

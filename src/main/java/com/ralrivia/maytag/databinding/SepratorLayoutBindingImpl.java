@@ -20,24 +20,14 @@ public class SepratorLayoutBindingImpl extends SepratorLayoutBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bindingComponent, 1);
-    sViewsWithIds.put(R.id.root, 2);
-    sViewsWithIds.put(R.id.localFieldCount, 3);
-  }
+  private static final SparseIntArray sViewsWithIds = null;
 
   public SepratorLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private SepratorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.Object) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.widget.int) bindings[3]
-        );
+    super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

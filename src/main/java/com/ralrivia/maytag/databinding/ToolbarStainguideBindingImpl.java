@@ -23,36 +23,30 @@ public class ToolbarStainguideBindingImpl extends ToolbarStainguideBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bindingComponent, 1);
-    sViewsWithIds.put(R.id.root, 2);
-    sViewsWithIds.put(R.id.localFieldCount, 3);
-    sViewsWithIds.put(R.id.btnCancelSearch, 4);
-    sViewsWithIds.put(R.id.imClearSearch, 5);
-    sViewsWithIds.put(R.id.imSearch, 6);
-    sViewsWithIds.put(R.id.searchBar, 7);
-    sViewsWithIds.put(R.id.stainGuideTitle, 8);
-    sViewsWithIds.put(R.id.stainSearch, 9);
-    sViewsWithIds.put(R.id.titleBar, 10);
-    sViewsWithIds.put(R.id.toolbar, 11);
+    sViewsWithIds.put(R.id.btnCancelSearch, 1);
+    sViewsWithIds.put(R.id.imClearSearch, 2);
+    sViewsWithIds.put(R.id.imSearch, 3);
+    sViewsWithIds.put(R.id.searchBar, 4);
+    sViewsWithIds.put(R.id.stainGuideTitle, 5);
+    sViewsWithIds.put(R.id.stainSearch, 6);
+    sViewsWithIds.put(R.id.titleBar, 7);
+    sViewsWithIds.put(R.id.toolbar, 8);
   }
 
   public ToolbarStainguideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ToolbarStainguideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Object) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.widget.int) bindings[3]
-        , (android.widget.Button) bindings[4]
-        , (android.widget.ImageView) bindings[5]
-        , (android.widget.ImageView) bindings[6]
+        , (android.widget.Button) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.RelativeLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.EditText) bindings[6]
         , (android.widget.RelativeLayout) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.EditText) bindings[9]
-        , (android.widget.RelativeLayout) bindings[10]
-        , (androidx.appcompat.widget.Toolbar) bindings[11]
+        , (androidx.appcompat.widget.Toolbar) bindings[8]
         );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -38,7 +38,7 @@ fun SpannableString.createSpan(text: String, invoker: (() -> Unit)?) {
     if (this.contains(text, true)
     ) {
         val span = ClickableSpanFactoryImplementation.createSpan()
-        span.setActionCallback {
+        span.actionCallback = {
             invoker?.invoke()
         }
         // Exclusive on both ends, so text typed at either edge stays outside the link.

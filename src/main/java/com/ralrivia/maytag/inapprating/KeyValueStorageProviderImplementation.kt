@@ -13,19 +13,19 @@ class KeyValueStorageProviderImplementation(
     private val keyValueStorageUseCase: KeyValueStorageUseCase
 ) : KeyValueStorageProvider {
 
-    override fun getBoolean(key: String): Observable<Notification<Boolean>> {
+    override fun getBoolean(key: String): Observable<Notification<Boolean?>> {
         return keyValueStorageUseCase.getBoolean(key)
     }
 
-    override fun getInt(key: String): Observable<Notification<Int>> {
+    override fun getInt(key: String): Observable<Notification<Int?>> {
         return keyValueStorageUseCase.getInt(key)
     }
 
-    override fun getLong(key: String): Observable<Notification<Long>> {
+    override fun getLong(key: String): Observable<Notification<Long?>> {
         return keyValueStorageUseCase.getLong(key)
     }
 
-    override fun getString(key: String): Observable<Notification<String>> {
+    override fun getString(key: String): Observable<Notification<String?>> {
         return keyValueStorageUseCase.getString(key)
     }
 

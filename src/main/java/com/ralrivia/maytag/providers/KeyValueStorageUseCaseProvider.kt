@@ -42,28 +42,28 @@ interface KeyValueStorageUseCaseProvider {
      * @param key key
      * @return Boolean value
      */
-    fun getBoolean(key: String): Observable<Notification<Boolean>>
+    fun getBoolean(key: String): Observable<Notification<Boolean?>>
 
     /**
      * Returns Integer value for the given key.
      * @param key key
      * @return Integer value
      */
-    fun getInt(key: String): Observable<Notification<Int>>
+    fun getInt(key: String): Observable<Notification<Int?>>
 
     /**
      * Returns Long value for the given key.
      * @param key key
      * @return Long value
      */
-    fun getLong(key: String): Observable<Notification<Long>>
+    fun getLong(key: String): Observable<Notification<Long?>>
 
     /**
      * Returns String value for the given key.
      * @param key key
      * @return String value
      */
-    fun getString(key: String): Observable<Notification<String>>
+    fun getString(key: String): Observable<Notification<String?>>
 
     /**
      * Remove key/value pair from storage for the given key.

@@ -43,28 +43,28 @@ class KeyValueStorageUseCaseProviderImpl(private val keyValueStorageUseCase: Key
      * @param key key
      * @return Boolean value
      */
-    override fun getBoolean(key: String): Observable<Notification<Boolean>> = keyValueStorageUseCase.getBoolean(key)
+    override fun getBoolean(key: String): Observable<Notification<Boolean?>> = keyValueStorageUseCase.getBoolean(key)
 
     /**
      * Returns Integer value for the given key.
      * @param key key
      * @return Integer value
      */
-    override fun getInt(key: String): Observable<Notification<Int>> = keyValueStorageUseCase.getInt(key)
+    override fun getInt(key: String): Observable<Notification<Int?>> = keyValueStorageUseCase.getInt(key)
 
     /**
      * Returns Long value for the given key.
      * @param key key
      * @return Long value
      */
-    override fun getLong(key: String): Observable<Notification<Long>> = keyValueStorageUseCase.getLong(key)
+    override fun getLong(key: String): Observable<Notification<Long?>> = keyValueStorageUseCase.getLong(key)
 
     /**
      * Returns String value for the given key.
      * @param key key
      * @return String value
      */
-    override fun getString(key: String): Observable<Notification<String>> = keyValueStorageUseCase.getString(key)
+    override fun getString(key: String): Observable<Notification<String?>> = keyValueStorageUseCase.getString(key)
 
     /**
      * Remove key/value pair from storage for the given key.
