@@ -230,7 +230,7 @@ fun List<EnergyRatePlanEntity>.toRatePlanModels() = this.map { EnergyRatePlanMod
  * (locationId first, then rateplanId, status). Keep both calls in line with their constructors
  * when fields change.
  */
-fun EnergyCostDto.toEnergyCostEntity(locationId: Long): EnergyCostEntity =
+internal fun EnergyCostDto.toEnergyCostEntity(locationId: Long): EnergyCostEntity =
     EnergyCostEntity(locationId, this.rateplanId, this.status, this.count, this.type,
         this.detailLevel, this.currency, this.description, this.rateMean, this.rateStandardDeviation,
         this.priceChanges.toEnergyPriceChangeEntities(), this.peaks.toEnergyPeakDateEntities())
@@ -405,6 +405,12 @@ fun IncompatibleDto.toModel() = IncompatibleModel(
 )
 
 fun WorryFreeAlertDto.toModel() = WorryFreeAlertModel(id, title, content)
+
+/**
+ * The same alert with its title and content looked up in the localized texts.
+ */
+fun WorryFreeAlertDto.toModel(id: Int, localizedContent: LocalizedContent) =
+    WorryFreeAlertModel(id, localizedContent.label(title), localizedContent.label(content))
 
 fun FavoriteCyclesDto.toModel() = FavoriteCyclesModel(
     ignoredSendCommandAttributes
