@@ -192,9 +192,9 @@ class MafDatabase(private val context: Context,
         // This requires the relay to already hold a helper. Before a successful init, its value is
         // null.
         when(culinaryCenterDb) {
-            DbContainer.MINERVA -> minervaRealmSubject.value.removeSelf()
-            DbContainer.U2 -> u2RealmSubject.value.removeSelf()
-            DbContainer.STAIN_GUIDE -> stainGuideRealmSubject.value.removeSelf()
+            DbContainer.MINERVA -> minervaRealmSubject.value!!.removeSelf()
+            DbContainer.U2 -> u2RealmSubject.value!!.removeSelf()
+            DbContainer.STAIN_GUIDE -> stainGuideRealmSubject.value!!.removeSelf()
         }
     }
 
