@@ -1,0 +1,63 @@
+package com.ralrivia.maf.storage
+
+import androidx.test.core.app.ApplicationProvider
+import com.ralrivia.maf.common.threading.MafSchedulersImplementation
+import com.ralrivia.maf.storage.realm.dao.AutoReplenishmentDao
+import com.ralrivia.maf.storage.realm.entity.AutoReplenishmentEntity
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The DAO rules that choose which stored rows stay, change or go.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DaoRulesTest {
+
+    private val dao = AutoReplenishmentDao(MafSchedulersImplementation())
+
+    private fun slot(said: String, provider: String, consumable: String, amount: Int) =
+        AutoReplenishmentEntity(said = said, provider = provider, primaryDetergent = "Pods", consumableType = consumable,
+            amountRemaining = amount)
+
+    @Before
+    fun setUp() {
+        Realm.init(ApplicationProvider.getApplicationContext())
+        dao.delete("SAID1", "amazon").andThen(dao.delete("SAID1", "other")).blockingAwait()
+    }
+
+    @Test
+    fun replenishmentSlotsAreKeyedByApplianceProviderDetergentAndConsumable() {
+        dao.update(listOf(slot("SAID1", "amazon", "Pod", 10), slot("SAID1", "amazon", "Sheet", 4))).blockingAwait()
+        // The same slot again replaces the stored row instead of adding one.
+        dao.update(listOf(slot("SAID1", "amazon", "Pod", 7))).blockingAwait()
+
+        val stored = dao.get("SAID1", "amazon", "Pods").blockingGet().associate { it.consumableType to it.amountRemaining }
+        assertEquals(mapOf("Pod" to 7, "Sheet" to 4), stored)
+    }
+
+    @Test
+    fun syncChangesTheStoredSlotInPlaceAndInsertsTheUnknownOnes() {
+        dao.update(listOf(slot("SAID1", "amazon", "Pod", 10))).blockingAwait()
+
+        dao.syncData(listOf(slot("SAID1", "amazon", "Pod", 3), slot("SAID1", "other", "Pod", 9))) { stored, passed ->
+            stored.amountRemaining = passed.amountRemaining
+        }.blockingAwait()
+
+        assertEquals(listOf(3), dao.get("SAID1", "amazon", "Pods").blockingGet().map { it.amountRemaining })
+        assertEquals(listOf(9), dao.get("SAID1", "other", "Pods").blockingGet().map { it.amountRemaining })
+    }
+
+    @Test
+    fun deleteRemovesOneProviderOnly() {
+        dao.update(listOf(slot("SAID1", "amazon", "Pod", 10), slot("SAID1", "other", "Pod", 9))).blockingAwait()
+
+        dao.delete("SAID1", "amazon").blockingAwait()
+
+        assertEquals(0, dao.get("SAID1", "amazon", "Pods").blockingGet().size)
+        assertEquals(1, dao.get("SAID1", "other", "Pods").blockingGet().size)
+    }
+}
