@@ -1,8 +1,12 @@
 package com.ralrivia.maf.usecase.remotecontrol
 
+import com.ralrivia.maf.repository.model.ExchangeTempModel
+import com.ralrivia.maf.repository.model.TempUnitModel
 import com.ralrivia.maf.repository.model.converter.Converter
+import com.ralrivia.maf.repository.model.converter.TempConverterImplementation
 import com.ralrivia.maf.usecase.remotecontrol.model.State
 import com.ralrivia.maf.usecase.remotecontrol.model.Summary
+import com.ralrivia.maf.usecase.remotecontrol.model.TempValueRangeImplementation
 import com.ralrivia.maf.usecase.remotecontrol.model.ValueRangeImplementation
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
@@ -44,6 +48,23 @@ class CycleElementRulesTest {
         range.onValueSelected(20f)
         assertThrows { range.onValueSelected(25f) }
         assertEquals(listOf(20f), chosen)
+    }
+
+    @Test
+    fun temperatureRangeIsShownInTheUsersUnitAndChosenInTheAppliancesUnit() {
+        val chosen = mutableListOf<Float>()
+        // An oven that exchanges Celsius, for a user who reads Fahrenheit.
+        val range = TempValueRangeImplementation(
+            30f, 250f, 5f, 180f, 0f, null, TempUnitModel.FAHRENHEIT,
+            ExchangeTempModel(TempUnitModel.CELSIUS, false), TempConverterImplementation()
+        ) { chosen.add(it) }
+
+        assertEquals(86f, range.minValue)
+        assertEquals(482f, range.maxValue)
+        assertEquals(356f, range.currentValue)
+        range.onValueSelected(350f)
+        assertThrows { range.onValueSelected(500f) }
+        assertEquals(listOf(177f), chosen)
     }
 
     @Test
