@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 /**
  * The JSON key foodId is read into a property named cycleId.
  */
-internal data class AssistedCookingLink(@Json(name = "foodId") val cycleId: String)
+data class AssistedCookingLink(@Json(name = "foodId") val cycleId: String)

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * fails to parse; empty lists are accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class EnergyCostDto(
+data class EnergyCostDto(
     @Json(name = "status") val status: String,
     @Json(name = "count") val count: Int,
     @Json(name = "type") val type: String,

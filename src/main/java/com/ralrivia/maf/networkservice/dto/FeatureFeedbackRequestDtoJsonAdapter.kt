@@ -148,7 +148,7 @@ class FeatureFeedbackRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FeatureFe
       }
       // Required properties still throw when absent. The mask tells the constructor which of the
       // last three to replace with defaults.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           email ?: throw Util.missingProperty("email", "email", reader),
           featuresId ?: throw Util.missingProperty("featuresId", "feedbackFeaturesID", reader),
           feedbackSource ?: throw Util.missingProperty("feedbackSource", "feedbackSource", reader),

@@ -27,11 +27,11 @@ class GeneralFeedbackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GeneralFeedbackD
 			"deviceType",
 			"deviceOSVersion")
 	
-	private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "userRating")
+	private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "userRating")
 	/**
 	 * This one string adapter reads and writes all five string fields.
 	 */
-	private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "userComment")
+	private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "userComment")
 	
 	override fun fromJson(reader : JsonReader) : GeneralFeedbackDto {
 		var userRating : Int? = null

@@ -12,13 +12,13 @@ class GuestUserDetailsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GuestUserDetail
      */
     private val options = JsonReader.Options.of("firstName", "lastName", "email", "senderAccountId", "invitationSentAt")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "email")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "firstName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "email")
     /**
      * javaObjectType gives a boxed Long adapter, so a JSON null becomes null instead of failing.
      * It is shared by senderAccountId and invitationSentAt.
      */
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "senderAccountId")
+    private val nullableLongAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "senderAccountId")
 
     /**
      * 41 is the exact length of "GeneratedJsonAdapter(GuestUserDetailsDto)".

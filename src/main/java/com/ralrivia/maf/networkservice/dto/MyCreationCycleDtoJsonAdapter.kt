@@ -68,8 +68,7 @@ internal class MyCreationCycleDtoJsonAdapter(moshi: Moshi) : JsonAdapter<MyCreat
     // Reflectively invoke the synthetic defaults constructor.
     val localConstructor: Constructor<MyCreationCycleDto> = this.constructorRef ?:
         MyCreationCycleDto::class.java.getDeclaredConstructor(String::class.java,
-        MyCreationEntityCycleListDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        MyCreationEntityCycleListDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The trailing null fills the marker parameter. mask0 keeps bit 0 set, so action takes its
     // default.
     return localConstructor.newInstance(

@@ -61,7 +61,7 @@ public class MyCreationListDtoJsonAdapter(moshi: Moshi) : JsonAdapter<MyCreation
             List::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = localConstructor
       }
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           favoriteListDto,
           mask0,
            /* DefaultConstructorMarker */ null)

@@ -72,8 +72,7 @@ class ReasonsDtoJsonAdapter(
     // Racing threads may each look it up; the last write wins harmlessly.
     val localConstructor: Constructor<ReasonsDto> = this.constructorRef ?:
         ReasonsDto::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
         reasonCode ?: throw Util.missingProperty("reasonCode", "reasonCode", reader),
         reasonDetails,

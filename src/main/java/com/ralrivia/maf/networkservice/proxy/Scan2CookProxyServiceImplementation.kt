@@ -16,6 +16,8 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class Scan2CookProxyServiceImplementation(private val scan2CookService: Scan2CookService,
                                           private val moshi: Moshi,
@@ -29,7 +31,7 @@ class Scan2CookProxyServiceImplementation(private val scan2CookService: Scan2Coo
     override fun saveFavorite(said: String, recipeSaveAction: Scan2CookRecipeSaveActionDto): Completable
     {
         val jsonRequest = innerMoshi.adapter(Scan2CookRecipeSaveActionDto::class.java).toJson(recipeSaveAction)
-        val body = RequestBody.create(MediaType.parse("application/json"), jsonRequest)
+        val body = jsonRequest.toRequestBody("application/json".toMediaType())
 
         return scan2CookService.postFavoriteRecipe(said, body)
             .subscribeOn(mafSchedulers.io())

@@ -29,7 +29,7 @@ class HwAuthServiceImplementation internal constructor(
           }
           // body.string() reads the whole body and closes it. Malformed JSON makes Moshi throw,
           // which also fails the Single.
-          val dto = it.body()?.let { body ->
+          val dto = it.body?.let { body ->
             moshi.adapter(AuthCodeResponseDto::class.java).fromJson(body.string())
           }
           // A missing body or a JSON null literal ends up here.

@@ -8,6 +8,8 @@ import io.reactivex.Single
 import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class WpAuthServiceImplementation (
     private val httpClient: WpAuthHttpClient,
@@ -32,13 +34,13 @@ class WpAuthServiceImplementation (
             val redirectUrl = it.header(REDIRECT_URL_HEADER) ?: throw MafException("No redirect uri present in response.")
             // HttpUrl.parse accepts only http and https, so a redirect to any other scheme fails
             // here.
-            val parsedRedirectUrl = HttpUrl.parse(redirectUrl) ?: throw MafException("Unable to parse authorization redirect uri.")
+            val parsedRedirectUrl = redirectUrl.toHttpUrlOrNull() ?: throw MafException("Unable to parse authorization redirect uri.")
             parsedRedirectUrl.queryParameter(CODE_HEADER) ?: throw MafException("Unable to parse authorization code.")
         }
     }
 
     private fun createHttpUrl(responseType: String, scope: String, clientId: String, redirectUri: String): HttpUrl =
-        HttpUrl.parse("${networkConfiguration.baseUrl}/oauth/custom/authorize")!!.newBuilder()
+        "${networkConfiguration.baseUrl}/oauth/custom/authorize".toHttpUrl().newBuilder()
             .addQueryParameter(RESPONSE_TYPE_QUERY, responseType)
             .addQueryParameter(SCOPE_QUERY, scope)
             .addQueryParameter(CLIENT_ID_QUERY, clientId)

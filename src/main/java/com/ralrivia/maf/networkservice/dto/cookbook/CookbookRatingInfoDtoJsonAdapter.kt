@@ -67,7 +67,7 @@ class CookbookRatingInfoDtoJsonAdapter(
     ) {
         // This throws on a null DTO. Nullable fields inside it are still passed on to their
         // adapters.
-        val value: CookbookRatingInfoDto = Objects.requireNonNull(
+        val value: CookbookRatingInfoDto = Objects.requireNonNull<CookbookRatingInfoDto>(
             value_,
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )

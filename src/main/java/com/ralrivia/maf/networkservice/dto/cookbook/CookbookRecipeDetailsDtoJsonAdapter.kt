@@ -316,11 +316,11 @@ public class CookbookRecipeDetailsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Coo
               "recipeIngredient", reader),
           image = image,
           appliance = appliance,
-          recipeInstructions = recipeInstructions ?: throw Util.missingProperty("recipeInstructions",
-              "recipeInstructions", reader),
+          recipeInstructions = (recipeInstructions ?: throw Util.missingProperty("recipeInstructions",
+              "recipeInstructions", reader)).filterNotNull(),
           lowCalories = lowCalories,
           vegetarian = vegetarian,
-          nutrition = nutrition,
+          nutrition = nutrition?.filterValues { it != null }?.mapValues { it.value!! },
           video = video,
           favoriteId = favoriteId
       )

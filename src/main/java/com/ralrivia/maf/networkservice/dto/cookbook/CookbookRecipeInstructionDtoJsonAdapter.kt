@@ -134,10 +134,10 @@ class CookbookRecipeInstructionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Cookbo
         description,
         connectedInstructions,
         instructions,
-        accessories,
+        accessories?.filterNotNull(),
         image,
-        video,
-        applianceCommand
+        video?.filterNotNull(),
+        applianceCommand?.filterNotNull()
       )
     } else {
       // With only description absent, mask is 0xFFFFFF03, so description gets its default and the

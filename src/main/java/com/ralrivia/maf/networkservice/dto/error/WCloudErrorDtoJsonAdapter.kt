@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
  * Reads and writes WCloudErrorDto. A key that is missing from the JSON falls back to the
  * constructor default instead of failing the parse.
  */
-class WCloudErrorDtoJsonAdapter(
+internal class WCloudErrorDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<WCloudErrorDto>() {
     /**

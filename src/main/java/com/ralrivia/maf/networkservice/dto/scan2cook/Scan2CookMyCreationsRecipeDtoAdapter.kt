@@ -16,8 +16,8 @@ class Scan2CookMyCreationsRecipeDtoAdapter(moshi: Moshi): JsonAdapter<Scan2CookM
     /**
      * Lenient, and reused by toJson to write device instruction lists unchanged.
      */
-    private val jsonListAdapter: JsonAdapter<List<Map<String, Any>>> =
-        moshi.adapter<List<Map<String, Any>>>(Types.newParameterizedType(
+    private val jsonListAdapter: JsonAdapter<List<Map<String, Any?>>> =
+        moshi.adapter<List<Map<String, Any?>>>(Types.newParameterizedType(
             List::class.java,
             Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
         )).lenient()
