@@ -73,15 +73,18 @@ class CloudStubServer {
         val attributes = linkedMapOf<String, Pair<String, Long>>()
     }
 
-    /** The kinds of appliance that the cloud knows, with the category, model and data model key it reports. */
-    enum class Kind(val category: String, val model: String, val ddmKey: String, val initial: Map<String, String>) {
-        WASHER("FabricCare", "MHW8630HW", "DDM_LAUNDRY_WASHER", mapOf("Washer_OpStatus" to "1", "Washer_CycleSelect" to "1")),
-        DRYER("FabricCare", "MED8630HW", "DDM_LAUNDRY_DRYER", mapOf("Dryer_OpStatus" to "1", "Dryer_CycleSelect" to "1")),
-        OVEN("Cooking", "MER8800FZ", "DDM_COOKING_OVEN", mapOf("Cavity_OpStatus" to "0", "Cavity_DisplayTemp" to "0")),
-        COOKTOP("Cooking", "MEC8836HS", "DDM_COOKING_COOKTOP", mapOf("Cooktop_OpStatus" to "0")),
-        DISHWASHER("Dishwasher", "MDB8959SKZ", "DDM_DISHWASHER", mapOf("DishWasher_OpStatus" to "1", "DishWasher_CycleSelect" to "1")),
-        REFRIGERATOR("Refrigerator", "MFI2570FEZ", "DDM_REFRIGERATOR", mapOf("Refrigerator_Temp" to "37", "Freezer_Temp" to "0")),
-        AIR_CONDITIONER("AirConditioner", "MWK1234", "DDM_AIR_CONDITIONER", mapOf("Sys_OpSetPowerOn" to "0", "Sys_OpSetTemp" to "72"));
+    /**
+     * The kinds of appliance that the cloud knows, with the category, model and data model key it
+     * reports. An appliance reports the attributes that commands and the seed set.
+     */
+    enum class Kind(val category: String, val model: String, val ddmKey: String) {
+        WASHER("FabricCare", "WM-100", "DDM_LAUNDRY_WASHER"),
+        DRYER("FabricCare", "DR-100", "DDM_LAUNDRY_DRYER"),
+        OVEN("Cooking", "OV-100", "DDM_COOKING_OVEN"),
+        COOKTOP("Cooking", "CT-100", "DDM_COOKING_COOKTOP"),
+        DISHWASHER("Dishwasher", "DW-100", "DDM_DISHWASHER"),
+        REFRIGERATOR("Refrigerator", "RF-100", "DDM_REFRIGERATOR"),
+        AIR_CONDITIONER("AirConditioner", "AC-100", "DDM_AIR_CONDITIONER");
 
         companion object {
             fun of(name: String): Kind = values().firstOrNull { it.name.equals(name.replace(' ', '_'), true) }
@@ -425,12 +428,7 @@ class CloudStubServer {
     /** SAIDs go with the "WPR" prefix, upper case, as the app sends them to the claim. */
     internal fun normalizeSaid(said: String): String = said.uppercase().let { if (it.startsWith("WPR")) it else "WPR$it" }
 
-    private fun resetAttributes(a: Appliance) {
-        a.attributes.clear()
-        val t = now()
-        a.kind.initial.forEach { (k, v) -> a.attributes[k] = v to t }
-        a.attributes["Online"] = (if (a.online) "1" else "0") to t
-    }
+    private fun resetAttributes(a: Appliance) = a.attributes.clear()
 
     private fun claimAppliance(account: Account, said: String, name: String, locationId: Long): Appliance {
         val appliance = appliances[said] ?: throw HttpError(404, error(404, "not_found", "Appliance $said is not known to the cloud"))
