@@ -30,7 +30,7 @@ public final class NetworkModule_ProvidesRxErrorHandlingCallAdapterFactory$netwo
   @Override
   public CallAdapter.Factory get() {
     return Preconditions.checkNotNull(
-        module.providesRxErrorHandlingCallAdapterFactory$maytag_app(tokenResolverProvider.get(), sessionManagerProvider.get(), mafSchedulersProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.providesRxErrorHandlingCallAdapterFactory$maf_release(tokenResolverProvider.get(), sessionManagerProvider.get(), mafSchedulersProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NetworkModule_ProvidesRxErrorHandlingCallAdapterFactory$networkservice_releaseFactory create(NetworkModule module, Provider<TokenResolver> tokenResolverProvider, Provider<SessionManager> sessionManagerProvider, Provider<MafSchedulers> mafSchedulersProvider) {
@@ -39,6 +39,6 @@ public final class NetworkModule_ProvidesRxErrorHandlingCallAdapterFactory$netwo
 
   public static CallAdapter.Factory proxyProvidesRxErrorHandlingCallAdapterFactory(NetworkModule instance, TokenResolver tokenResolver, SessionManager sessionManager, MafSchedulers mafSchedulers) {
     return Preconditions.checkNotNull(
-        instance.providesRxErrorHandlingCallAdapterFactory$maytag_app(tokenResolver, sessionManager, mafSchedulers), "Cannot return null from a non-@Nullable @Provides method");
+        instance.providesRxErrorHandlingCallAdapterFactory$maf_release(tokenResolver, sessionManager, mafSchedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
