@@ -13,7 +13,7 @@ class AnalyticsTracker {
          */
         private val analyticsUseCase: AnalyticsUseCase = get()
 
-        fun trackFireBaseEvent(tagName: String, customParameter: MutableMap<String, String>) {
+        fun trackFireBaseEvent(tagName: String, customParameter: Map<String, String>) {
             // Firebase is registered as the provider on every call, always before the event is
             // sent.
             analyticsUseCase.registerProvider(AnalyticsType.FIREBASE)

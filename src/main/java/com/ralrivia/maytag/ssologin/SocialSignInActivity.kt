@@ -111,7 +111,6 @@ class SocialSignInActivity() : BaseActivity() {
                     viewModel.ssoProvider?.name
                 )
                 showMessageDialogOneActionButton(
-                    this@SocialSignInActivity,
                     popupTitle,
                     formatedDescription,
                     viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText"),
@@ -137,7 +136,6 @@ class SocialSignInActivity() : BaseActivity() {
 
 
                     showMessageDialogTwoActionButton(
-                        this@SocialSignInActivity,
                         viewModel.getTextByMafKey("Shared.Notifications.ExistingAccountPopup.Popup_Title.NormalText"),
                         formatedPopupBodyText,
                         viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),

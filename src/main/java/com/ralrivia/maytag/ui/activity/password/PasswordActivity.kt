@@ -204,7 +204,6 @@ class PasswordActivity : BaseActivity() {
     fun showDialog(title: String, msg: String) {
         // The only button just closes the dialog.
         showMessageDialogOneActionButton(
-            this,
             title,
             msg,
             viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")

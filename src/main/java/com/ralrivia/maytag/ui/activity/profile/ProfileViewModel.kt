@@ -71,7 +71,7 @@ class ProfileViewModel(val validationUseCase: ValidationUseCaseProvider)
 
         // Unlike the privacy policy flow, this creates the account without a marketing opt-in
         // list.
-        Maf.getAccountUseCase().createAccount(account, false)
+        Maf.accountUseCase.createAccount(account, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CompletableObserver {

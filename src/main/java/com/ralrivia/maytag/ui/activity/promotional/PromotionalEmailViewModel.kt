@@ -14,7 +14,7 @@ class PromotionalEmailViewModel : BaseViewModel<Any>() {
      * posts nothing.
      */
     fun isValidate() : Boolean {
-        when(Connectivity.isConnected){
+        when(Connectivity.isConnected()){
             false ->{
                 // 204: no internet connection
                 validator.value = 204

@@ -355,6 +355,7 @@ class SplashActivity : BaseActivity() {
                 tvInstall.visibility = View.GONE
                 viewDev.visibility = View.GONE
             }
+            AppUpdate.Type.UNKNOWN -> {}
         }
 
         // Not cancellable, so back or an outside touch cannot skip the choice.

@@ -40,7 +40,7 @@ class NewFeatureListActivity : BaseActivity() {
         // The entry marker is saved before navigating so the next screen knows it came from this
         // list. Logged-in users reach HomeActivity with the same marker as "where"; others go to
         // sign-in. finish() keeps this screen off the back stack.
-        adapter.setCallback {
+        adapter.callback = {
            MaytagSharedPref.save_Entering_From_SETTING_or_HOME(this, "new_feature_list")
             if(MaytagSharedPref.isUserLogin(applicationContext)){
                 val intent = Intent(this, HomeActivity::class.java)

@@ -39,11 +39,11 @@ class NewFeaturesMapper{
      */
     private fun createNewFeatureObject(jsonObject: JSONObject): NewFeatures {
         return NewFeatures(
-            titleText = jsonObject.optString(KEY_TITLE),
-            descriptionText = jsonObject.optString(KEY_DESCRIPTION),
-            linkNameText = jsonObject.optString(KEY_LINKNAME),
-            linkText = jsonObject.optString(KEY_LINK),
-            imageUrl = jsonObject.optString(KEY_IMAGE)
+            title = jsonObject.optString(KEY_TITLE),
+            description = jsonObject.optString(KEY_DESCRIPTION),
+            linkName = jsonObject.optString(KEY_LINKNAME),
+            link = jsonObject.optString(KEY_LINK),
+            images = jsonObject.optString(KEY_IMAGE)
         )
     }
 

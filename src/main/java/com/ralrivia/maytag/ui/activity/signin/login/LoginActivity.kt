@@ -261,7 +261,7 @@ class LoginActivity : BaseActivity() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ivCancel -> {
-                hideKeyboard(this@LoginActivity)
+                hideKeyboard()
                 Utils.backToHome(this.context)
                 Utils.activityTransition(this, Utils.Companion.Direction.TOP_TO_BOTTOM)
             }
@@ -303,7 +303,7 @@ class LoginActivity : BaseActivity() {
                 }
                 "SETTINGS" -> {}
                 "ADD_APPLIANCE" -> {
-                    hideKeyboard(this@LoginActivity)
+                    hideKeyboard()
                     Utils.backToHome(this.context)
                     overridePendingTransition(
                         R.anim.push_down_in, R.anim.push_down_out
@@ -346,7 +346,7 @@ class LoginActivity : BaseActivity() {
         // locale.
         val okButtonLabel: String = viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText").uppercase(Locale.getDefault())
         val cancelButtonlabel: String = viewModel.getTextByMafKey("Shared.Buttons.ResetPassword.Label.NormalText").uppercase(Locale.getDefault())
-        showMessageDialogTwoActionButton(this, msgTitle, msgDescription, okButtonLabel, cancelButtonlabel,
+        showMessageDialogTwoActionButton(msgTitle, msgDescription, okButtonLabel, cancelButtonlabel,
             {
                 dialog?.dismiss()
             },{

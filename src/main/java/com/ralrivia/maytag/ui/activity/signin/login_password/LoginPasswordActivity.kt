@@ -54,7 +54,7 @@ class LoginPasswordActivity : BaseActivity() {
     private var keepSignedIn = false
 
     override fun initializeViews() {
-        viewModel.getValidator().observe(this, observer)
+        viewModel.validator.observe(this, observer)
 
         binding.viewModel = viewModel
 
@@ -428,7 +428,7 @@ class LoginPasswordActivity : BaseActivity() {
     private fun getAppliances() {
         // Each value from the appliances data either attaches the SSO profile (merged account) or
         // records a Maytag login and opens home with a cleared task.
-        viewModel.getAccountWithAppliances().observe(this) {
+        viewModel.accountWithAppliances.observe(this) {
             if (accountMerged) {
                 ssoProvider?.let {
                     val data = SSOLoginData(ssoAuthCode, it, keepSignedIn)

@@ -196,7 +196,7 @@ class LoginPasswordViewModel(
                             // Registers with the installation id as the resource and the token as
                             // the push token.
                             notificationUseCase.registerForPushNotifications(
-                                fcmResourceToken = firebaseInstanceId.id,
+                                deviceId = firebaseInstanceId.id,
                                 token = fcmToken
                             )
                         }

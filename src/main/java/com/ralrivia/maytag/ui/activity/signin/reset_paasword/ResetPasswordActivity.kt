@@ -86,7 +86,7 @@ class ResetPasswordActivity : BaseActivity() {
         override fun onError(e: Throwable) {
             AnalyticsTracker.trackFireBaseEvent("Signin_ForgotPassword_ApiFailure", mapOf())
             Utils.hideProgressDialog()
-            showMessageDialogOneActionButton(this@ResetPasswordActivity, viewModel.getTextByMafKey(
+            showMessageDialogOneActionButton(viewModel.getTextByMafKey(
                     "REMOTEDIAGNST_Status_Error_Label"),e.localizedMessage, viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText"))
             {
             }

@@ -63,7 +63,7 @@ class NewFeaturesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Bind
             // Both branches set visibility because recycled holders keep the previous item's image
             // state.
             if (newFeature.images.isNotEmpty()) {
-                featureImageView.setResourceUrl(contentUseCase.getString(newFeature.images))
+                featureImageView.resourceUrl = contentUseCase.getString(newFeature.images)
                 featureImageView.visibility = View.VISIBLE
             } else {
                 featureImageView.visibility = View.GONE
