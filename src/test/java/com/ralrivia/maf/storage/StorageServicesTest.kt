@@ -9,6 +9,7 @@ import com.ralrivia.maf.common.exception.MafException
 import com.ralrivia.maf.common.mappings.DateUtilsWrapperImplementation
 import com.ralrivia.maf.common.threading.MafSchedulersImplementation
 import com.ralrivia.maf.storage.realm.dao.ConfigFileDao
+import com.ralrivia.maf.storage.realm.entity.ConfigFileEntity
 import com.ralrivia.maf.storage.services.FileSystemStorageServiceImplementation
 import com.ralrivia.maf.tokenstorage.LocaleStorage
 import io.reactivex.Single
@@ -33,8 +34,8 @@ class StorageServicesTest {
     private val moshi = CommonModule(context, AppBrand.MAYTAG, com.ralrivia.maf.common.AppRegion.values().first(),
         com.ralrivia.maf.common.AppEnvironment.values().first()).providesMoshi()
 
-    private val noLocale = object : LocaleStorage {
-        override fun getComputedCountryLanguage(): MafCountryLanguage = throw UnsupportedOperationException()
+    private val usEnglish = object : LocaleStorage {
+        override fun getComputedCountryLanguage() = MafCountryLanguage("US", "en", "en")
         override fun storeComputedCountryLanguage(country: String, language: String, isoLanguage: String) = Unit
         override fun getCurrentCountryLanguage(): MafCountryLanguage? = null
         override fun storeCurrentCountryLanguage(country: String, language: String, isoLanguage: String) = Unit
@@ -48,7 +49,7 @@ class StorageServicesTest {
     }
 
     private fun service(bundle: BundleStorage = BundleStorageImplementation(context, null, AppBrand.MAYTAG)) =
-        FileSystemStorageServiceImplementation(bundle, ConfigFileDao(schedulers), null, noLocale, moshi,
+        FileSystemStorageServiceImplementation(bundle, ConfigFileDao(schedulers), null, usEnglish, moshi,
             schedulers, DateUtilsWrapperImplementation())
 
     @Test
@@ -59,6 +60,34 @@ class StorageServicesTest {
         assertTrue(!validators.getValue("EmailValidator").matches("not an email"))
         // The copy now stands in the database, so a new service reads its version from there.
         assertEquals("1.0", service().getConfigFileVersion(ConfigFileType.BRAND).blockingGet())
+    }
+
+    @Test
+    fun everyFileOfTheBundledMasterFileIsBundledParsesAndHasTheListedVersion() {
+        val master = service().getMafMasterFile().blockingGet()
+
+        assertEquals("US", master.fallbackCountryLanguage!!.countryCode)
+        master.configurations.forEach { entry ->
+            val type = if (entry.fileName.startsWith("Localization_")) ConfigFileType.LOCALIZATION
+            else ConfigFileType.findRemoteJsonFile(entry.fileName)!!
+            assertEquals(entry.fileName, entry.version, service().copyFromBundle(type, entry.fileName).blockingGet().version)
+        }
+        // The localisation file is the one of the stored country and language.
+        val smartHome = service().getSmartHomeContent().blockingGet().smartHomes.first()
+        assertEquals("Alexa", service().getLocalizedContent().blockingGet().labels[smartHome.name])
+    }
+
+    @Test
+    fun aStoredCopyThatNoLongerParsesIsRestoredFromTheBundle() {
+        ConfigFileDao(schedulers).update(ConfigFileEntity().apply {
+            type = ConfigFileType.SMART_HOME.name
+            title = "SmartHome"
+            version = "9.0"
+            rawData = """{"SmartHomes": 3}"""
+        }).blockingAwait()
+
+        assertEquals(listOf("SMARTHOME_AMAZON", "SMARTHOME_GOOGLE"), service().getSmartHomeContent().blockingGet().smartHomes.map { it.typeId })
+        assertEquals("1.0", service().getConfigFileVersion(ConfigFileType.SMART_HOME).blockingGet())
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.ralrivia.maf.storage.dto.DdmSmartTipAlertDto
 import com.ralrivia.maf.storage.dto.configuration.AttributeMappingDto
 import com.ralrivia.maf.storage.dto.configuration.DdmFeatureConfigurationDto
 import com.ralrivia.maf.storage.dto.ruleset.GeneralRuleSetsDto
-import com.ralrivia.maf.storage.entity.ddm.BurnerPositionDto
 
 /**
  * cavityOrder and cycleOrder may be null. Nothing here checks that they name the same cavities as

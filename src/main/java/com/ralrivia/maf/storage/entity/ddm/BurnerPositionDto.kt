@@ -1,15 +1,13 @@
 package com.ralrivia.maf.storage.entity.ddm
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
-import com.ralrivia.maf.storage.dto.ddm.BurnerDto
 
 /**
- * Burners maps a string key to each BurnerDto, and all three fields are required.
+ * Where one burner sits on the cooktop picture, in percent of its width and height, with its
+ * radius; all three are required.
  */
-@JsonClass(generateAdapter = true)
 data class BurnerPositionDto(
-        @Json(name = "RatioWidth") val ratioWidth: Float,
-        @Json(name = "RatioHeight") val ratioHeight: Float,
-        @Json(name = "Burners") val burners: Map<String, BurnerDto>
+        @Json(name = "PercentageX") val percentageX: Float,
+        @Json(name = "PercentageY") val percentageY: Float,
+        @Json(name = "PercentageRadius") val percentageRadius: Float
 )

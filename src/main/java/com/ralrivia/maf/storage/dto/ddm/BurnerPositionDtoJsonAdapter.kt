@@ -1,4 +1,4 @@
-package com.ralrivia.maf.storage.entity.ddm
+package com.ralrivia.maf.storage.dto.ddm
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.ralrivia.maf.storage.dto.ddm.BurnerDto
 
 /**
  * Reads and writes BurnerPositionDto, where all three keys are required and non-null.
