@@ -379,7 +379,7 @@ class ApplianceRepositoryImplementation(
                     debugApiProvider.triggerDebugApi(
                         it.toDebugApiModel(
                             eventId = EventIdModel.WD_PROVISIONING,
-                            message = throwable.localizedMessage ?: "preclaim status is failed"
+                            errorDescription = throwable.localizedMessage ?: "preclaim status is failed"
                         )
                     )
                 }
@@ -494,7 +494,7 @@ class ApplianceRepositoryImplementation(
                     debugApiProvider.triggerDebugApi(
                         it.toDebugApiModel(
                             eventId = EventIdModel.WD_CLAIMING,
-                            message = throwable.localizedMessage ?: "claim status is failed"
+                            errorDescription = throwable.localizedMessage ?: "claim status is failed"
                         )
                     )
                 }
@@ -764,8 +764,8 @@ class ApplianceRepositoryImplementation(
                 applianceService.renameAppliance(
                     RenameApplianceDto(
                         applianceId = model.id,
-                        nickname = name,
-                        styleName = styleName
+                        applianceName = name,
+                        imagePath = styleName
                     )
                 ).andThen(
                     applianceDao.rename(
@@ -835,9 +835,9 @@ class ApplianceRepositoryImplementation(
     ): Single<List<HistoryCycleModel>> = getHistoryInputData(said, cavity)
         .flatMap { (conversionMappingData, requestDto) ->
             applianceService.getHistoryCycles(
-                ruleSetsRequestParametersDto = requestDto.toReadOnlyHistoryRuleSetsRequestDto(
+                request = requestDto.toReadOnlyHistoryRuleSetsRequestDto(
                     said = said,
-                    cycleFrequency = cycleFrequency
+                    maxRows = cycleFrequency
                 )
             ).map { cyclesDto -> cyclesDto.toHistoryCycleModelList(conversionMappingData) }
         }
@@ -877,7 +877,7 @@ class ApplianceRepositoryImplementation(
             mafSchedulers = mafSchedulers,
             said = said,
             cavity = cavity,
-            requestDto = requestDto,
+            ruleSetsRequestParametersDto = requestDto,
             moshi = moshi,
             dateUtilsWrapper = dateUtilsWrapper
         ),
@@ -961,10 +961,10 @@ class ApplianceRepositoryImplementation(
                 applianceService = applianceService,
                 mafSchedulers = mafSchedulers,
                 said = said,
-                requestDto = generalRuleSets,
-                descriptionLiterals = ddmDataEntity.cms.afcSelfHelpPackValues,
-                maxRecords = brandConfigDto.maxNoOfErrorCodes,
-                filterOutErrorCodes = brandConfigDto.excludedErrorCodes,
+                ruleSetsRequestParametersDto = generalRuleSets,
+                faultCodesMap = ddmDataEntity.cms.afcSelfHelpPackValues,
+                maxNoOfErrors = brandConfigDto.maxNoOfErrorCodes,
+                excludedErrorCodes = brandConfigDto.excludedErrorCodes,
                 dateUtilsWrapper = dateUtilsWrapper
             ),
             BackpressureStrategy.LATEST

@@ -136,8 +136,8 @@ fun ThumbsDownReasonEntity.toModel(
 fun FeatureFeedbackRequestModel.Positive.toDto(): FeatureFeedbackRequestDto {
     return FeatureFeedbackRequestDto(
         email = email,
-        featureId = featureId,
-        source = source,
+        featuresId = featureId,
+        feedbackSource = source,
         surveyId = surveyId,
         cycleId = cycleId,
         historyId = historyId
@@ -150,13 +150,13 @@ fun FeatureFeedbackRequestModel.Positive.toDto(): FeatureFeedbackRequestDto {
 fun FeatureFeedbackRequestModel.Negative.toDto():FeatureFeedbackRequestDto {
     return FeatureFeedbackRequestDto(
         email=email,
-        featureId=featureId ,
-        source=source ,
+        featuresId=featureId ,
+        feedbackSource=source ,
         surveyId=surveyId ,
         cycleId=cycleId ,
         historyId=historyId ,
         reasons=reasons.map { it.toDto() },
-        comment=comment
+        userComment=comment
     )
 }
 
