@@ -141,8 +141,8 @@ fun HoneywellLinkDeviceRequestModel.toLinkDeviceDto(
         partnerCode = partnerCode,
         deviceCode = deviceCode,
         LinkDeviceDto(
-            hwlDeviceId = this.hwlDeviceId,
-            hwlDeviceLocationId = this.hwlDeviceLocationId,
+            deviceId = this.hwlDeviceId,
+            locationId = this.hwlDeviceLocationId,
             said = this.said
         )
     )
@@ -157,8 +157,8 @@ fun HoneywellUnLinkDeviceRequestModel.toUnlinkDeviceDto(
         partnerCode = partnerCode,
         deviceCode = deviceCode,
         LinkDeviceDto(
-            hwlDeviceId = this.hwlDeviceId,
-            hwlDeviceLocationId = this.hwlDeviceLocationId,
+            deviceId = this.hwlDeviceId,
+            locationId = this.hwlDeviceLocationId,
             said = this.said
         )
     )

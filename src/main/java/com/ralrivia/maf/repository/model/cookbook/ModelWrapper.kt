@@ -222,11 +222,11 @@ fun CookbookRecipeDto.toModel(imageUrlResolver: ImageUrlResolver): CookbookRecip
             wallpaperImage = wallpaperImage?.toModel(imageUrlResolver) ?: createEmptyRecipeImageModel(),
             thumbnailImage = thumbnailImage?.toModel(imageUrlResolver) ?: createEmptyRecipeImageModel(),
             mainCourseType = mainCourseType?.toModel() ?: createEmptyResourceModel(),
-            ratingInfo = CookbookRatingInfoModel(
+            ratingInfoModel = CookbookRatingInfoModel(
                 ratingCount = cmsStatistic?.ratingTotalCount ?: 0,
-                ratingValue = cmsStatistic?.ratingAverageValue ?: 0.0f
+                averageValue = cmsStatistic?.ratingAverageValue ?: 0.0f
             ),
-            recipeTime = CookbookRecipeTimeModel(
+            recipeTimeModel = CookbookRecipeTimeModel(
                 prepTime = recipeTime?.prepTime ?: 0,
                 cookTime = recipeTime?.cookTime ?: 0,
                 totalTime = recipeTime?.totalTime ?: 0
@@ -275,7 +275,7 @@ private fun CookbookResourceDto.toFilterModel() =
         CookbookFilterModel(
             name = title ?: "",
             key = id,
-            filterName = key,
+            title = key,
             deviceTypeKey = deviceTypeKey
         )
     }
@@ -291,8 +291,8 @@ fun CookbookDrinkDto.toModel(imageUrlResolver: ImageUrlResolver): CookbookDrinkM
             title = title ?: "",
             prepTime = prepTime ?: 0,
             drinkCategories = drinkCategory?.mapNotNull { it.toFilterModel() } ?: emptyList(),
-            drinkBases = drinkBaseTypes?.map { it.toModel() } ?: emptyList(),
-            wallpaperImages = images?.map { it.toModel(imageUrlResolver) } ?: emptyList(),
+            drinkBaseType = drinkBaseTypes?.map { it.toModel() } ?: emptyList(),
+            images = images?.map { it.toModel(imageUrlResolver) } ?: emptyList(),
             favoriteId = favoriteId
         )
     }

@@ -78,14 +78,14 @@ fun LocationDto.toLocationEntity() = LocationEntity(
  * accountId comes from the parameter, not from the location's own field.
  */
 fun Location.toLocationBodyDto(accountId: Long): LocationBodyDto = LocationBodyDto(
-        id = id,
+        locationId = id,
         accountId = accountId,
         name = name,
-        addressLine1 = address1,
+        street = address1,
         stateId = stateId,
         city = city,
         postalCode = postalCode,
-        addressLine2 = address2,
+        addressDetails = address2,
         countryCode = countryCode,
         ratePlanId = ratePlanId,
         utilityId = utilityId,

@@ -74,9 +74,9 @@ fun LearnMoreFeatureEntity.toLearnMoreFeatureModel(
     imageUrlResolver: ImageUrlResolver,
     localizedContent: LocalizedContent
 ) = LearnMoreFeatureModel(
-    title = localizedContent.label(featureName),
-    icon = imageUrlResolver.getImageAbsoluteUrl(localizedContent.url(featureImage)),
-    description = localizedContent.label(featureDescription)
+    featureName = localizedContent.label(featureName),
+    featureImage = imageUrlResolver.getImageAbsoluteUrl(localizedContent.url(featureImage)),
+    featureDescription = localizedContent.label(featureDescription)
 )
 
 /**
@@ -120,14 +120,14 @@ fun FAQItemEntity.toModel(
     title = title?.let { localizedContent.label(it) },
     shortDescription = shortDescription?.let { localizedContent.label(it) },
     longDescription = longDescription?.let { localizedContent.label(it) },
-    iconUrl = thumbnailUrl?.let {
+    thumbnailUrl = thumbnailUrl?.let {
         imageUrlResolver.getImageAbsoluteUrl(localizedContent.url(it))
     },
     imageUrl = imageUrl?.let {
         imageUrlResolver.getImageAbsoluteUrl(localizedContent.url(it))
     },
     resourceUrl = resourceUrl?.let { localizedContent.url(it) },
-    webUrl = websiteUrl?.let { localizedContent.label(it) },
+    websiteUrl = websiteUrl?.let { localizedContent.label(it) },
     videoUrl = videoUrl?.let { localizedContent.label(it) }
 )
 

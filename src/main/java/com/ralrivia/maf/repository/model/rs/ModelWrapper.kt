@@ -158,7 +158,7 @@ internal fun SlotDto.toModel(): SlotModel? {
 
 internal fun ConcentrationLevelDto.toModel(): ConcentrationLevelModel =
     ConcentrationLevelModel(
-        default = this.defaultValue,
+        defaultValue = this.defaultValue,
         values = this.values,
     )
 
