@@ -397,8 +397,8 @@ class ResourceRepositoryImplementation(
                         .flatMap { configFileEntity ->
                             UpdateResultModel.Success(
                                 configFileType = configFileType.remoteFileFileName,
-                                dbVersion = fsVersion,
-                                fileEntityModel = configFileEntity.toModel()
+                                previousVersion = fsVersion,
+                                configFileEntity = configFileEntity.toModel()
                             ).let { updateResult ->
                                 configFileDao.update(configFileEntity)
                                     .toSingleDefault(updateResult as UpdateResultModel)
@@ -411,8 +411,8 @@ class ResourceRepositoryImplementation(
                             MafLogger.e("---file ${masterConfigDto.fileName} update failed. Reason : ${it.message}")
                             UpdateResultModel.Failure(
                                 configFileType = configFileType.remoteFileFileName,
-                                localVersion = fsVersion,
-                                targetVersion = masterConfigDto.version,
+                                locaVersion = fsVersion,
+                                targeVersion = masterConfigDto.version,
                                 throwable = it
                             ).let { failureUpdateResult ->
                                 Single.just(failureUpdateResult)
@@ -422,7 +422,7 @@ class ResourceRepositoryImplementation(
                     MafLogger.d("---file up-to-date ${masterConfigDto.fileName} version: ${masterConfigDto.version}")
                     UpdateResultModel.NotNeeded(
                         configFileType = configFileType.remoteFileFileName,
-                        currentVersion = masterConfigDto.version
+                        version = masterConfigDto.version
                     ).let {
                         Single.just(it)
                     }
@@ -451,15 +451,15 @@ class ResourceRepositoryImplementation(
                     ).map { configFileEntity ->
                         UpdateResultModel.Success(
                             configFileType = configFileType.remoteFileFileName,
-                            dbVersion = masterConfigDto.version,
-                            fileEntityModel = configFileEntity.toModel()
+                            previousVersion = masterConfigDto.version,
+                            configFileEntity = configFileEntity.toModel()
                         ) as UpdateResultModel
                     }.onErrorResumeNext {
                         MafLogger.e("---file error ${masterConfigDto.fileName} version: ${masterConfigDto.version}")
                         val failedResultModel = UpdateResultModel.Failure(
                             configFileType = configFileType.remoteFileFileName,
-                            localVersion = dbVersion,
-                            targetVersion = masterConfigDto.version,
+                            locaVersion = dbVersion,
+                            targeVersion = masterConfigDto.version,
                             throwable = it
                         )
                         Single.just(failedResultModel)
@@ -469,7 +469,7 @@ class ResourceRepositoryImplementation(
                     val isUpToDateModel =
                         UpdateResultModel.NotNeeded(
                             configFileType = configFileType.remoteFileFileName,
-                            currentVersion = masterConfigDto.version
+                            version = masterConfigDto.version
                         )
                     Single.just(isUpToDateModel)
                 }
@@ -607,8 +607,8 @@ class ResourceRepositoryImplementation(
     ): Single<UpdateResultModel> = Single.just(
         UpdateResultModel.Failure(
             configFileType = dbName,
-            localVersion = localVersion,
-            targetVersion = targetVersion,
+            locaVersion = localVersion,
+            targeVersion = targetVersion,
             throwable = throwable
         )
     )
