@@ -57,13 +57,13 @@ class GetAppliancesBoundResource(
         return Function { appliances: List<ApplianceEntity> ->
             appliances.map {
                 it.toModel(
-                    imageUrl = ApplianceImageModel(
-                        absoluteIcon = imageUrlResolver.getApplianceAbsoluteUrl(it.modelNumber, it.styleName),
-                        absoluteIconMatte = imageUrlResolver.getApplianceAbsoluteUrl(it.ddmKey, it.styleName)
+                    tileImage = ApplianceImageModel(
+                        absoluteUrl = imageUrlResolver.getApplianceAbsoluteUrl(it.modelNumber, it.styleName),
+                        fallbackAbsoluteUrl = imageUrlResolver.getApplianceAbsoluteUrl(it.ddmKey, it.styleName)
                     ),
-                    ssvIconImageURL = ApplianceImageModel(
-                        absoluteIcon = imageUrlResolver.getServiceAndSupportAbsoluteUrl(it.modelNumber, it.styleName),
-                        absoluteIconMatte = imageUrlResolver.getServiceAndSupportAbsoluteUrl(it.ddmKey, it.styleName)
+                    serviceSupportImage = ApplianceImageModel(
+                        absoluteUrl = imageUrlResolver.getServiceAndSupportAbsoluteUrl(it.modelNumber, it.styleName),
+                        fallbackAbsoluteUrl = imageUrlResolver.getServiceAndSupportAbsoluteUrl(it.ddmKey, it.styleName)
                     )
                 )
             }

@@ -44,7 +44,7 @@ class GetFaultCodesHistoryNetworkBoundResource(
 
     override fun getRemoteData(): Single<RuleSetsResponseDto> {
         return applianceService.getFaultCodesHistoryCycles(
-            ruleSetsRequestDto = ruleSetsRequestParametersDto.toRuleSetsRequestDto(said, startTimestamp, endTimestamp)
+            request = ruleSetsRequestParametersDto.toRuleSetsRequestDto(said, startTimestamp, endTimestamp)
         )
     }
 

@@ -162,9 +162,9 @@ fun FeatureFeedbackRequestModel.Negative.toDto():FeatureFeedbackRequestDto {
 
 fun FeatureFeedbackRequestModel.Negative.ReasonsModel.toDto(): ReasonsDto {
     return ReasonsDto(
-        code=code ,
-        details=details ,
-        surveyId=surveyId,
+        reasonCode=code ,
+        reasonDetails=details ,
+        reasonKey=surveyId,
 
     )
 }

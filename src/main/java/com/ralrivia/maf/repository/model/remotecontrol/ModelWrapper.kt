@@ -44,10 +44,10 @@ fun CavityNameModel.toRefrigeratorFeatureName() = when (this) {
 }
 
 /**
- * A field-for-field copy; only said is renamed, to applianceSaid.
+ * A field-for-field copy.
  */
 fun CycleDataModel.toPayload() = CycleModifiersPayload(
-    applianceSaid = this.said,
+    said = this.said,
     cycleId = this.cycleId,
     soilLevelId = this.soilLevelId,
     spinSpeedId = this.spinSpeedId,
