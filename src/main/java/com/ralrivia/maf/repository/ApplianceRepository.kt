@@ -53,6 +53,11 @@ interface ApplianceRepository {
     fun getApplianceCategory(said: String): Single<ApplianceCategoryModel>
 
     /**
+     * The scan-to-connect appliance categories with their products.
+     */
+    fun getApplianceCategories(): Single<List<ApplianceCategoriesModel>>
+
+    /**
      * Returns appliance by said.
      * Download ddm may be triggered
      **/

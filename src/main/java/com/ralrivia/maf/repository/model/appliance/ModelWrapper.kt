@@ -374,7 +374,7 @@ fun RuleDto.toRule(
 
     // A rule without a condition throws NullPointerException. Missing features, attributes,
     // actions and tags become empty maps.
-    return Rule(name = ruleName,
+    return Rule(ruleName = ruleName,
                 description = description,
                 involvedAttributes = involvedAttributes,
                 features = features ?: emptyMap(),
@@ -383,7 +383,7 @@ fun RuleDto.toRule(
                 actions = actions ?: mapOf(),
                 customTags = customTags ?: mapOf(),
                 condition = condition!!.toCondition(cms),
-                summaryCavityName = cavityModel)
+                cavity = cavityModel)
 }
 
 /**
@@ -1275,15 +1275,15 @@ private fun ConditionDto.toCondition(cms: DdmLiterals): Condition =
         when (this) {
             is SimpleConditionDto ->
                 SimpleCondition(
-                        keyOperator = this.valueOperator.toValueOperator(),
-                        m2mAttribute = this.key,
+                        operator = this.valueOperator.toValueOperator(),
+                        attributeName = this.key,
                         errorMessage = this.errorMessage?.let { cms.getValueWithoutPrefixForKey(it) },
                         value = this.value)
             is ComposedConditionDto ->
                 ComposedCondition(
-                        binaryOperator = this.binaryOperator.toBinaryOperator(),
-                        left = this.left.toCondition(cms),
-                        right = this.right.toCondition(cms))
+                        operator = this.binaryOperator.toBinaryOperator(),
+                        leftOperand = this.left.toCondition(cms),
+                        rightOperand = this.right.toCondition(cms))
             else -> throw DdmEntityException("Condition dto is missing.")
         }
 
@@ -1322,11 +1322,11 @@ fun RuleSetsRequestParametersDto.toRuleSetsRequestDto(
 ) =
         RuleSetsRequestDto(
                 said = said,
-                legacy = isLegacy.toString(),
+                isLegacy = isLegacy.toString(),
                 attributes = attributes,
                 groupBy = groupBy,
-                from = start,
-                to = end,
+                startTime = start,
+                endTime = end,
                 maxRows = maxRows
         )
 
@@ -1339,18 +1339,18 @@ fun RuleSetsRequestParametersDto.toReadOnlyHistoryRuleSetsRequestDto(
 ) =
     RuleSetsRequestDto(
         said = said,
-        legacy = isLegacy.toString(),
+        isLegacy = isLegacy.toString(),
         attributes = attributes,
         groupBy = groupBy,
-        from = null,
-        to = null,
+        startTime = null,
+        endTime = null,
         maxRows = maxRows
     )
 
 fun RuleSetsRequestParametersDto.toEnergyRequestDto(said: String) =
         EnergyRequestDto(
                 said = said,
-                legacy = isLegacy.toString(),
+                isLegacy = isLegacy.toString(),
                 attributes = attributes,
                 groupBy = groupBy)
 
