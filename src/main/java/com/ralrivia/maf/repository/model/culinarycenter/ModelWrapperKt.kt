@@ -35,21 +35,20 @@ fun CustomRecipeEntity.toCustomRecipeModel(imageUrlResolver: ImageUrlResolver, l
         id = id,
         title = localizedContent.label(title),
         category = localizedContent.label(category),
-        recipeListingImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(recipeListingImage)),
-        homeCardImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(homeFeedCardImage)),
-        recipeDetailImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(recipeDetailImage)),
+        listingImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(recipeListingImage)),
+        homeFeedImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(homeFeedCardImage)),
+        detailPageImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(recipeDetailImage)),
         eligibleForHomeFeed = eligibleForHomeFeed == 1,
-        orderInHomeFeed = orderInHomeFeed,
-        linkedAssistedCookingCycleId = if (linkedToAssistedCooking == 1) {assistedCookingLink?.cycleId?.toLongOrNull() } else null,
+        assistedCookingId = if (linkedToAssistedCooking == 1) {assistedCookingLink?.cycleId?.toLongOrNull() } else null,
         servings = localizedContent.label(servings),
         preparationTime = localizedContent.label(preparationTime),
         cookingTime = localizedContent.label(cookingTime),
         difficulty = localizedContent.label(difficulty),
-        tips = tips.map { localizedContent.label(it) },
+        proTips = tips.map { localizedContent.label(it) },
         cuisine = localizedContent.label(cuisine),
         diet = localizedContent.label(diet),
         dishType = localizedContent.label(dishType),
-        ingredients = ingredients.toIngredientSectionModelList(localizedContent),
+        ingredientSections = ingredients.toIngredientSectionModelList(localizedContent),
         instructions = instructions.toInstructionSectionModel(localizedContent)
     )
 }
@@ -61,7 +60,7 @@ fun List<IngredientSectionEntity>.toIngredientSectionModelList(localizedContent:
 
 fun IngredientSectionEntity.toIngredientSectionModel(localizedContent: LocalizedContent):IngredientSectionModel {
     return IngredientSectionModel(
-        name = localizedContent.label(name),
+        title = localizedContent.label(name),
         ingredients = ingredients.toIngredientModelList(localizedContent)
     )
 }
@@ -72,7 +71,7 @@ fun List<IngredientEntity>.toIngredientModelList(localizedContent: LocalizedCont
 fun IngredientEntity.toIngredientModel(localizedContent: LocalizedContent): IngredientModel{
     // Null text fields are passed as an empty string, so nullableLabel always gets a non-null key.
     return IngredientModel(
-        description = localizedContent.nullableLabel(description?:""),
+        name = localizedContent.nullableLabel(description?:""),
         quantity = localizedContent.nullableLabel(quantity?:""),
         unit = localizedContent.nullableLabel(unit?:"")
     )
@@ -86,7 +85,7 @@ fun List<InstructionSectionEntity>.toInstructionSectionModel(localizedContent: L
 fun InstructionSectionEntity.toInstructionSection(localizedContent: LocalizedContent): InstructionSectionModel{
     return InstructionSectionModel(
         title = localizedContent.label(title),
-        instructions = instructions.map { localizedContent.label(it) }
+        directions = instructions.map { localizedContent.label(it) }
     )
 }
 
@@ -102,15 +101,14 @@ fun LifestyleArticleEntity.toLifestyleArticleModel(imageUrlResolver: ImageUrlRes
         id = id,
         title = localizedContent.label(title),
         author = localizedContent.label(author),
-        homeFeedCardImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(homeFeedCardImage)),
+        homeFeedImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(homeFeedCardImage)),
         detailPageImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(detailPageImage)),
         detailPageBottomImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(detailPageBottomImage)),
         eligibleForHomeFeed = eligibleForHomeFeed == 1,
         bottomImageSubscript = localizedContent.label(bottomImageSubscript),
         pullQuote = localizedContent.label(pullQuote),
-        body = localizedContent.label(body),
-        photoCreditNames = photoCreditNames.map { localizedContent.label(it) },
-        orderInHomeFeed = orderInHomeFeed
+        bodyContent = localizedContent.label(body),
+        photoCreditNames = photoCreditNames.map { localizedContent.label(it) }
     )
 }
 
@@ -298,9 +296,9 @@ fun TimeRangeEntity.toTimeRangeModel(
     // The bounds and step are copied unchanged in seconds. The default time is supplied by the
     // caller because the entity does not carry one.
     return TimeRangeModel(
-        minimumTimeInSeconds = minSeconds,
-        maximumTimeInSeconds = maxSeconds,
-        stepTimeInSeconds = stepSeconds,
+        minTime = minSeconds,
+        maxTime = maxSeconds,
+        step = stepSeconds,
         defaultTime = defaultTime
     )
 }
