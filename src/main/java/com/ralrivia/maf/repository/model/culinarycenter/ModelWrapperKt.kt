@@ -39,6 +39,7 @@ fun CustomRecipeEntity.toCustomRecipeModel(imageUrlResolver: ImageUrlResolver, l
         homeFeedImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(homeFeedCardImage)),
         detailPageImage = imageUrlResolver.getHomeCardImageAbsoluteUrl(localizedContent.url(recipeDetailImage)),
         eligibleForHomeFeed = eligibleForHomeFeed == 1,
+        orderInHomeFeed = orderInHomeFeed,
         assistedCookingId = if (linkedToAssistedCooking == 1) {assistedCookingLink?.cycleId?.toLongOrNull() } else null,
         servings = localizedContent.label(servings),
         preparationTime = localizedContent.label(preparationTime),
@@ -108,7 +109,8 @@ fun LifestyleArticleEntity.toLifestyleArticleModel(imageUrlResolver: ImageUrlRes
         bottomImageSubscript = localizedContent.label(bottomImageSubscript),
         pullQuote = localizedContent.label(pullQuote),
         bodyContent = localizedContent.label(body),
-        photoCreditNames = photoCreditNames.map { localizedContent.label(it) }
+        photoCreditNames = photoCreditNames.map { localizedContent.label(it) },
+        orderInHomeFeed = orderInHomeFeed
     )
 }
 
