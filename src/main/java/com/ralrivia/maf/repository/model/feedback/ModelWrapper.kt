@@ -136,8 +136,8 @@ fun ThumbsDownReasonEntity.toModel(
 fun FeatureFeedbackRequestModel.Positive.toDto(): FeatureFeedbackRequestDto {
     return FeatureFeedbackRequestDto(
         email = email,
-        featureId = featureId,
-        source = source,
+        featuresId = featureId,
+        feedbackSource = source,
         surveyId = surveyId,
         cycleId = cycleId,
         historyId = historyId
@@ -150,21 +150,21 @@ fun FeatureFeedbackRequestModel.Positive.toDto(): FeatureFeedbackRequestDto {
 fun FeatureFeedbackRequestModel.Negative.toDto():FeatureFeedbackRequestDto {
     return FeatureFeedbackRequestDto(
         email=email,
-        featureId=featureId ,
-        source=source ,
+        featuresId=featureId ,
+        feedbackSource=source ,
         surveyId=surveyId ,
         cycleId=cycleId ,
         historyId=historyId ,
         reasons=reasons.map { it.toDto() },
-        comment=comment
+        userComment=comment
     )
 }
 
 fun FeatureFeedbackRequestModel.Negative.ReasonsModel.toDto(): ReasonsDto {
     return ReasonsDto(
-        code=code ,
-        details=details ,
-        surveyId=surveyId,
+        reasonCode=code ,
+        reasonDetails=details ,
+        reasonKey=surveyId,
 
     )
 }
