@@ -71,6 +71,8 @@ class CloudStubServer {
         var createdAt = 0L
         var updatedAt = 0L
         val attributes = linkedMapOf<String, Pair<String, Long>>()
+        /** The changes that commands made, oldest first: time and the attributes that changed. */
+        val history = mutableListOf<Pair<Long, Map<String, String>>>()
     }
 
     /**
@@ -428,7 +430,10 @@ class CloudStubServer {
     /** SAIDs go with the "WPR" prefix, upper case, as the app sends them to the claim. */
     internal fun normalizeSaid(said: String): String = said.uppercase().let { if (it.startsWith("WPR")) it else "WPR$it" }
 
-    private fun resetAttributes(a: Appliance) = a.attributes.clear()
+    private fun resetAttributes(a: Appliance) {
+        a.attributes.clear()
+        a.history.clear()
+    }
 
     private fun claimAppliance(account: Account, said: String, name: String, locationId: Long): Appliance {
         val appliance = appliances[said] ?: throw HttpError(404, error(404, "not_found", "Appliance $said is not known to the cloud"))
@@ -490,7 +495,7 @@ class CloudStubServer {
         return visible.groupBy { it.accountId!! }.mapValues { (_, list) -> list.groupBy { it.locationId }.mapValues { (_, l) -> l.map { applianceDto(it) } } }
     }
 
-    private fun applianceDto(a: Appliance): Map<String, Any?> = linkedMapOf(
+    internal fun applianceDto(a: Appliance): Map<String, Any?> = linkedMapOf(
         "APPLIANCE_ID" to a.applianceId, "SAID" to a.said, "CATEGORY_NAME" to a.kind.category, "APPLIANCE_NAME" to a.name,
         "MODEL_NO" to a.kind.model, "IMAGE_PATH" to a.imagePath, "LOCATION_ID" to a.locationId, "STATUS" to "ACTIVE",
         "DATA_MODEL_KEY" to a.kind.ddmKey, "SERIAL" to a.serial, "REPLENISHMENT_DEVICE_MODEL" to null,
@@ -532,6 +537,7 @@ class CloudStubServer {
         val changed = values.filter { (k, v) -> a.attributes[k]?.first != v }
         values.forEach { (k, v) -> a.attributes[k] = v to t }
         a.updatedAt = t
+        if (changed.isNotEmpty()) a.history += t to changed
         if (changed.isNotEmpty()) stomp.publish(a.said, mapOf("said" to a.said, "attributeMap" to changed, "timestamp" to t))
     }
 

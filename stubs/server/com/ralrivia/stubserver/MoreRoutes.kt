@@ -3,9 +3,9 @@
  * appliances and commands: content and configuration files, device data models, user agreements,
  * push registration and notification settings, scheduled and favourite cycles, message center,
  * account sharing, date and time, feedback, filters, sync, energy, replenishment, linking and
- * content services. Each answer is computed from the request and the state kept here; services
- * of partners that the cloud only relays (voice assistants, thermostat, recipe sites) answer as
- * for an account that has linked none.
+ * content services. Each answer is computed from the request and the state kept here. Links
+ * with partners (voice assistant, leak sensor, recipe site) are kept per account; the partners'
+ * own catalogues and devices (recipes, assets, sensors) are not on this machine, so they list none.
  */
 package com.ralrivia.stubserver
 
@@ -32,8 +32,11 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val acceptedPrivacy = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
     private val messages = mutableMapOf<Long, MutableList<MutableMap<String, Any?>>>()
     private val pushDevices = mutableMapOf<String, Long>()
-    private val scan2CookOptOut = mutableMapOf<Long, String>()
+    private val scan2CookOptOut = mutableMapOf<Long, Boolean>()
     private val userData = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
+    private val alexaLinked = mutableSetOf<Long>()
+    private val partnerLinks = mutableMapOf<Long, Map<String, Any?>>()
+    private val yummlyLinked = mutableSetOf<Long>()
 
     /** Account sharing: owner account id to the accounts that it shares its locations with. */
     val shares = mutableMapOf<Long, MutableSet<Long>>()
@@ -48,8 +51,10 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val favorites = mutableMapOf<String, MutableMap<String, Any?>>()
     private val manualTime = mutableMapOf<String, Map<String, Any?>>()
     private val filterReset = mutableMapOf<String, Long>()
-    private val synced = mutableMapOf<String, MutableList<Any?>>()
+    private val synced = mutableMapOf<String, MutableSet<String>>()
     private val replenishment = mutableMapOf<String, Map<String, Any?>>()
+    private val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
+    private val runningRecipes = mutableMapOf<String, Any?>()
 
     /** Adds a message to an account's message center; returns its id. */
     fun addMessage(accountId: Long, subject: String, text: String): Long {
@@ -79,15 +84,19 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         return when {
             // content and configuration
             p == "/api/v1/client_auth/getContentFile" -> contentFile(c)
-            p.startsWith("/api/v2/client_auth/whatsNew/") -> mapOf("version" to c.segment(4))
+            p.startsWith("/api/v2/client_auth/whatsNew/") -> WHATS_NEW_KINDS.associateWith { emptyList<String>() } + ("version" to c.segment(4))
             p == "/api/v1/client_auth/client_version" -> mapOf("version" to c.request.getHeader("wp-client-appVersion")?.let { mapOf("version" to it) }, "notices" to null)
             p == "/api/v2/DeviceDataModel" -> deviceDataModels(c)
             p.startsWith("/api/v1/contents/all/") -> file("${c.segment(4)}_cms.json")?.let { raw(it.readText()) } ?: emptyMap<String, Any>()
             // appliance history and firmware
             p == "/api/v1/history/cycle" || p == "/api/v1/history/faultCode" -> history(c)
             p.startsWith("/api/v1/checkForFirmwareUpdate/") -> s.ownAppliance(c, c.segment(3)).let { mapOf("FirmwareUpdateAvailable" to false, "ConfigurationID" to 0) }
-            p == "/api/v1/firmwareDescription" -> mapOf("saidList" to emptyList<Any>())
-            p == "/api/v1/userNotificationResponse" -> mapOf("saidList" to ((c.json["saidList"] as? List<*>) ?: emptyList<Any>()).map { mapOf("said" to ((it as? Map<*, *>)?.get("said") ?: it), "status" to "NO_UPDATE") })
+            p == "/api/v1/firmwareDescription" -> mapOf("saidList" to (c.json["attributes"] as List<Map<String, Any?>>).map {
+                mapOf("said" to s.ownAppliance(c, it["said"] as String).said, "ConfigurationID" to it["ConfigurationID"]?.toString(), "description" to null)
+            })
+            p == "/api/v1/userNotificationResponse" -> mapOf("saidList" to (c.json["attributes"] as List<Map<String, Any?>>).map {
+                mapOf("said" to s.ownAppliance(c, it["ApplianceID"] as String).said, "message" to "No firmware update for configuration ${it["ConfigurationID"]}", "status" to "NO_UPDATE")
+            })
             // user agreements
             p.startsWith("/api/v1/client_auth/TncContent/") -> listOf(agreement(TERMS_ID, TERMS, VERSION, "wcloud", c))
             p.startsWith("/api/v1/client_auth/PrivacyContent/") -> AGREEMENT_TYPES.mapIndexed { i, t -> agreement(PRIVACY_ID + i, "$PRIVACY$t", VERSION, t, c) }
@@ -124,19 +133,19 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             p == "/api/v1/invitations/unlink" -> guestUnlink(c)
             p.startsWith("/api/v1/members/") -> members(c, ownAccount(c, c.segment(3).toLong()))
             // account sharing
-            p == "/api/v1/share-accounts/invites" && m == "GET" -> mapOf("invites" to invites.filter { it["ownerId"] == c.account.id }.map { it - "token" - "ownerId" })
+            p == "/api/v1/share-accounts/invites" && m == "GET" -> mapOf("invites" to invites.filter { it["ownerId"] == c.account.id && (it["expiryDate"] as Long) > s.now() }.map { it - "token" - "ownerId" })
             p == "/api/v1/share-accounts/invites" && m == "POST" -> invite(c)
             p.startsWith("/api/v1/share-accounts/invites/") -> { invites.removeIf { it["ownerId"] == c.account.id && it["id"] == c.segment(4).toLong() }; Unit }
             p == "/api/v1/share-accounts/appliances" -> sharedAppliances(c)
             p == "/api/v1/share-accounts" && m == "GET" -> mapOf("sharedAccounts" to (shares[c.account.id] ?: emptySet<Long>()).mapNotNull { s.accounts[it] }.map { a ->
-                mapOf("id" to a.id, "firstName" to a.details["firstName"], "lastName" to a.details["lastName"], "email" to a.email)
+                mapOf("id" to a.id, "firstName" to (a.details["firstName"] ?: ""), "lastName" to (a.details["lastName"] ?: ""), "email" to a.email)
             })
             p == "/api/v1/share-accounts" && m == "POST" -> share(c)
             p.startsWith("/api/v1/share-accounts/") && m == "DELETE" -> { shares[c.account.id]?.remove(c.segment(3).toLong()); Unit }
             // date and time
             p == "/api/v1/getLocalizedDateAndTimeForSaids" -> mapOf("ldtInfo" to (c.json["saidList"] as List<String>).map { said ->
                 val a = s.ownAppliance(c, said)
-                manualTime[a.said] ?: mapOf("SAID" to a.said, "APPLIANCE_MODE" to 0L, "TIME_ZONE" to (s.locations[a.locationId]?.fields?.get("timeZone") ?: TimeZone.getDefault().id))
+                manualTime[a.said] ?: mapOf("SAID" to a.said, "APPLIANCE_MODE" to 0L, "TIME_ZONE" to timeZone(a))
             })
             p == "/api/v1/localizedDateAndTimeForSaids" -> setManualTime(c)
             // feedback and traces
@@ -146,44 +155,56 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             // filters and sync
             p.startsWith("/api/v1/ac/getACFilterStatus/") -> filterStatus(c, c.segment(4))
             p == "/api/v1/ac/resetACFilter" -> { filterReset[s.ownAppliance(c, c.json["said"] as String).said] = s.now(); Unit }
-            p.startsWith("/api/v1/appliance/") && p.endsWith("/sync") && m == "GET" -> mapOf("appliances" to (synced[s.ownAppliance(c, c.segment(3)).said] ?: emptyList<Any>()))
-            p.startsWith("/api/v1/appliance/") && p.endsWith("/sync") && m == "POST" -> { synced.getOrPut(s.ownAppliance(c, c.segment(3)).said) { mutableListOf() } += c.json; Unit }
+            p.startsWith("/api/v1/appliance/") && p.endsWith("/sync") && m == "GET" -> mapOf("syncedAppliances" to (synced[s.ownAppliance(c, c.segment(3)).said] ?: emptySet<String>()).toList())
+            p.startsWith("/api/v1/appliance/") && p.endsWith("/sync") && m == "POST" -> sync(c, s.ownAppliance(c, c.segment(3)))
             // energy
             p.startsWith("/api/v1/locations/") && p.endsWith("/smart_energy") -> energyCost(c, c.segment(3).toLong())
-            p.startsWith("/api/v1/energy_providers/") -> emptyList<Any>()
+            p.startsWith("/api/v1/energy_providers/") -> if (c.segment(3).matches(Regex("\\d{5}"))) listOf(UTILITY) else emptyList()
             // replenishment
-            p.startsWith("/adrs/api/v2/registrations/accounts/") -> mapOf("devices" to replenishment.filterKeys { said -> s.appliances[said]?.accountId == c.account.id }.values.toList())
-            p.startsWith("/adrs/api/v2/registrations/replenish/") -> mapOf("deviceInfo" to replenishment[s.ownAppliance(c, c.segment(5)).said], "slotInfo" to emptyList<Any>())
-            p.startsWith("/adrs/api/v2/registrations/") && m == "GET" -> mapOf("said" to s.ownAppliance(c, c.segment(4)).said, "enrolled" to replenishment.containsKey(s.normalizeSaid(c.segment(4))))
-            p.startsWith("/adrs/api/v2/registrations/") && m == "POST" -> { replenishment[s.ownAppliance(c, c.segment(4)).said] = c.json + ("said" to s.normalizeSaid(c.segment(4))); Unit }
-            p.startsWith("/adrs/api/v2/registrations/") && m == "DELETE" -> { replenishment.remove(s.ownAppliance(c, c.segment(4)).said); Unit }
+            p.startsWith("/adrs/api/v2/registrations/accounts/") -> mapOf("deviceInfoList" to replenishment.filterKeys { said -> s.appliances[said]?.accountId == ownAccount(c, c.segment(5).toLong()) }.values.toList())
+            p.startsWith("/adrs/api/v2/registrations/replenish/") -> s.ownAppliance(c, c.segment(5)).said.let { mapOf("deviceInfo" to replenishment[it], "slotInfo" to (replenishmentSlots[it] ?: emptyList())) }
+            p.startsWith("/adrs/api/v2/registrations/") && m == "GET" -> mapOf("deviceInfo" to (replenishment[s.ownAppliance(c, c.segment(4)).said]
+                ?: throw HttpError(404, s.error(404, "not_found", "Appliance ${c.segment(4)} is not enrolled"))))
+            p.startsWith("/adrs/api/v2/registrations/") && m == "POST" -> register(c, s.ownAppliance(c, c.segment(4)))
+            p.startsWith("/adrs/api/v2/registrations/") && m == "DELETE" -> { s.ownAppliance(c, c.segment(4)).said.let { replenishment.remove(it); replenishmentSlots.remove(it) }; Unit }
             // scan to cook, recipes and cookbook
-            p == "/api/v1/OptOutStatus" -> mapOf("Opt_Out_Status" to (scan2CookOptOut[c.account.id] ?: "N"))
-            p.startsWith("/api/v1/OptOutStatus/") -> { scan2CookOptOut[c.account.id] = c.segment(3); Unit }
+            p == "/api/v1/OptOutStatus" -> mapOf("Opt_Out_Status" to (scan2CookOptOut[c.account.id] ?: false))
+            p.startsWith("/api/v1/OptOutStatus/") -> { scan2CookOptOut[c.account.id] = c.segment(3).toBoolean(); Unit }
             p.startsWith("/api/v2/searchRecipe/") -> throw HttpError(404, s.error(404, "not_found", "No recipe for ${c.segment(3)}"))
-            p.startsWith("/api/v1/currentRunningRecipe/") -> throw HttpError(404, s.error(404, "not_found", "No recipe running on ${s.ownAppliance(c, c.segment(3)).said}"))
-            p.startsWith("/api/v2/Scan2Cook/") -> mapOf("categories" to emptyList<Any>(), "recipes" to emptyList<Any>())
-            p.startsWith("/api/v2/cookRecipe/") -> sendRecipe(c, c.segment(3))
+            p.startsWith("/api/v1/currentRunningRecipe/") -> s.ownAppliance(c, c.segment(3)).said.let { said ->
+                runningRecipes[said] ?: throw HttpError(404, s.error(404, "not_found", "No recipe running on $said"))
+            }
+            p == "/api/v2/Scan2Cook/categories/recipes" -> mapOf("all_recipes" to emptyMap<String, Any>())
+            p.startsWith("/api/v2/Scan2Cook/") -> mapOf("Recipes" to emptyList<Any>(), "lastEvaluatedKey" to null)
+            p.startsWith("/api/v2/cookRecipe/") -> cookRecipe(c, s.ownAppliance(c, c.segment(3)))
             p.startsWith("/api/v1/manageRecipe/") || p.startsWith("/api/v1/Scan2Cook/favorites/") -> Unit
-            p.startsWith("/api/v1/send/iocrecipe/") -> sendRecipe(c, c.segment(4))
-            p == "/api/v1/rms/userdata" && m == "GET" -> mapOf("rows" to (userData[c.account.id] ?: emptyList<Any>()))
-            p == "/api/v1/rms/userdata" && m == "POST" -> (c.json + ("id" to UUID.randomUUID().toString())).also { userData.getOrPut(c.account.id) { mutableListOf() } += it }
+            p.startsWith("/api/v1/send/iocrecipe/") -> sendRecipe(c, c.segment(4)) + ("transaction_id" to UUID.randomUUID().toString())
+            p == "/api/v1/rms/userdata" && m == "GET" -> mapOf("contents" to (userData[c.account.id] ?: emptyList()).filter { it["application"] == c.query("application") && it["type"] == c.query("type") })
+            p == "/api/v1/rms/userdata" && m == "POST" -> mapOf("content" to (c.json + mapOf("id" to UUID.randomUUID().toString(), "lastModTime" to s.now(), "creationTime" to s.now()))
+                .also { userData.getOrPut(c.account.id) { mutableListOf() } += it })
             p.startsWith("/api/v1/rms/userdata/") -> { userData[c.account.id]?.removeIf { it["id"] == c.segment(4) }; Unit }
-            p.startsWith("/api/v1/rms/") && p.contains("/views/") -> mapOf("filters" to emptyList<Any>())
-            p.startsWith("/api/v1/rms/") && seg.size == 5 -> mapOf("rows" to emptyList<Any>(), "total" to 0)
+            p.startsWith("/api/v1/rms/") && (seg.size == 5 || p.contains("/views/")) -> mapOf("rows" to emptyList<Any>())
             p.startsWith("/api/v1/rms/") -> throw HttpError(404, s.error(404, "not_found", "No such recipe ${c.segment(seg.size - 1)}"))
-            p.startsWith("/api/v1/dam/") -> mapOf("data" to emptyList<Any>(), "page" to (c.query("page")?.toInt() ?: 0), "total" to 0)
+            p == "/api/v1/dam/assets" -> mapOf("data" to mapOf("assets" to emptyList<Any>(), "total-size" to 0, "current-page" to (c.query("page")?.toInt() ?: 0), "page-size" to (c.query("size")?.toInt() ?: 0)))
+            p == "/api/v1/dam/product-autocomplete" -> mapOf("data" to mapOf("products" to emptyList<Any>(), "all-results-count" to 0))
             // linking with partners, none linked
-            p == "/api/v1/enableAlexaVoice" -> mapOf("message" to "Voice linking is not available", "status" to "FAILED")
-            p.startsWith("/api/v1/getEnabledFromAlexaStatus/") -> mapOf("data" to mapOf("enabled" to false))
-            p.startsWith("/api/v1/voiceEnabledAppliances/") -> mapOf("data" to emptyMap<String, Any>())
-            p.startsWith("/api/v1/disconnect/") || p.startsWith("/api/v1/wwp/devicelink") || p.startsWith("/api/v1/wwp/deviceunlink") -> Unit
-            p == "/api/v1/alexaappfallbackurls" -> mapOf("data" to emptyMap<String, Any>())
-            p == "/api/v1/wwp/link" && m == "DELETE" -> Unit
-            p == "/api/v1/wwp/link" || p == "/api/v1/wwp/devicelinkstatus" -> throw HttpError(404, s.error(404, "not_linked", "No partner account is linked"))
+            p == "/api/v1/enableAlexaVoice" -> enableAlexa(c)
+            p.startsWith("/api/v1/getEnabledFromAlexaStatus/") -> ownAccount(c, c.segment(3).toLong()).let {
+                mapOf("data" to mapOf("redirectToAlexa" to false, "alexaAppUrl" to alexaUrl("app"), "fallbackUrl" to alexaUrl("web")))
+            }
+            p.startsWith("/api/v1/voiceEnabledAppliances/") -> voiceLinking(ownAccount(c, c.segment(3).toLong()))
+            p.startsWith("/api/v1/disconnect/") -> { if (c.segment(3) == ALEXA) alexaLinked -= ownAccount(c, c.segment(4).toLong()); Unit }
+            p == "/api/v1/wwp/devicelink" || p == "/api/v1/wwp/deviceunlink" -> throw HttpError(404, s.error(404, "not_found", "No leak sensor ${c.json["deviceCode"]} on the linked account"))
+            p == "/api/v1/alexaappfallbackurls" -> mapOf("data" to mapOf("alexaAppUrl" to alexaUrl("app"), "alexaFallbackUrl" to alexaUrl("web"),
+                "clientSecret" to ALEXA_CLIENT_SECRET, "skillId" to ALEXA_SKILL_ID))
+            p == "/api/v1/wwp/link" && m == "POST" -> sensorLink(c, c.json["partnerCode"] as String).also { partnerLinks[c.account.id] = it }.let { sensorStatus(c) }
+            p == "/api/v1/wwp/link" && m == "DELETE" -> { partnerLinks.remove(ownAccount(c, c.query("accountId")!!.toLong())); Unit }
+            p == "/api/v1/wwp/devicelinkstatus" -> { ownAccount(c, c.query("accountId")!!.toLong()); sensorStatus(c) }
             p.startsWith("/api/v1/sso/") || p.startsWith("/api/v1/client_auth/sso/") -> sso(c)
             p == "/connectedsubscription/api/v1/csreceipt" -> throw HttpError(402, s.error(402, "not_paid", "No subscription was bought"))
-            p.startsWith("/v4/") -> mapOf("status" to "NOT_LINKED", "linked" to false)
+            p == "/v4/setLinkingStatus" -> { yummlyLinked += c.account.id; mapOf("connected" to "1", "error" to "") }
+            p == "/v4/getLinkingStatus" -> mapOf("connected" to if (c.account.id in yummlyLinked) "1" else "0", "error" to "")
+            p == "/v4/DisableExternalAssociations" -> mapOf("status" to if (yummlyLinked.remove(c.account.id)) "SUCCESS" else "NOT_LINKED", "message" to "")
             else -> null
         }
     }
@@ -205,8 +226,15 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val path = listOf("filePath", "path", "url", "fileName", "filename", "file").firstNotNullOfOrNull { body[it] as? String }
             ?: body.values.filterIsInstance<String>().firstOrNull { it.contains('.') || it.contains('/') }
             ?: throw HttpError(400, s.error(400, "bad_request", "No file path in the body"))
-        val f = file(path) ?: throw HttpError(404, s.error(404, "not_found", "No content file $path"))
+        val f = file(path) ?: if (path.startsWith(AGREEMENTS)) return agreementPage(path)
+            else throw HttpError(404, s.error(404, "not_found", "No content file $path"))
         return MockResponse().setHeader("Content-Type", if (f.name.endsWith(".json")) "application/json" else "text/html").setBody(f.readText())
+    }
+
+    /** An agreement that the content folder doesn't hold: a plain page with its title, country and language. */
+    private fun agreementPage(path: String): MockResponse {
+        val title = path.removePrefix(AGREEMENTS).substringBeforeLast('.').replace('_', ' ')
+        return MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h1>$title</h1></body></html>")
     }
 
     /** One entry per data model key of the asked SAIDs: the key and the content of its file. */
@@ -225,7 +253,13 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private fun history(c: Call): Any {
         val a = s.ownAppliance(c, c.json["said"] as String)
         val wanted = (c.json["attributes"] as? String)?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
-        val entries = a.attributes.filterKeys { wanted == null || it in wanted }.map { (k, v) -> mapOf("attribute" to k, "value" to v.first, "timestamp" to v.second) }
+        val start = (c.json["start"] as? Number)?.toLong() ?: 0L
+        val end = (c.json["end"] as? Number)?.toLong() ?: Long.MAX_VALUE
+        val entries = a.history.mapIndexedNotNull { i, (t, changed) ->
+            val values = changed.filterKeys { wanted == null || it in wanted }
+            if (values.isEmpty() || t < start || t > end) null
+            else mapOf("entity" to mapOf("attributes" to values), "timeStamp" to time(t), "id" to "${a.said}-$i")
+        }.asReversed().take((c.json["maxRows"] as? Number)?.toInt() ?: Int.MAX_VALUE)
         return mapOf("applianceId" to a.said, "attributeGroups" to mapOf("history" to entries))
     }
 
@@ -234,7 +268,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private fun agreement(id: Int, title: String, version: String, type: String, c: Call): Map<String, Any?> {
         val country = c.segments.getOrNull(5) ?: ""
         val lang = c.segments.getOrNull(7) ?: ""
-        return mapOf("id" to id, "title" to title, "version" to version, "type" to type, "filePath" to "agreements/${title}_${country}_$lang.html")
+        return mapOf("id" to id, "title" to title, "version" to version, "type" to type, "filePath" to "$AGREEMENTS${title}_${country}_$lang.html")
     }
 
     private fun accept(store: MutableMap<Long, MutableList<Map<String, Any?>>>, c: Call) {
@@ -313,18 +347,25 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private fun deleteFavorite(c: Call, said: String, id: String) {
         val a = s.ownAppliance(c, said)
         val f = favorites[a.said] ?: return
-        listOf("favoritesList", "myCreations").forEach { key ->
-            (f[key] as? List<Any?>)?.let { list -> f[key] = list.filterNot { (it as? Map<*, *>)?.values?.any { v -> v?.toString() == id } == true } }
+        (f["favoritesList"] as? List<Map<String, Any?>>)?.let { groups ->
+            f["favoritesList"] = groups.map { g -> g + ("favorites" to (g["favorites"] as? List<Map<String, Any?>>).orEmpty().filterNot { it["id"] == id }) }
         }
+        (f["myCreations"] as? List<Map<String, Any?>>)?.let { list -> f["myCreations"] = list.filterNot { it["recipeKey"] == id } }
     }
 
     /** Sends a saved cycle to the appliance: its attributes are set as a command sets them. */
     @Suppress("UNCHECKED_CAST")
     private fun sendCycle(c: Call, said: String) {
         val a = s.ownAppliance(c, said)
-        val cycle = c.json["EntityCycle"] as? Map<String, Any?> ?: throw HttpError(400, s.error(400, "bad_request", "EntityCycle is required"))
-        val attributes = listOf("attributes", "attributeMap", "cycleAttributes", "Attributes").firstNotNullOfOrNull { cycle[it] as? Map<String, Any?> }
-        if (attributes != null) s.setAttributes(a, attributes.mapValues { s.valueString(it.value) })
+        applySteps(a, c.json["EntityCycle"])
+    }
+
+    /** Sets the attributes of every step of an entity cycle (later steps win), as a command sets them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun applySteps(a: CloudStubServer.Appliance, cycle: Any?) {
+        val steps = (cycle as? Map<String, Any?>)?.get("cycleSteps") as? List<Map<String, Any?>>
+            ?: throw HttpError(400, s.error(400, "bad_request", "EntityCycle.cycleSteps is required"))
+        s.setAttributes(a, steps.fold(LinkedHashMap<String, String>()) { all, step -> all.apply { step.forEach { (k, v) -> put(k, s.valueString(v)) } } })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -349,21 +390,30 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private fun invite(c: Call) {
         val email = c.json["email"] as? String ?: throw HttpError(400, s.error(400, "bad_request", "email is required"))
         if (email.equals(c.account.email, true)) throw HttpError(400, s.error(400, "self_invite", "You can't invite yourself"))
-        invites += linkedMapOf("id" to ids.incrementAndGet(), "email" to email, "nickname" to c.json["nickname"],
-            "expiryDate" to day(s.now() + 7 * DAY), "token" to UUID.randomUUID().toString(), "ownerId" to c.account.id)
+        invites += linkedMapOf("id" to ids.incrementAndGet(), "email" to email, "nickname" to (c.json["nickname"] ?: ""),
+            "expiryDate" to s.now() + 7 * DAY, "token" to UUID.randomUUID().toString(), "ownerId" to c.account.id)
+        tellInvitee(c.account, email)
     }
 
     private fun share(c: Call) {
         val token = c.json["inviteToken"] as? String
         if (token != null) {
-            val invite = invites.firstOrNull { it["token"] == token } ?: throw HttpError(404, s.error(404, "not_found", "No such invitation"))
+            val invite = invites.firstOrNull { it["token"] == token && (it["expiryDate"] as Long) > s.now() } ?: throw HttpError(404, s.error(404, "not_found", "No such invitation"))
             if (!(invite["email"] as String).equals(c.account.email, true)) throw HttpError(403, s.error(403, "forbidden", "The invitation is for another email"))
             shares.getOrPut(invite["ownerId"] as Long) { mutableSetOf() } += c.account.id
             invites.remove(invite)
         } else {
-            val linkee = s.tokenAccount(c.json.values.filterIsInstance<String>().firstOrNull()) ?: throw HttpError(400, s.error(400, "bad_request", "Unknown account token"))
+            val linkee = s.tokenAccount(c.json["linkeeAuthorization"] as? String)?.takeIf { it != c.account.id }
+                ?: throw HttpError(400, s.error(400, "bad_request", "Unknown account token"))
             shares.getOrPut(c.account.id) { mutableSetOf() } += linkee
         }
+    }
+
+    /** An invitation reaches the invitee's message center when the email has an account. */
+    private fun tellInvitee(owner: CloudStubServer.Account, email: String) {
+        val invitee = s.accounts.values.firstOrNull { it.email.equals(email, true) } ?: return
+        val name = listOfNotNull(owner.details["firstName"], owner.details["lastName"]).joinToString(" ").trim().ifEmpty { owner.email }
+        addMessage(invitee.id, "Invitation", "$name (${owner.email}) invites you to share their appliances.")
     }
 
     /** True when the owner of the location has made the account a household member of it. */
@@ -383,6 +433,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             if (guests.count { it["ownerId"] == owner.id } >= MAX_MEMBERS) throw HttpError(400, s.error(400, "member_limit", "No more than $MAX_MEMBERS members"))
             guests += linkedMapOf("ownerId" to owner.id, "email" to email, "firstName" to c.json["firstName"], "lastName" to c.json["lastName"],
                 "locationId" to locationId, "type" to c.json["invitationType"], "sends" to mutableListOf(now))
+            tellInvitee(owner, email)
         } else {
             @Suppress("UNCHECKED_CAST")
             val sends = invite["sends"] as MutableList<Long>
@@ -417,19 +468,79 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     private fun sharedAppliances(c: Call): Any {
         val me = c.account.id
-        val list = s.appliances.values.filter { a -> a.accountId != null && a.accountId != me && shares[a.accountId]?.contains(me) == true }
-        return mapOf("appliances" to list.map { a -> mapOf("said" to a.said, "applianceName" to a.name, "ownerId" to a.accountId, "locationId" to a.locationId) })
+        val owners = shares.filterValues { me in it }.keys.mapNotNull { s.accounts[it] }
+        return mapOf("sharedAppliances" to owners.map { owner ->
+            mapOf("shareId" to owner.id, "sharedFirstName" to owner.details["firstName"],
+                "appliances" to s.appliances.values.filter { it.accountId == owner.id }.map { s.applianceDto(it) })
+        })
     }
 
     // ---- appliances' other settings
 
     private fun setManualTime(c: Call) {
         @Suppress("UNCHECKED_CAST")
-        val saids = (c.json["saidList"] as? List<String>) ?: listOfNotNull(c.json["said"] as? String)
-        saids.forEach { said ->
-            val a = s.ownAppliance(c, said)
-            manualTime[a.said] = mapOf("SAID" to a.said, "APPLIANCE_MODE" to 1L, "TIME_ZONE" to (c.json["timeZone"] ?: TimeZone.getDefault().id))
+        (c.json["ldtInfo"] as List<Map<String, Any?>>).forEach { info ->
+            val a = s.ownAppliance(c, info["SAID"] as String)
+            manualTime[a.said] = mapOf("SAID" to a.said, "APPLIANCE_MODE" to info["APPLIANCE_MODE"].toString().toLong(), "TIME_ZONE" to timeZone(a))
         }
+    }
+
+    private fun timeZone(a: CloudStubServer.Appliance): Any = s.locations[a.locationId]?.fields?.get("timeZone") ?: TimeZone.getDefault().id
+
+    private fun sync(c: Call, a: CloudStubServer.Appliance) {
+        val other = s.ownAppliance(c, c.json["syncWithSaid"] as String).said
+        val set = synced.getOrPut(a.said) { mutableSetOf() }
+        if (c.json["isSyncOperation"] == true) set += other else set -= other
+    }
+
+    /** Enrols an appliance for replenishment: its device info and the slots that the partner tracks. */
+    @Suppress("UNCHECKED_CAST")
+    private fun register(c: Call, a: CloudStubServer.Appliance) {
+        val data = c.json["partnerData"] as Map<String, Any?>
+        replenishment[a.said] = mapOf("said" to a.said, "accountId" to a.accountId.toString(), "deviceConfigName" to data["deviceConfigName"],
+            "replenishPartnerSymbol" to data["replenishPartnerSymbol"], "replenishmentPartnerToken" to (data["partnerCredentials"] as? Map<String, Any?>)?.get("accessToken"),
+            "dateCreated" to time(s.now()))
+        replenishmentSlots[a.said] = (data["slots"] as? List<Map<String, Any?>> ?: emptyList()).map { slot ->
+            val perLoad = listOf("podsPerNormalSoil", "sheetsPerCycle").firstNotNullOfOrNull { (slot[it] ?: data[it]) as? Number }?.toInt()?.takeIf { it > 0 }
+            val amount = (slot["amountRemaining"] as? Number)?.toInt()
+            mapOf("slotId" to slot["slotId"], "tracking" to true, "updateQuantityPopup" to false, "consumableType" to slot["consumableType"],
+                "estimatedLoadsRemaining" to amount?.let { it / (perLoad ?: 1) }, "estimatedReorderPointLoadCount" to null,
+                "estimatedQuantityRemaining" to amount, "reorderStatus" to "noOrder", "unitOfMeasure" to slot["unitOfMeasure"], "inventoryInfo" to null,
+                "podsPerNormalSoil" to (slot["podsPerNormalSoil"] ?: data["podsPerNormalSoil"]), "podsPerHeavySoil" to (slot["podsPerHeavySoil"] ?: data["podsPerHeavySoil"]),
+                "sheetsPerCycle" to (slot["sheetsPerCycle"] ?: data["sheetsPerCycle"]), "concentrationLevel" to (slot["concentrationLevel"] ?: data["concentrationLevel"]),
+                "concentrationScope" to data["concentrationScope"]?.toString())
+        }
+    }
+
+    /** Links the account's Alexa skill with the code that the skill's sign-in gave. */
+    private fun enableAlexa(c: Call): Any {
+        if (c.query("code").isNullOrBlank()) throw HttpError(400, s.error(400, "bad_request", "code is required"))
+        alexaLinked += c.account.id
+        return mapOf("message" to "Alexa skill enabled", "status" to "SUCCESS")
+    }
+
+    private fun sensorLink(c: Call, partnerCode: String) =
+        mapOf("partnerCode" to partnerCode, "linkedDate" to time(s.now()), "brand" to (c.request.getHeader("wp-client-brand") ?: ""))
+
+    /** The leak-sensor partner's link of the account; the stand-in knows no sensors, so the partner lists none. */
+    private fun sensorStatus(c: Call): Any = mapOf("data" to mapOf("linkStatus" to listOfNotNull(partnerLinks[c.account.id]), "devices" to emptyList<Any>()))
+
+    /** Where the phone goes to link the skill: the state placeholder is for the app to fill in. */
+    private fun alexaUrl(kind: String) = s.baseUrl + "alexa/$kind?skill=$ALEXA_SKILL_ID&state={yourState}"
+
+    private fun voiceLinking(accountId: Long): Any {
+        val mine = s.appliances.values.filter { it.accountId == accountId }.map { mapOf("said" to it.said, "applianceId" to it.applianceId.toString()) }
+        return mapOf("data" to mapOf(ALEXA to mapOf("isLinked" to (accountId in alexaLinked), "supportedAppliances" to mine)))
+    }
+
+    /** Starts a scan-to-cook recipe: its steps are set on the appliance and it is the recipe running there. */
+    @Suppress("UNCHECKED_CAST")
+    private fun cookRecipe(c: Call, a: CloudStubServer.Appliance): Any {
+        if (!a.online) return mapOf("message" to "Appliance is offline", "status" to "02")
+        val cycle = (c.json["recipe"] as? Map<String, Any?>)?.get("EntityCycle")
+        applySteps(a, cycle)
+        runningRecipes[a.said] = cycle
+        return mapOf("message" to "Recipe sent", "status" to "00")
     }
 
     private fun filterStatus(c: Call, said: String): Any {
@@ -441,12 +552,26 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     private fun energyCost(c: Call, locationId: Long): Any {
         val l = s.locations[locationId]?.takeIf { s.canSee(c.account, it) } ?: throw HttpError(404, s.error(404, "not_found", "Location $locationId not found"))
-        val plan = l.fields["ratePlanId"] ?: throw HttpError(404, s.error(404, "no_rate_plan", "Location $locationId has no rate plan"))
-        return mapOf("status" to "OK", "count" to 0, "type" to "flat", "rateplanId" to plan.toString(), "detailLevel" to "none", "currency" to "USD",
-            "description" to (l.fields["ratePlanName"] ?: ""), "rateMean" to 0.0, "rateStandardDeviation" to 0.0, "priceChanges" to emptyList<Any>(), "peaks" to emptyList<Any>())
+        val planId = l.fields["ratePlanId"]?.toString() ?: throw HttpError(404, s.error(404, "no_rate_plan", "Location $locationId has no rate plan"))
+        val plan = RATES[planId] ?: throw HttpError(404, s.error(404, "no_rate_plan", "Unknown rate plan $planId"))
+        // Today's rates in UTC: each entry is (first hour, rate) until the next entry's hour.
+        val today = s.now() / DAY * DAY
+        val hours = plan.map { it.first } + 24
+        val mean = plan.indices.sumOf { (hours[it + 1] - hours[it]) * plan[it].second } / 24
+        val deviation = Math.sqrt(plan.indices.sumOf { (hours[it + 1] - hours[it]) * Math.pow(plan[it].second - mean, 2.0) } / 24)
+        val changes = plan.indices.map { i ->
+            mapOf("name" to if (plan[i].second > mean) "Peak" else "Off-peak", "fromDateTime" to day(today + hours[i] * HOUR),
+                "toDateTime" to day(today + hours[i + 1] * HOUR), "rateAmount" to plan[i].second, "rateMeanDelta" to plan[i].second - mean)
+        }
+        val peaks = plan.indices.filter { plan[it].second > mean }.map { i ->
+            mapOf("fromDateTime" to day(today + hours[i] * HOUR), "toDateTime" to day(today + hours[i + 1] * HOUR), "duration" to (hours[i + 1] - hours[i]) * 60)
+        }
+        return mapOf("status" to "OK", "count" to changes.size, "type" to if (plan.size == 1) "flat" else "timeOfUse", "rateplanId" to planId,
+            "detailLevel" to "hourly", "currency" to "USD", "description" to (l.fields["ratePlanName"] ?: ""), "rateMean" to mean,
+            "rateStandardDeviation" to deviation, "priceChanges" to changes, "peaks" to peaks)
     }
 
-    private fun sendRecipe(c: Call, said: String): Any {
+    private fun sendRecipe(c: Call, said: String): Map<String, Any?> {
         val a = s.ownAppliance(c, said)
         if (!a.online) return mapOf("message" to "Appliance is offline", "status" to "02")
         return mapOf("message" to "Recipe sent", "status" to "00")
@@ -454,7 +579,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     private fun sso(c: Call): Any = when {
         c.path.endsWith("/sso/login") -> throw HttpError(404, s.error(404, "not_found", "No account is linked to this provider"))
-        c.path == "/api/v1/client_auth/sso/profiles" -> mapOf("providers" to emptyList<Any>())
+        c.path == "/api/v1/client_auth/sso/profiles" -> mapOf("foundProfiles" to emptyList<Any>())
         c.method == "GET" -> mapOf("profiles" to emptyList<Any>())
         c.method == "DELETE" -> Unit
         else -> throw HttpError(400, s.error(400, "bad_request", "Sign-in providers are not available"))
@@ -465,13 +590,25 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private fun day(ms: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
 
     companion object {
-        const val ACCEPTED = "ACCEPTED"
-        const val NOT_ACCEPTED = "NOT_ACCEPTED"
+        const val ACCEPTED = 0
+        const val NOT_ACCEPTED = 1
         const val DAY = 86_400_000L
+        const val HOUR = 3_600_000L
+
+        /** The one utility of the stand-in, offered for any five-digit zip code, and its plans' rates: (from hour, USD per kWh). */
+        val UTILITY = mapOf("utilityId" to "1", "utilityName" to "Local Power", "customerLikelihood" to 1.0, "ratePlans" to listOf(
+            mapOf("ratePlanId" to "11", "ratePlanName" to "Flat rate", "ratePlanCode" to "FLAT"),
+            mapOf("ratePlanId" to "12", "ratePlanName" to "Time of use", "ratePlanCode" to "TOU")))
+        val RATES = mapOf("11" to listOf(0 to 0.15), "12" to listOf(0 to 0.10, 16 to 0.30, 21 to 0.10))
         const val FILTER_DAYS = 90L
         const val MAX_MEMBERS = 5
         const val MAX_DAILY_SENDS = 3
         const val RESEND_LIMIT_CODE = "8020"
+        val WHATS_NEW_KINDS = listOf("afcSelfHelpPack", "ddm", "ddmLiterals", "masterDocs", "mobileLiterals", "notificationMessages")
+        const val ALEXA = "alexa"
+        const val AGREEMENTS = "agreements/"
+        const val ALEXA_SKILL_ID = "stub-skill"
+        const val ALEXA_CLIENT_SECRET = "stub-skill-secret"
         val AGREEMENT_TYPES = listOf("wcloud", "scan2cook", "radiant")
         const val TERMS_ID = 1
         const val PRIVACY_ID = 10
