@@ -244,6 +244,8 @@ class CloudStubServer {
             c.method == "PUT" && p == "/api/v2/updateAppliances" -> rename(c)
             // remote control
             c.method == "POST" && p == "/api/v1/appliance/command" -> command(c)
+            // the appliance's own access point, where provisioning posts the home Wi-Fi (the provision URL is this server's)
+            c.method == "POST" && p.isEmpty() && c.form.containsKey("ssid") -> Unit
             else -> extraRoute(c) ?: throw HttpError(404, error(404, "not_found", "No such path: ${c.method} $p"))
         }
     }
@@ -539,6 +541,13 @@ class CloudStubServer {
         a.updatedAt = t
         if (changed.isNotEmpty()) a.history += t to changed
         if (changed.isNotEmpty()) stomp.publish(a.said, mapOf("said" to a.said, "attributeMap" to changed, "timestamp" to t))
+    }
+
+    /** True when the account may watch the appliance's status: it owns it or it is shared with it. */
+    internal fun mayWatch(accountId: Long, said: String): Boolean = synchronized(lock) {
+        val a = appliances[said]
+        val account = accounts[accountId]
+        a?.accountId != null && account != null && locations[a.locationId]?.let { canSee(account, it) } == true
     }
 
     /** The attribute value as the appliance reports it: the number or text that was sent, "" for null. */

@@ -12,6 +12,7 @@ package com.ralrivia.stubserver
 import com.ralrivia.stubserver.CloudStubServer.Call
 import com.ralrivia.stubserver.CloudStubServer.HttpError
 import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -228,7 +229,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             ?: throw HttpError(400, s.error(400, "bad_request", "No file path in the body"))
         val f = file(path) ?: if (path.startsWith(AGREEMENTS)) return agreementPage(path)
             else throw HttpError(404, s.error(404, "not_found", "No content file $path"))
-        return MockResponse().setHeader("Content-Type", if (f.name.endsWith(".json")) "application/json" else "text/html").setBody(f.readText())
+        val type = when (f.extension) { "json" -> "application/json"; "html", "htm" -> "text/html"; else -> "application/octet-stream" }
+        return MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(f.readBytes()))
     }
 
     /** An agreement that the content folder doesn't hold: a plain page with its title, country and language. */

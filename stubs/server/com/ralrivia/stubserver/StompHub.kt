@@ -79,7 +79,7 @@ class StompHub(private val server: CloudStubServer) {
     fun publish(said: String, payload: Map<String, Any?>) {
         val destination = "/topic/$said"
         val body = server.toJson(payload)
-        sessions.filter { it.accountId != null }.forEach { s ->
+        sessions.filter { s -> s.accountId?.let { server.mayWatch(it, said) } == true }.forEach { s ->
             s.subscriptions.filterValues { it == destination }.keys.forEach { id ->
                 s.socket.send(build("MESSAGE", linkedMapOf("destination" to destination, "subscription" to id,
                     "message-id" to messageIds.incrementAndGet().toString(), "content-type" to "application/json"), body))
