@@ -8,7 +8,7 @@ import com.ralrivia.maytag.databinding.ActivityProfileBinding
 import com.ralrivia.maytag.providers.ValidationUseCaseProvider
 import com.ralrivia.maytag.ui.base.BaseViewModel
 import com.ralrivia.maytag.utils.Connectivity
-import com.ralrivia.maytag.utils.Validator
+import com.ralrivia.maf.common.mappings.Validator
 
 import io.reactivex.CompletableObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
