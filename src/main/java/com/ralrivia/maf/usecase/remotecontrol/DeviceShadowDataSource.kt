@@ -24,7 +24,7 @@ internal class DeviceShadowDataSource(
                     val attribute = map[entry.key]
                     // Shadow keys that match no requested attribute are dropped.
                     if (attribute != null) {
-                        map1[attribute] = entry.value
+                        entry.value?.let { map1[attribute] = it }
                     }
                     map1
                 }

@@ -49,11 +49,11 @@ internal class UniqueIdProviderImplementation(
      */
     private fun getStatusAttribute(category: ApplianceCategoryModel, key: String): StatusAttribute {
         return when (category) {
-            ApplianceCategoryModel.COOKING -> CookingAttributeName.fromKey(key)
-            ApplianceCategoryModel.REFRIGERATOR -> RefrigeratorAttributeName.fromKey(key)
-            ApplianceCategoryModel.FABRIC_CARE -> FabricCareAttributeName.fromKey(key)
+            ApplianceCategoryModel.COOKING -> CookingAttributeName.fromKey(key) as StatusAttribute
+            ApplianceCategoryModel.REFRIGERATOR -> RefrigeratorAttributeName.fromKey(key) as StatusAttribute
+            ApplianceCategoryModel.FABRIC_CARE -> FabricCareAttributeName.fromKey(key) as StatusAttribute
             ApplianceCategoryModel.DISH -> DishAttributeName.fromKey(key) as StatusAttribute
-            ApplianceCategoryModel.AIR_CONDITIONER -> AirConditionerAttributesName.fromKey(key)
+            ApplianceCategoryModel.AIR_CONDITIONER -> AirConditionerAttributesName.fromKey(key) as StatusAttribute
             else -> throw NotImplementedError("${category.key} category not found")
         }
     }

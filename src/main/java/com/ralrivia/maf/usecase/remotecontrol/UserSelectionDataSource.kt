@@ -35,7 +35,7 @@ internal class UserSelectionDataSource(
             } else {
                 Observable.combineLatest(
                     remoteControlRepo.getApplianceAttributes(said).toObservable(),
-                    cycleSummary.summary.replayingShare()
+                    cycleSummary.getSummary().replayingShare()
                 ) { allAttributes, summary ->
                     summary.filter { it.key.name in allAttributes }.map {
                         // The filter above only keeps names present in allAttributes.
@@ -62,7 +62,7 @@ internal class UserSelectionDataSource(
         // summary changes.
         return Observable.combineLatest(
             Observable.just(sendCommandAttributes ?: listOf()),
-            cycleSummary.summary.map { summary -> summary.mapKeys { it.key.name } }
+            cycleSummary.getSummary().map { summary -> summary.mapKeys { it.key.name } }
                 .distinctUntilChanged()
         ) { sendCommandAttribute, cycleSummary ->
             mutableMapOf<Attribute, String?>().apply {

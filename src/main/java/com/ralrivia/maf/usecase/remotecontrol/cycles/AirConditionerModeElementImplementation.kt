@@ -48,7 +48,7 @@ internal class AirConditionerModeElementImplementation(
      * seeds the summary with the default.
      */
     init {
-        updateSummary(currentValue.value)
+        updateSummary(currentValue.value!!)
     }
 
     internal val itemsSubject = BehaviorRelay.create<List<ModeSelectableItem>>()
@@ -83,7 +83,7 @@ internal class AirConditionerModeElementImplementation(
                     // Rebuilds every item. Only the one matching enabledValue is selected, and
                     // values missing from valuesEnabledState count as Enabled.
                     itemsSubject.accept(enumerationItem.items.map { localizedValue: EnumerationItem.LocalizedValue ->
-                        ModeSelectableItem(localizedValue.localizedText,
+                        ModeSelectableItem(localizedValue.key.toString(), localizedValue.localizedText,
                             localizedValue.enumValue == enabledValue,
                             valuesEnabledState[localizedValue.enumValue]
                                 ?: BehaviorRelay.createDefault(State.Enabled as State),
@@ -98,7 +98,7 @@ internal class AirConditionerModeElementImplementation(
                                     lastAttributeEnabled.accept(currentAttribute)
                                 }
                             }
-                            updateSummary(currentValue.value)
+                            updateSummary(currentValue.value!!)
                         }
                     })
                     // itemsSubject is a BehaviorRelay, so the inner stream replays the list just

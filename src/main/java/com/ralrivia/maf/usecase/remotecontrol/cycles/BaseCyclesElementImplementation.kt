@@ -59,7 +59,7 @@ abstract class BaseCyclesElementImplementation(
      * Reads the relay's current value, so it requires methodItemSubject to already hold an item.
      */
     override val description: String?
-        get() = methodItemSubject.value.default.description
+        get() = methodItemSubject.value!!.default.description
 
     override val descriptionObservable: Observable<String>
         get() = methodItemToWorkWith
@@ -67,7 +67,7 @@ abstract class BaseCyclesElementImplementation(
             .distinctUntilChanged()
 
     override val modifierType: SetCycleElement.SetCycleType
-        get() = toUseCase(methodItemSubject.value.modifierType)
+        get() = methodItemSubject.value!!.modifierType.toUseCase()
 
     protected abstract fun getStateForEnumValue(cycleItem: CycleItem): Observable<State>
 
@@ -257,8 +257,8 @@ abstract class BaseCyclesElementImplementation(
             when (this) {
                 is Cycle -> {
                     CycleForecast.CycleDuration(
-                        cycleDuration = defaultCycleDuration,
-                        exception = null
+                        value = defaultCycleDuration,
+                        error = null
                     )
                 }
                 is CycleCategory -> CycleForecast.CycleDuration(
@@ -353,7 +353,7 @@ abstract class BaseCyclesElementImplementation(
         depth: Int
     ) {
         val selectedItemIndex = categories.indexOf(category)
-        val processedList = cycleSelectedIndexes.value.toMutableList().also { it ->
+        val processedList = cycleSelectedIndexes.value!!.toMutableList().also { it ->
             if (it[depth] != selectedItemIndex) {
                 it[depth] = selectedItemIndex
                 /*Ensure that previous selections of lower levels are synchronized with

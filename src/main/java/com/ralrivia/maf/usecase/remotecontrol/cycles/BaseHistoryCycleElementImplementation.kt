@@ -26,7 +26,7 @@ abstract class BaseHistoryCycleElementImplementation internal constructor(
 ) : HistoryCycleElement {
 
     override val localizedText: String get() {
-        return super.getLocalizedText()
+        return super.localizedText
     }
 
     /**

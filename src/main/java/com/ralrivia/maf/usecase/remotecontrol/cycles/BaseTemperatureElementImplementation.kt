@@ -97,7 +97,7 @@ abstract class BaseTemperatureElementImplementation(
             })
     }
 
-    open fun getLocalizedText(): String {
+    open val localizedText: String get() {
         return tempRangeItem.name
     }
 
@@ -170,7 +170,7 @@ abstract class BaseTemperatureElementImplementation(
             use = Summary.Usage.DISPLAY
         }
         val summaryK = Summary.AttributeKey(
-            name = tempRangeItem.dataModelAttribute.m2mAttribute,
+            name = tempRangeItem.safeAttribute.m2mAttribute,
             localizedText = tempRangeItem.name,
             usage = use,
             order = tempRangeItem.order

@@ -98,8 +98,8 @@ abstract class CategoryBaseCycleElementImplementation<T>(
             if (isLeafNode(category.displayableItem)) {
                 val cycleItem = getCycleItem(category.displayableItem)
                 cycleState = rulesetEngine.getStateForEnumValue(
-                    cycleItem.dataModelAttribute.m2mAttribute,
-                    cycleItem.value
+                    cycleItem.getSafeAttribute().m2mAttribute,
+                    cycleItem.getSafeValue()
                 )
 
             } else {
@@ -186,10 +186,10 @@ abstract class CategoryBaseCycleElementImplementation<T>(
     ) {
         val keyList = mutableListOf<Summary.AttributeKey>()
         val valList = mutableListOf<Summary.AttributeValue>()
-        val attribute = selectedCycle.dataModelAttribute
+        val attribute = selectedCycle.getSafeAttribute()
         val dataModelVal = getSummaryValue(
             attribute,
-            selectedCycle.value
+            selectedCycle.getSafeValue()
         )
         if (dataModelVal != null) {
             keyList.add(

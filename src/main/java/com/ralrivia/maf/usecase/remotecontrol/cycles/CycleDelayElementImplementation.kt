@@ -24,7 +24,7 @@ open class CycleDelayElementImplementation(setCycleItem: SetCycleItem,
     CycleRangeElementImplementation(setCycleItem, uniqueId, cycleSummary, enabledState, currentShadowValue, converter), CycleDelayElement {
 
     override val localizedText: String get() {
-        return super.getLocalizedText()
+        return super<CycleRangeElementImplementation>.localizedText
     }
 
     override fun updateSummary() {

@@ -47,7 +47,7 @@ class CycleElementImplementation(private val methodItem: MethodItem,
     private val currentValueSubject: BehaviorRelay<CycleItem> = BehaviorRelay.create()
     private var cycleSelectedIndexes: MutableList<Int>
     override val selectedCycle: String
-        get() = currentValueSubject.value.name
+        get() = currentValueSubject.value!!.name
 
     override val selectedCycleObservable: Observable<String>
         get() = currentValueSubject.map { it.name }.replayingShare()
@@ -64,7 +64,7 @@ class CycleElementImplementation(private val methodItem: MethodItem,
         get() = methodItem.description
 
     override fun updateSummary() {
-        val currentSelectedCycle = currentValueSubject.value
+        val currentSelectedCycle = currentValueSubject.value!!
         updateSummary(currentSelectedCycle)
     }
 
@@ -116,8 +116,8 @@ class CycleElementImplementation(private val methodItem: MethodItem,
                 isLeafNode(category.displayableItem) -> {
                     val item = category.displayableItem.toCycleItem()
                     rulesetEngine.getStateForEnumValue(
-                            item.safeAttribute.m2mAttribute,
-                            item.safeValue
+                            item.getSafeAttribute().m2mAttribute,
+                            item.getSafeValue()
                     )
                 }
                 else -> BehaviorRelay.createDefault(State.Enabled)
@@ -236,8 +236,8 @@ class CycleElementImplementation(private val methodItem: MethodItem,
     private fun updateSummary(selectedCycle: CycleItem) {
         val keyList = mutableListOf<Summary.AttributeKey>()
         val valueList = mutableListOf<Summary.AttributeValue>()
-        val safeAttribute: Attribute = selectedCycle.safeAttribute
-        val safeAttributeValue = selectedCycle.safeValue
+        val safeAttribute: Attribute = selectedCycle.getSafeAttribute()
+        val safeAttributeValue = selectedCycle.getSafeValue()
         val intermediateValue = getSummaryValue(safeAttribute, safeAttributeValue)
         if (intermediateValue != null) {
             keyList.add(Summary.AttributeKey(safeAttribute.m2mAttribute, safeAttribute.name, Summary.Usage.CMD_AND_DISPLAY, methodItem.order))

@@ -24,7 +24,7 @@ class CyclePowerElementImplementation(
     /**
      * Delegates to the base name unchanged.
      */
-    override val localizedText get()  = super.localizedText
+    override val localizedText get()  = super<CycleRangeElementImplementation>.localizedText
 
     /**
      * Puts the item default back in the summary, not the last selection.

@@ -61,7 +61,7 @@ class CycleTimeElementImplementation(
         cycleSummary.addToSummary(key, summaryValue)
     }
 
-    override val localizedText get()  = super.localizedText
+    override val localizedText get()  = super<CycleRangeElementImplementation>.localizedText
 
     override fun updateSummary() = updateSummary(defaultValue)
 

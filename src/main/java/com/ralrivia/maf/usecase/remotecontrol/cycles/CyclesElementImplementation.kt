@@ -35,8 +35,8 @@ class CyclesElementImplementation(
     methodItemSubject = methodItemSubject,
     uniqueId = uniqueId,
     description = description,
-    cycleInstructions = cycleInstructionsObservable,
-    onItemSelected
+    cycleInstructionsObservable = cycleInstructionsObservable,
+    onItemSelected = onItemSelected
 ),
     SummaryElement {
 
@@ -47,7 +47,7 @@ class CyclesElementImplementation(
 
     override fun getStateForEnumValue(cycleItem: CycleItem): Observable<State> {
         return rulesetEngine
-            .getStateForEnumValue(cycleItem.safeAttribute.m2mAttribute, cycleItem.safeValue)
+            .getStateForEnumValue(cycleItem.getSafeAttribute().m2mAttribute, cycleItem.getSafeValue())
             .distinctUntilChanged()
     }
 
@@ -77,14 +77,14 @@ class CyclesElementImplementation(
         // summary in that order. An empty commandAttributes map adds only the cycle entry.
         summary.addAll(getCommandAttributesSummary(selectedCycle.commandAttributes))
         summary.forEach {
-            cycleSummary.addToSummary(key = it.first, value = it.second)
+            cycleSummary.addToSummary(summaryKey = it.first, summaryValue = it.second)
         }
     }
 
     private fun getSelectedCycleSummary(selectedCycle: CycleItem):
             Pair<Summary.AttributeKey, Summary.AttributeValue>? {
-        val selectedCycleAttribute = selectedCycle.safeAttribute
-        return getSummaryValue(selectedCycleAttribute, selectedCycle.safeValue)
+        val selectedCycleAttribute = selectedCycle.getSafeAttribute()
+        return getSummaryValue(selectedCycleAttribute, selectedCycle.getSafeValue())
             ?.let { result ->
                 val usage = Summary.Usage.CMD_AND_DISPLAY
                 Summary.AttributeKey(

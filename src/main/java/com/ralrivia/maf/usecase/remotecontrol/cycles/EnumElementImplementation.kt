@@ -83,7 +83,7 @@ open class EnumElementImplementation
                                 currentValue.accept(item.enumValue)
                                 // After the accept above, currentValue.value is the value just
                                 // tapped, so the summary follows the user's choice.
-                                updateSummary(currentValue.value)
+                                updateSummary(currentValue.value!!)
                             }
                     )
                 }

@@ -30,12 +30,13 @@ internal class MeatProbeTemperatureElementImplementation(
     MeatProbeTemperatureElement {
 
     override val id: StatusAttribute = uniqueId
-    override val localizedText: String get() = super.localizedText
+    override val localizedText: String get() = super<BaseTemperatureElementImplementation>.localizedText
+    override val localizedDescription: String get() = tempRangeItem.description
 
     /**
      * toInt truncates toward zero, so a default of 145.9 gives a summary of 145.
      */
-    override fun updateSummary() = updateSummaryTemp(defaultValue.toInt())
+    override fun updateSummary() = updateSummaryTemp(getDefaultValue().toInt())
 
     /**
      * The type is read from the range item on every access, not stored.

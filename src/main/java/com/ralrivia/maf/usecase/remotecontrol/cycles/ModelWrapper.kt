@@ -101,7 +101,7 @@ private fun getCycleLocalizedTempValue(
         value,
     ).toString()
 
-    override fun getUnit(): TempUnit = tempInfo.tempUnitModel.toUseCase()
+    override val unit: TempUnit get() = tempInfo.tempUnitModel.toUseCase()
 }
 
 /**

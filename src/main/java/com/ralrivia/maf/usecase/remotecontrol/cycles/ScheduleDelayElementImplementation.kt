@@ -105,7 +105,7 @@ class ScheduleDelayElementImplementation(
             Observable.combineLatest(
                 isEndByApplicable().distinctUntilChanged(),
                 endByChanged.distinctUntilChanged(),
-                cycleSummary.summary.distinctUntilChanged(),
+                cycleSummary.getSummary().distinctUntilChanged(),
                 Function3<Boolean, Boolean, SortedMap<AttributeKey, AttributeValue>, ScheduleDelayPayload> { isScheduleDelayAvailable,
                                                                                                              isEndBy,
                                                                                                              attributes ->

@@ -28,7 +28,7 @@ abstract class BaseEnumFeatureStatusElementImplementation<T>(
     val attribute: EnumAttribute
     protected val valuesEnabledState: Map<String, Observable<State>>
 
-    override val isReadOnly = feature.readOnly
+    override fun isReadOnly(): Boolean = feature.readOnly
 
     var selectedValue: Long? = null
     var previousValue: Long? = null
@@ -83,7 +83,7 @@ abstract class BaseEnumFeatureStatusElementImplementation<T>(
                 MafLogger.d("Item was selected but command was not sent to server")
                 Completable.complete()
             }
-            this.isReadOnly -> Completable.error(MafException("Cannot modify a read only feature"))
+            this.isReadOnly() -> Completable.error(MafException("Cannot modify a read only feature"))
             selectedValue == null -> Completable.error(InvalidSelectionException("A value must be selected before sending the command"))
             else -> {
                 // The key is sent as decimal text, e.g. 3 becomes "3". previousValue moves on

@@ -30,7 +30,7 @@ class LongFeatureStatusElementImplementation(
     private var previousValue: Float? = null
     private var selectedValue: Float? = null
 
-    override val isReadOnly: Boolean = feature.readOnly
+    override fun isReadOnly(): Boolean = feature.readOnly
 
     override val successValue: Float?
         get() = selectedValue

@@ -25,5 +25,5 @@ class StringFeatureStatusElementImplementation(
     override fun provideActionCompletable(): Completable =
         Completable.complete()
 
-    override val isReadOnly: Boolean = feature.readOnly
+    override fun isReadOnly(): Boolean = feature.readOnly
 }

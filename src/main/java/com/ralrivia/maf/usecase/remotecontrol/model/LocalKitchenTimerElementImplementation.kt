@@ -32,15 +32,15 @@ class LocalKitchenTimerElementImplementation(private val said: String,
         get() {
             // A new range object is built on every read; only its selection callback feeds
             // selectedValue.
-            val range = localKitchenTimerRepo.timeRange
+            val range = localKitchenTimerRepo.getTimeRange()
             return ValueRangeImplementation(
-                    range.minValue,
-                    range.maxValue,
-                    range.increment,
+                    range.minValue.toFloat(),
+                    range.maxValue.toFloat(),
+                    range.increment.toFloat(),
                     0F,
                     0F,
                     null,
-                    onValueSelected = { value ->
+                    valueSelectedEvent = { value ->
                         MafLogger.d("---Selected value is $value")
                         selectedValue = value
                     })

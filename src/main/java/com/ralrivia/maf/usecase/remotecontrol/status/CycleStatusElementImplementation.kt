@@ -1,6 +1,7 @@
 package com.ralrivia.maf.usecase.remotecontrol.status
 
 import com.jakewharton.rxrelay2.BehaviorRelay
+import com.ralrivia.maf.common.withDefaultValue
 import com.ralrivia.maf.common.Optional
 import com.ralrivia.maf.common.mappings.status.StatusAttribute
 import com.ralrivia.maf.repository.ApplianceRepository
@@ -63,7 +64,7 @@ class CycleStatusElementImplementation<T : StatusAttribute>(
         }
     }
 
-    private fun getCycleNameObservable(cycleEntry: Map.Entry<Attribute, Long>?): Observable<CycleShadowValue> {
+    private fun getCycleNameObservable(cycleEntry: Map.Entry<Attribute, Long?>?): Observable<CycleShadowValue> {
         if (cycleEntry == null) {
             return Observable.just(
                 CycleShadowValue(
@@ -133,7 +134,7 @@ class CycleStatusElementImplementation<T : StatusAttribute>(
     // Returns null if the attribute isn't in the map or if its value is 0.
     private fun findCulinaryCenterId(
         culinaryCenterM2mAttr: String,
-        cycleValues: Map<Attribute, Long>
+        cycleValues: Map<Attribute, Long?>
     ): Long? {
         // A blank attribute name never identifies the culinary center.
         if (culinaryCenterM2mAttr.isBlank()) return null

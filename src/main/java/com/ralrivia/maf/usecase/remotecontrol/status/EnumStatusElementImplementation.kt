@@ -35,10 +35,10 @@ class EnumStatusElementImplementation<T : StatusAttribute, Enum: kotlin.Enum<*>>
         )
     }
 
-    override fun observeChanges(): Observable<EnumValue<Enum>?> {
+    override fun observeChanges(): Observable<EnumValue<Enum>> {
         return deviceShadowRepo.getShadowValue(said, attribute.m2mAttribute)
                 .map {notification ->
-                    val statusState = convertShadowValue(notification.value)
+                    val statusState = convertShadowValue(notification.value ?: 0L)
                     // Null or unmapped raw values fall back to the first entry, so text is always
                     // filled; an empty values map throws here.
                     val item = notification.value?.let { attribute.values[it] } ?: attribute.values.values.first()

@@ -17,7 +17,7 @@ class FaultCodeStatusElementImplementation<T : StatusAttribute> internal constru
         private val deviceShadowRepo: DeviceShadowRepository,
         private val applianceRepo: ApplianceRepository): FaultCodeStatusElement<T> {
     // Drops commas, keeps at most four characters and formats a full four-character code as "XX,XX".
-    private fun getNormalizedErrorCode(faultCodeKey: Notification<String>): String {
+    private fun getNormalizedErrorCode(faultCodeKey: Notification<String?>): String {
         // For example, "1A,2B3" becomes "1A2B" and then "1A,2B"; "E5" stays as is; a null value
         // gives "".
         var s = (faultCodeKey.value ?: "").replace(",", "").take(4)
@@ -31,13 +31,13 @@ class FaultCodeStatusElementImplementation<T : StatusAttribute> internal constru
 
     override val name: T get() = attributeName
     override val localizedText: String get() = attribute.name
-    override fun observeChanges(): Observable<FaultCodeStatus?> {
+    override fun observeChanges(): Observable<FaultCodeStatus> {
         // zip pairs code and timestamp by arrival order, so both streams must emit in step or
         // pairs misalign.
         return Observable.zip(
                 deviceShadowRepo.getShadowExplicitValue(said, attribute.m2mAttribute),
                 deviceShadowRepo.getShadowValueForTimeUpdate(said, attribute.m2mAttribute),
-                BiFunction { faultCodeKey: Notification<String>, timestamp: Notification<Long> ->
+                BiFunction { faultCodeKey: Notification<String?>, timestamp: Notification<Long?> ->
                     FaultCodeDto(normalizedErrorCode = getNormalizedErrorCode(faultCodeKey), timestamp = timestamp.value ?: 0L)
                 })
                 .switchMap {faultCodeDto ->

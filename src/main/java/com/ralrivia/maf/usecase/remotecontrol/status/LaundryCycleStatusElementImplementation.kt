@@ -30,7 +30,7 @@ internal class LaundryCycleStatusElementImplementation<T : StatusAttribute> inte
 		.filter { it.isNotEmpty() }
 		.switchMap { shadowValue ->
 			// Prefer the first attribute with a non-zero value, otherwise fall back to all entries
-			val valuesNotZero = shadowValue.entries.filter { it.value.toLong() != 0L }
+			val valuesNotZero = shadowValue.entries.filter { it.value?.toLong() != 0L }
 
 			// If every value is zero, this falls back to the first entry, so a zero status is
 			// still reported.
@@ -42,9 +42,9 @@ internal class LaundryCycleStatusElementImplementation<T : StatusAttribute> inte
 				// This is null when the status code is not among the enum's values, which leaves
 				// the name and description null.
 				val cycleItem = (first.key as EnumAttribute).values.entries.firstOrNull { it.key == statusValue }?.value
-				Observable.just(CycleShadowValue(statusValue, cycleItem?.name, cycleItem?.description, isCompleted = false))
+				Observable.just(CycleShadowValue(statusValue, cycleItem?.name, cycleItem?.description, isReadOnly = false))
 			} else {
-				Observable.just(CycleShadowValue(null, null, null, isCompleted = false))
+				Observable.just(CycleShadowValue(null, null, null, isReadOnly = false))
 			}
 		}
 

@@ -45,9 +45,9 @@ internal class TempStatusElementImplementation<T : StatusAttribute>(
                 tempUnitStream,
                 BiFunction<Long, TempUnitModel, TempValue> { value, displayUnit ->
                     val convertedTemp = tempConverter.convertExchangeTempToDisplayTemp(
-                        exchangeTemp = exchangeTemp,
-                        displayUnit = displayUnit,
-                        value = value.toFloat()
+                        exchangeTempModel = exchangeTemp,
+                        displayTempModel = displayUnit,
+                        valueToConvert = value.toFloat()
                     )
 
                     // The unit reported is the display unit the value was just converted into, so

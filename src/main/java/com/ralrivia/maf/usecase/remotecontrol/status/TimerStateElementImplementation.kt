@@ -40,7 +40,7 @@ internal class TimerStateElementImplementation<T : StatusAttribute>(
         // A missing shadow value is treated as key 0 before it is looked up in either enum table.
         val observable: Observable<Long> = deviceShadowRepo.getShadowValue(
             said = said,
-            attribute = attribute.m2mAttribute,
+            m2mAttribute = attribute.m2mAttribute,
         ).map { it.value ?: 0L }
 
         // The base class receives ddmTypeOnce in the constructor and calls back into the four

@@ -61,7 +61,7 @@ internal class SaveAsFavoriteActionImplementation constructor(
             .ifBlank {
                 return Completable.error(InvalidFavoriteNameException())
             }.let { validFavoriteName ->
-            return cycleSummary.summary
+            return cycleSummary.getSummary()
                 .take(1)
                 .map { getCycleAttributesLinkedMap(it, false) }
                 .flatMapSingle<LinkedHashMap<Attribute, String>> { cycleAttributesLinkedMap ->

@@ -39,13 +39,13 @@ internal class SendCommandActionImplementation constructor(
      * A null or blank localizedValue falls back to the base text. This is evaluated on every call.
      */
     override val localizedText: String get() =
-        localizedValue.takeIf { it?.isNotBlank() == true } ?: super.getLocalizedText()
+        localizedValue.takeIf { it?.isNotBlank() == true } ?: super.localizedText
 
     override fun executeAction(): Completable {
         // take(1) sends exactly one command from the first summary, so the Completable can finish
         // without waiting for the summary stream to end. The boolean is false when skipOperation
         // is set, as in the favorite save.
-        return cycleSummary.summary
+        return cycleSummary.getSummary()
             .take(1)
             .map { cycleSummary ->
                 getCycleAttributesLinkedMap(cycleSummary, !skipOperation)

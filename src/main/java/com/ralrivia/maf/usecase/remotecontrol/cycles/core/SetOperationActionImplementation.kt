@@ -6,6 +6,7 @@ import com.ralrivia.maf.usecase.remotecontrol.cycles.setoven.cooktop.BaseCSVActi
 import com.ralrivia.maf.usecase.remotecontrol.cycles.setoven.cooktop.SelectedBurnersInfo
 import com.ralrivia.maf.usecase.remotecontrol.model.CategoryCavityOperation
 import com.ralrivia.maf.usecase.remotecontrol.model.State
+import com.ralrivia.maf.usecase.remotecontrol.model.Summary
 import io.reactivex.Completable
 import io.reactivex.Notification
 import io.reactivex.Observable
@@ -37,9 +38,7 @@ internal class SetOperationActionImplementation constructor(
      * Resolved once at construction, so the base text is captured then and not re-read on each
      * getLocalizedText call.
      */
-    private val localizedText = localizedValue.takeIf { it?.isNotBlank() == true } ?: super.getLocalizedText()
-
-    override val localizedText: String get() = localizedText
+    override val localizedText: String = localizedValue.takeIf { it?.isNotBlank() == true } ?: super.localizedText
 
     /**
      * The command starts from an empty summary map, so its attributes come only from the burner

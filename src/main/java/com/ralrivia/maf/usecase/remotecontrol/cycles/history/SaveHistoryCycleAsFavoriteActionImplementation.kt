@@ -14,7 +14,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.State
 
 import io.reactivex.Completable
 
-class SaveHistoryCycleAsFavoriteActionImplementation(
+internal class SaveHistoryCycleAsFavoriteActionImplementation(
     private val said: String,
     private val cavityName: CavityName,
     private var orderedCycleSteps: Map<Attribute, String>,
@@ -43,16 +43,18 @@ class SaveHistoryCycleAsFavoriteActionImplementation(
         cycleName?.takeIf { it.isNotBlank() }
             ?.let {
                 // The whole ordered step map is stored as a single step, with no prefix.
-                favoriteCycleRepo.createFavoriteCycle(
+                favoriteCycleRepo.saveFavoriteCycle(
                     said = said,
-                    cavityType = cavityName.toModel(),
-                    favoriteCycle = FavoriteCycleModel(
+                    cavity = cavityName.toModel(),
+                    favoriteCycleModel = FavoriteCycleModel(
                         name = it,
-                        prefix = null,
-                        remainingCycleStep = false,
-                        remainingCycleName = null,
-                        prefixes = null,
-                        steps = listOf(orderedCycleSteps)
+                        id = null,
+                        cycleSetOnAppliance = null,
+                        type = null,
+                        prefixes = emptyList(),
+                        attributes = listOf(orderedCycleSteps),
+                        createdAt = null,
+                        updatedAt = null
                     )
                 )
             } ?: Completable.error(InvalidFavoriteNameException())

@@ -41,16 +41,18 @@ class SaveLaundryHistoryCycleAsFavoriteActionImplementation(
                 // Completable fails.
                 remoteControlRepository.getPrefixForFavorite(said, orderedCycleSteps, cavityName.toModel())
                     .flatMapCompletable {
-                        favoriteCycleRepo.createFavoriteCycle(
+                        favoriteCycleRepo.saveFavoriteCycle(
                             said = said,
-                            cavityType = cavityName.toModel(),
-                            favoriteCycle = FavoriteCycleModel(
+                            cavity = cavityName.toModel(),
+                            favoriteCycleModel = FavoriteCycleModel(
                                 name = cycleName!!,
-                                prefix = null,
-                                remainingCycleStep = false,
-                                remainingCycleName = null,
+                                id = null,
+                                cycleSetOnAppliance = null,
+                                type = null,
                                 prefixes = listOf(it.value),
-                                steps = listOf(orderedCycleSteps)
+                                attributes = listOf(orderedCycleSteps),
+                                createdAt = null,
+                                updatedAt = null
                             )
                         )
                     }

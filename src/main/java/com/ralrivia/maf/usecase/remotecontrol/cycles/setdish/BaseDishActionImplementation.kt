@@ -53,7 +53,7 @@ abstract class BaseDishActionImplementation(
     }
 
     private fun sendNormalCycle(): Completable {
-        return cycleSummary.summary
+        return cycleSummary.getSummary()
             .take(1L)
             .map { getCycleAttributesLinkedMap(it, startCycle()) }
             .flatMapCompletable {
@@ -105,7 +105,7 @@ abstract class BaseDishActionImplementation(
     private fun executeCommandIfNeeded(): Completable {
         // When startCycle() is false, the cycle definition is sent but no start command follows.
         return if (startCycle()) {
-            commandExecutor.execute(said, linkedMapOf(getCavityOperationAttribute() to getCavityOperation().key))
+            commandExecutor.execute(said, linkedMapOf(cavityOperationAttribute to cavityOperation.key))
         } else {
             Completable.complete()
         }

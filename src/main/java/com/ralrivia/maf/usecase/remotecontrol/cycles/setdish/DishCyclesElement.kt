@@ -6,5 +6,5 @@ import com.ralrivia.maf.usecase.remotecontrol.cycles.CyclesElement
  * Cycles element that also exposes the dish method's description.
  */
 interface DishCyclesElement : CyclesElement {
-    val description: String?
+    override val description: String?
 }

@@ -124,12 +124,12 @@ internal class DishModeElementImplementation(
     ): ModeSelectableItem {
         val attributeName = enumerationItem.dataModelAttribute.m2mAttribute
         return ModeSelectableItem(
-            id = entry.key.toString(),
+            key = entry.key.toString(),
             localizedText = entry.localizedText,
             selected = (entry.enumValue == currentValue),
             enabledState = valuesEnabledState[entry.enumValue] ?: BehaviorRelay.createDefault<State>(State.Enabled),
             enumValue = ModeSelectableItem.EnumValue.getByStringValue(entry.enumValue),
-            action = {
+            itemSelected = {
                 MafLogger.d("---Selected item ${enumerationItem.name} with value: ${entry.enumValue}")
                 this@DishModeElementImplementation.currentValue.accept(entry.enumValue)
                 if (this@DishModeElementImplementation.currentValue.value == ModeSelectableItem.EnumValue.ENABLED.stringValue &&

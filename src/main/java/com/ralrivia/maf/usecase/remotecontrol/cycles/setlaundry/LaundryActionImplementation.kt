@@ -32,13 +32,13 @@ class LaundryActionImplementation(
     private val localizedValue: String? = null
 ) :
     BaseActionImplementation(
-        enabledState = enabledState,
+        enabledStateObservable = enabledState,
         commandAttributes = setLaundryFeature.setOperationsMapping!!,
         cavityOperation = cavityOperation
     ) {
 
     override val localizedText: String get() =
-        if (localizedValue.isNullOrBlank()) super.getLocalizedText()
+        if (localizedValue.isNullOrBlank()) super.localizedText
         else localizedValue
 
     /**
@@ -74,11 +74,11 @@ class LaundryActionImplementation(
             getSummaryPayload().flatMapCompletable {
                 applianceRepository.sendLaundryDownloadAndGoCycle(
                     said = said,
-                    downloadAndGoCycleModel = DownloadAndGoCycleModel(
-                        customCycle = CUSTOM_CYCLE,
-                        said = said,
+                    downloadAndGoCycle = DownloadAndGoCycleModel(
+                        id = CUSTOM_CYCLE,
+                        name = said,
                         type = TYPE,
-                        rawCycleData = listOf(it)
+                        cycleSteps = listOf(it)
                     ),
                     action = DownloadAndGoCycleAction.SET_ON_DISPLAY
                 )
@@ -99,7 +99,7 @@ class LaundryActionImplementation(
             }
 
     private fun getSummaryPayload(): Observable<LinkedHashMap<String, String>> =
-        cycleSummary.summary
+        cycleSummary.getSummary()
             // take(1) completes the stream after the first summary
             .take(1)
             .map {
@@ -148,7 +148,7 @@ class LaundryActionImplementation(
         return if (isV10KType()) {
             val request = LinkedHashMap<String, String>()
             request[commandAttributes.getValue("Operation").m2mAttribute] =
-                LaundryCavityOperations.LaundryCavityOperationsEnumsV10.START.key
+                LaundryCavityOperations.LaundryCavityOperationsEnumsV10.START.key.toString()
             commandExecutor.execute(said, request)
         } else if (isModifyOperation()) {
             val request = LinkedHashMap<String, String>()

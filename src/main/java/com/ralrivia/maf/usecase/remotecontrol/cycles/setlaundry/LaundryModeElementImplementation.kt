@@ -81,11 +81,12 @@ class LaundryModeElementImplementation(
                     // Values with no ruleset state are treated as always enabled.
                     val isEnabledObservable = valuesEnabledState[it.enumValue] ?: BehaviorRelay.createDefault(State.Enabled as State)
                     return@map ModeSelectableItem(
-                        name = name,
-                        isChecked = isChecked,
-                        isEnabled = isEnabledObservable,
+                        key = it.key.toString(),
+                        localizedText = name,
+                        selected = isChecked,
+                        enabledState = isEnabledObservable,
                         enumValue = ModeSelectableItem.EnumValue.getByStringValue(it.enumValue),
-                        action = {
+                        itemSelected = {
                             MafLogger.d("---Selected item ${enumerationItem.name} with value: ${it.enumValue}")
                             // enumValue is stored so it can be checked against incompatibleCombinations
                             this.currentValue.accept(it.enumValue)
@@ -99,7 +100,7 @@ class LaundryModeElementImplementation(
                                 }
                             }
 
-                            updateSummary(this.currentValue.value)
+                            updateSummary(this.currentValue.value!!)
                         }
                     )
                 }
@@ -114,7 +115,7 @@ class LaundryModeElementImplementation(
             items,
             BiFunction<State, List<ModeSelectableItem>, ElementModel<List<ModeSelectableItem>>> { state, items ->
                 ElementModel(
-                    elementState = state,
+                    state = state,
                     value = items
                 )
             }

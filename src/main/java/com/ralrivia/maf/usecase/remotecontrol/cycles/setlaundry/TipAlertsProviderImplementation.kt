@@ -45,7 +45,7 @@ class TipAlertsProviderImplementation(
         return if (isEmptyLaundryTip) BehaviorRelay.createDefault(TipAlert.NotAvailable)
         else getHistoryCyclesObservable()
             .switchMap { cyclesHistory ->
-                cycleSummary.summary.filter { it.size >= expectedSummaryEntriesCount }
+                cycleSummary.getSummary().filter { it.size >= expectedSummaryEntriesCount }
                     .map { it.asSequence().associate { li -> li.key.name to li.value.value } }
                     .distinctUntilChanged()
                     .debounce(SUBSCRIPTION_DELAY, TimeUnit.MILLISECONDS, mafSchedulers.computation())

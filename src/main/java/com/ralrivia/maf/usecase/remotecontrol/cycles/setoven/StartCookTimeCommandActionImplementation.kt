@@ -18,9 +18,9 @@ internal class StartCookTimeCommandActionImplementation(
     setOperationMappingAttributes: Map<String, Attribute>,
     categoryCavityOperation: CategoryCavityOperation
 ) : BaseActionImplementation(
-    enabledState = enabledState,
-    setOperationMapping = setOperationMappingAttributes,
-    categoryCavityOperation = categoryCavityOperation
+    enabledStateObservable = enabledState,
+    commandAttributes = setOperationMappingAttributes,
+    cavityOperation = categoryCavityOperation
 ) {
 
     /**

@@ -62,7 +62,7 @@ abstract class PresetTempElementImplementation(protected val setCycleItem: SetCy
 
     protected fun updateSummaryTemp() {
         val summaryKey = Summary.AttributeKey(
-                name = setCycleItem.getSafeAttribute().getM2mAttribute(),
+                name = setCycleItem.safeAttribute.m2mAttribute,
                 localizedText = setCycleItem.name,
                 order = setCycleItem.order)
         // With no selection yet, the summary shows the default.

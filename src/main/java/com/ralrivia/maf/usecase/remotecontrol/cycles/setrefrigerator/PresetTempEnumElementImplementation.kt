@@ -61,11 +61,11 @@ class PresetTempEnumElementImplementation(tempModeItem: SetCycleItem,
             val currentValue = it.getValue(selectionAsShadowValue ?: defaultAsShadowValue).value
             tempEnumItem.items.map { item ->
                 SelectableItem(
-                        id = item.enumValue,
+                        key = item.enumValue,
                         localizedText = item.localizedText,
                         selected = currentValue == item.enumValue,
                         enabledState = valuesEnabledState[tempEnumItem.dataModelAttribute.m2mAttribute],
-                        selection = {
+                        itemSelected = {
                             val newSelectedValue = enumAttribute.values.entries.first {
                                 it.value.value == item.enumValue
                             }.key

@@ -41,11 +41,11 @@ class PresetTempMapElementImplementation(private val tempModeItem: SetCycleItem,
     override val selectableItems: List<SelectableItem>
         get() = tempMapItem.items.map { option ->
             SelectableItem(
-                    id = option.value.toString(),
+                    key = option.value.toString(),
                     localizedText = option.display,
                     selected = selectionAsShadowValue?.let { it == option.value } ?: false,
-                    enabledState = valuesEnabledState[tempModeItem.getSafeAttribute().m2mAttribute],
-                    selection = {
+                    enabledState = valuesEnabledState[tempModeItem.safeAttribute.m2mAttribute],
+                    itemSelected = {
                         if (selectionAsShadowValue == null || option.value != selectionAsShadowValue) {
                             selectionAsShadowValue = option.value
                             selectableItemsRelay.accept(selectableItems)

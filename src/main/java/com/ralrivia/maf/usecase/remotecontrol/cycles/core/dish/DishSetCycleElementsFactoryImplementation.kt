@@ -25,14 +25,14 @@ class DishSetCycleElementsFactoryImplementation(
     override fun createEnumerationItem(id: StatusAttribute, config: SetCycleElementsFactory.Config): SetCycleElement =
         (getCycleItemDefaultValue(config) as EnumerationItem).let {
             DishModeElementImplementation(
-                item = it,
+                enumerationItem = it,
                 uniqueId = id,
                 cycleSummary = config.cycleSummary,
                 incompatibleCombinations = config.incompatibleCombinations ?: mapOf(),
-                lastEnabledAttributeSubject = config.lastEnabledAttributeSubject,
-                enabled = getEnabledStateForAttribute(id, config),
-                descriptive = getEnabledStateForEnumItem(id, it, config),
-                onDemandValue = cycleItemValueProvider.getCycleItemValue(it.default, config)
+                lastEnabledAttribute = config.lastEnabledAttributeSubject,
+                enabledState = getEnabledStateForAttribute(id, config),
+                valuesEnabledState = getEnabledStateForEnumItem(id, it, config),
+                currentShadowValue = cycleItemValueProvider.getCycleItemValue(it.default, config)
             )
         }
 }

@@ -19,12 +19,12 @@ class RefrigeratorSetCycleElementsFactoryImplementation(
     override fun createEnumerationItem(id: StatusAttribute, config: SetCycleElementsFactory.Config): SetCycleElement =
         (getCycleItemDefaultValue(config) as EnumerationItem).let {
             PresetTempEnumElementImplementation(
-                item = it,
+                tempModeItem = it,
                 uniqueId = config.uniqueIdProvider.getUniqueId(it.dataModelAttribute.m2mAttribute),
                 cycleSummary = config.cycleSummary,
-                enabled = getEnabledStateForAttribute(id, config),
-                descriptive = getEnabledStateForEnumItem(id, it, config),
-                onDemandValue = cycleItemValueProvider.getCycleItemValue(
+                enabledState = getEnabledStateForAttribute(id, config),
+                valuesEnabledState = getEnabledStateForEnumItem(id, it, config),
+                currentValue = cycleItemValueProvider.getCycleItemValue(
                     getDefaultValueAsLong(it), config
                 )
             )

@@ -112,7 +112,7 @@ abstract class BaseFavoriteCycleStepElementImplementation(
     private val nonEditableAttributes = mutableMapOf<Attribute, String>()
     protected val overriddenValues = mutableMapOf<Attribute, String>()
     protected val rulesetEngine = rulesetEngineFactory.createUserSelectionRulesetEngine(
-        said, cavity, cycleSummary, sendCommandAttributes, isOnBoarding = false
+        said, cavity, cycleSummary, sendCommandAttributes
     )
 
     private val deleteCycleStepAction = DeleteCycleStepActionImplementation(
@@ -190,7 +190,7 @@ abstract class BaseFavoriteCycleStepElementImplementation(
     }
 
     override val stepSummary: Observable<SortedMap<Summary.AttributeKey, Summary.AttributeValue>>
-        get() = cycleSummary.summary
+        get() = cycleSummary.getSummary()
 
     /**
      * A BehaviorRelay never terminates, so this Single waits until a cycles element is first
@@ -385,13 +385,13 @@ abstract class BaseFavoriteCycleStepElementImplementation(
                 rangeConverterType = setCycleData.ddmType,
                 item = item,
                 cycleSummary = cycleSummary,
-                customCycle = setCycleData.capabilityDataModel.isCustomCycle,
-                isReadonly = isReadOnly,
-                stepDefaults = defaultSteps,
+                isCustomCycle = setCycleData.capabilityDataModel.isCustomCycle,
+                isReadOnly = isReadOnly,
+                defaultPayload = defaultSteps,
                 overriddenValues = overriddenValues,
-                attributesMapping = setOperationMapping,
+                setOperationMapping = setOperationMapping,
                 nonEditableAttributes = nonEditableAttributes,
-                incompatibleList = setCycleData.capabilityDataModel.incompatible,
+                incompatibleCombinations = setCycleData.capabilityDataModel.incompatible,
                 exchangeTemp = setCycleData.exchangeTemp,
                 tempConverter = tempConverter,
                 tempDisplayUnitsModel = tempDisplayUnitsModel,
@@ -399,13 +399,13 @@ abstract class BaseFavoriteCycleStepElementImplementation(
                 uniqueIdProvider = uniqueIdProvider,
                 rulesetEngine = rulesetEngine,
                 methodItemSubject = methodItemSubject,
-                cycleItemSelection = cycleItemSelectionSubject,
-                timeSetValue = timeSetSubject,
-                timeCompleteElementEnabled = timeCompleteElementEnabledSubject,
-                hasCycleTimeElement = hasCycleTimeElementSubject,
+                cycleItemSelectionSubject = cycleItemSelectionSubject,
+                timeSetSubject = timeSetSubject,
+                timeCompleteElementEnabledSubject = timeCompleteElementEnabledSubject,
+                hasCycleTimeElementSubject = hasCycleTimeElementSubject,
                 onCycleElementCreated = onCycleElementCreated,
                 onTimeElementCreated = onTimeElementCreated,
-                onLeafNodeUpdateFromDpp = { item ->
+                onOnCycleItemSelected = { item ->
                     capabilityKeyPrefixSubject.accept("")
                     val favoriteCycleInfo = FavoriteCycleInfo(null, item.capabilityKey, item.leafNodeTag)
                     getSetCycleData(favoriteCycleInfo)

@@ -9,7 +9,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.State
 import io.reactivex.Completable
 import io.reactivex.Observable
 
-class DeleteFavoriteCycleActionImplementation(private val said: String, private val id: String?, private val isReadOnly: Boolean, private val favoriteCycleRepo: FavoriteCycleRepository) : FavoriteCycleAction, CycleAction {
+internal class DeleteFavoriteCycleActionImplementation(private val said: String, private val id: String?, private val isReadOnly: Boolean, private val favoriteCycleRepo: FavoriteCycleRepository) : FavoriteCycleAction, CycleAction {
     override fun observeChange(): Observable<ElementModel<Boolean>> {
         // The relay has a default value and nothing else feeds it, so subscribers get exactly one
         // fixed state at once.

@@ -16,7 +16,7 @@ import io.reactivex.Observable
 /**
  * Implementation of [FavoriteCycleAction] that saves a favorite cycle.
  */
-class SaveFavoriteCycleActionImplementation(
+internal class SaveFavoriteCycleActionImplementation(
     private val said: String,
     private val cavity: CavityNameModel,
     private val cycleNameObservable: Observable<ElementModel<String>>,

@@ -19,9 +19,9 @@ internal abstract class BaseCSVActionImplementation(
     categoryCavityOperation: CategoryCavityOperation,
     private val currentBurnersSelectionObservable: Observable<Notification<SelectedBurnersInfo>>? = null
 ) : BaseActionImplementation(
-    enabledState = enabledState,
-    setOperationMapping = setOperationMappingAttributes,
-    categoryCavityOperation = categoryCavityOperation
+    enabledStateObservable = enabledState,
+    commandAttributes = setOperationMappingAttributes,
+    cavityOperation = categoryCavityOperation
 ) {
 
     // Disables the action while no burner is selected
@@ -59,13 +59,13 @@ internal abstract class BaseCSVActionImplementation(
             // there throws IllegalStateException. appendOperation is used only by the fallback
             // overload below.
             burnersSelection.isOnNext -> summaryEntries.toCsvCommandAttributes(
-                selectedIndexes = burnersSelection.value?.selectedIndexes
+                indexes = burnersSelection.value?.selectedIndexes
                     ?: error("Missing selected indexes."),
-                numberOfIndexes = burnersSelection.value?.totalIndexesCount
+                totalIndexes = burnersSelection.value?.totalIndexesCount
                     ?: error("Missing indexes count."),
-                cavityAttribute = cavityOperationAttribute,
-                cavityOperation = cavityOperation.key.toString(),
-                operationAttribute = modeOperationAttribute
+                operationKey = cavityOperationAttribute,
+                operationValue = cavityOperation.key.toString(),
+                modeAttribute = modeOperationAttribute
             )
 
             else -> getCycleAttributesLinkedMap(
