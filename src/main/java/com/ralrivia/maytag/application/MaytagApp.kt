@@ -17,6 +17,7 @@ import com.ralrivia.maf.common.RxErrorHandler
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maytag.di.adapterModule
 import com.ralrivia.maytag.di.classModule
+import com.ralrivia.maytag.di.fragmentModule
 import com.ralrivia.maytag.di.useCaseAndProviderModule
 import com.ralrivia.maytag.di.viewModelModule
 import com.ralrivia.maytag.notification.AppLifeCycleObserver
@@ -50,7 +51,7 @@ class MaytagApp : MultiDexApplication() {
 
     private fun setupDI() = startKoin {
             androidContext(this@MaytagApp)
-            modules(listOf(viewModelModule, classModule, adapterModule, useCaseAndProviderModule))
+            modules(listOf(viewModelModule, classModule, adapterModule, useCaseAndProviderModule, fragmentModule))
         }
 
 

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object AccountSharingUseCaseDefinition : Function2<Scope, DefinitionParameters, AccountSharingUseCase> {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountSharingUseCase {
-        return Maf.getAccountSharingUseCase()
+        return Maf.accountSharingUseCase
     }
 
 }

@@ -11,7 +11,7 @@ internal object AppUpdateUseCaseDefinition : Function2<Scope, DefinitionParamete
      * Both arguments are ignored, so get() parameters cannot change this result.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AppUpdateUseCase {
-        return Maf.getAppUpdateUseCase()
+        return Maf.appUpdateUseCase
     }
 
 }

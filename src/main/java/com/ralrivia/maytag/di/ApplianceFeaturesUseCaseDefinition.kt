@@ -11,7 +11,7 @@ internal object ApplianceFeaturesUseCaseDefinition : Function2<Scope, Definition
      * Scope and parameters are ignored; Koin keeps the first object Maf returns.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ApplianceFeaturesUseCase {
-        return Maf.getApplianceFeaturesUseCase()
+        return Maf.applianceFeaturesUseCase
     }
 
 }

@@ -9,6 +9,6 @@ internal object ApplianceSettingsUseCaseDefinition :
     Function2<Scope, DefinitionParameters, ApplianceSettingsUseCase> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ApplianceSettingsUseCase {
         // Comes from the Maf entry point, and the scope is not consulted for any dependency.
-        return Maf.getApplianceSettingsUseCase()
+        return Maf.applianceSettingsUseCase
     }
 }

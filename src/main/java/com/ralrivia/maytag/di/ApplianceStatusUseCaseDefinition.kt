@@ -11,7 +11,7 @@ internal object ApplianceStatusUseCaseDefinition : Function2<Scope, DefinitionPa
      * Parameters passed to get() are ignored here; the returned object comes from Maf.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ApplianceStatusUseCase {
-        return Maf.getApplianceStatusUseCase()
+        return Maf.applianceStatusUseCase
     }
 
 }

@@ -11,7 +11,7 @@ internal object ApplicationFeaturesUseCaseDefinition : Function2<Scope, Definiti
      * Neither argument is read, so any parameters supplied at injection are dropped here.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ApplicationFeaturesUseCase {
-        return Maf.getApplicationFeaturesUseCase()
+        return Maf.applicationFeaturesUseCase
     }
 
 }

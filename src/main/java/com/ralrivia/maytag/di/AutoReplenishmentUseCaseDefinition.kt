@@ -11,7 +11,7 @@ internal object AutoReplenishmentUseCaseDefinition : Function2<Scope, Definition
      * Maf alone supplies this object; arguments passed through Koin's get() are ignored.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AutoReplenishmentUseCase {
-        return Maf.getAutoReplenishmentUseCase()
+        return Maf.autoReplenishmentUseCase
     }
 
 }

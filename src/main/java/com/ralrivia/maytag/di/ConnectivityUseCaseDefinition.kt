@@ -11,7 +11,7 @@ internal object ConnectivityUseCaseDefinition : Function2<Scope, DefinitionParam
      * Scope and parameters are unused; Koin keeps Maf's first result as the single.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ConnectivityUseCase {
-        return Maf.getConnectivityUseCase()
+        return Maf.connectivityUseCase
     }
 
 }

@@ -11,7 +11,7 @@ internal object ContentUseCaseDefinition : Function2<Scope, DefinitionParameters
      * Scope and parameters go unused; the result is whatever Maf returns.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ContentUseCase {
-        return Maf.getContentUseCase()
+        return Maf.contentUseCase
     }
 
 }

@@ -11,7 +11,7 @@ internal object CycleShortcutsUseCaseDefinition : Function2<Scope, DefinitionPar
      * The Maf getter's name is singular, unlike the type; scope and parameters go unused.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CycleShortcutsUseCase {
-        return Maf.getCycleShortcutUseCase()
+        return Maf.cycleShortcutUseCase
     }
 
 }

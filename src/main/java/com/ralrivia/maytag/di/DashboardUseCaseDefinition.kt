@@ -11,7 +11,7 @@ internal object DashboardUseCaseDefinition : Function2<Scope, DefinitionParamete
      * Ignores both arguments; the DashboardUseCase comes from Maf unchanged.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DashboardUseCase {
-        return Maf.getDashboardUseCase()
+        return Maf.dashboardUseCase
     }
 
 }

@@ -12,6 +12,6 @@ object EmailConfirmationViewModelDefinition: Function2<Scope, DefinitionParamete
         scope: Scope,
         parameters: DefinitionParameters
     ) = EmailConfirmationViewModel(
-        accountUseCaseProvider = scope.get()
+        accountUseCase = scope.get()
     )
 }

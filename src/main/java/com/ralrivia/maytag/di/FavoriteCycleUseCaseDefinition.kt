@@ -11,7 +11,7 @@ internal object FavoriteCycleUseCaseDefinition : Function2<Scope, DefinitionPara
      * Neither scope nor parameters are read, so every caller receives Maf's FavoriteCycleUseCase.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FavoriteCycleUseCase {
-        return Maf.getFavoriteCycleUseCase()
+        return Maf.favoriteCycleUseCase
     }
 
 }

@@ -11,7 +11,7 @@ internal object FeedbackUseCaseDefinition : Function2<Scope, DefinitionParameter
      * Ignores scope and parameters; the result comes only from Maf's getter.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FeedbackUseCase {
-        return Maf.getFeedbackUseCase()
+        return Maf.feedbackUseCase
     }
 
 }

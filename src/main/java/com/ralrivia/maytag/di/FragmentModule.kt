@@ -150,8 +150,8 @@ val fragmentModule = module {
     factory {
         SettingLoggedOut()
     }
-    // Every entry calls the no-argument constructor. Any arguments a screen needs must be set on
-    // the returned instance before it is committed. When the framework recreates a fragment after
+    // Every entry but the last three calls the no-argument constructor; those three take their
+    // constructor arguments as the lookup's parameters, through their definitions. When the framework recreates a fragment after
     // a configuration change or process restart, it uses this same constructor and does not go
     // through this module.
     factory { SignInProfilesFragment() }
@@ -201,16 +201,10 @@ val fragmentModule = module {
     factory {
         AssignTaskFragment()
     }
-    factory {
-        NeedHelpFragment()
-    }
-    factory {
-        FaultCodesFragment()
-    }
+    factory(definition = NeedHelpFragmentFactory)
+    factory(definition = FaultCodesFragmentFactory)
 
-    factory {
-        AppFeaturesFragment()
-    }
+    factory(definition = AppFeaturesFragmentFactory)
 
 
 }

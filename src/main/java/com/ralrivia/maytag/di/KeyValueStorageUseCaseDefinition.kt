@@ -11,7 +11,7 @@ internal object KeyValueStorageUseCaseDefinition : Function2<Scope, DefinitionPa
      * Both arguments go unused, so callers cannot pick a different storage through get().
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): KeyValueStorageUseCase {
-        return Maf.getKeyValueStorageUseCase()
+        return Maf.keyValueStorageUseCase
     }
 
 }

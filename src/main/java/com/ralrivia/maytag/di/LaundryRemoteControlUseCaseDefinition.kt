@@ -11,7 +11,7 @@ internal object LaundryRemoteControlUseCaseDefinition : Function2<Scope, Definit
      * Scope and parameters are unused here; Koin caches whatever Maf returns on the first call.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LaundryRemoteControlUseCase {
-        return Maf.getLaundryRemoteControlUseCase()
+        return Maf.laundryRemoteControlUseCase
     }
 
 }

@@ -13,10 +13,10 @@ object LoginPasswordViewModelDefinition: Function2<Scope, DefinitionParameters, 
         scope: Scope,
         parameters: DefinitionParameters
     ) = LoginPasswordViewModel(
-        notificationUseCaseProvider = scope.get(),
-        marketingCommunicationUseCaseProvider = scope.get(),
-        dashboardUseCaseProvider = scope.get(),
+        notificationUseCase = scope.get(),
+        marketingCommunicationUseCase = scope.get(),
+        dashboardUseCase = scope.get(),
         accountSharingProvider = scope.get(),
-        accountUseCaseProvider = scope.get()
+        accountUseCase = scope.get()
     )
 }

@@ -12,7 +12,7 @@ object LoginViewModelDefinition: Function2<Scope, DefinitionParameters, LoginVie
         scope: Scope,
         parameters: DefinitionParameters
     ) = LoginViewModel(
-        accountUseCaseProvider = scope.get(),
-        validationUseCaseProvider = scope.get()
+        accountUseCaseProviderImp = scope.get(),
+        validationUsecaseProvider = scope.get()
     )
 }

@@ -11,7 +11,7 @@ internal object NotificationUseCaseDefinition : Function2<Scope, DefinitionParam
      * Scope and parameters go unused, so arguments given to get() have no effect.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationUseCase {
-        return Maf.getNotificationUseCase()
+        return Maf.notificationUseCase
     }
 
 }

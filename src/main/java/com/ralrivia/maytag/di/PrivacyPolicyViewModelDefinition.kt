@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 internal val PrivacyPolicyViewModelDefinition: Function2<Scope, DefinitionParameters, PrivacyPolicyViewModel> = { scope, _ ->
     PrivacyPolicyViewModel(
-        ssoUseCaseProvider = scope.get<SSOUseCaseProvider>(),
-        accountUseCaseProvider = scope.get<AccountUseCaseProvider>(),
-        notificationUseCaseProvider = scope.get<NotificationUseCaseProvider>()
+        ssoUseCase = scope.get<SSOUseCaseProvider>(),
+        accountUseCase = scope.get<AccountUseCaseProvider>(),
+        notificationUseCase = scope.get<NotificationUseCaseProvider>()
     )
 }

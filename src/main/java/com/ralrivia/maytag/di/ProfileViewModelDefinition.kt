@@ -13,6 +13,6 @@ object ProfileViewModelDefinition: Function2<Scope, DefinitionParameters, Profil
         scope: Scope,
         parameters: DefinitionParameters
     ) = ProfileViewModel(
-        validationUseCaseProvider = scope.get()
+        validationUseCase = scope.get()
     )
 }

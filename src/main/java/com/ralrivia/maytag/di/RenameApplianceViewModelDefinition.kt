@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal val RenameApplianceViewModelDefinition:
     Function2<Scope, DefinitionParameters, RenameApplianceViewModel> = { scope, _ ->
     RenameApplianceViewModel(
-        applianceSettingsUseCaseProvider = scope.get<ApplianceSettingsUseCaseProvider>(),
-        validationUseCaseProvider = scope.get<ValidationUseCaseProvider>()
+        useCase = scope.get<ApplianceSettingsUseCaseProvider>(),
+        validationUseCase = scope.get<ValidationUseCaseProvider>()
     )
 }

@@ -12,6 +12,6 @@ object ResetPasswordViewModelDefinition: Function2<Scope, DefinitionParameters, 
         scope: Scope,
         parameters: DefinitionParameters
     ) = ResetPasswordViewModel(
-        accountUseCaseProvider = scope.get()
+        accountUseCase = scope.get()
     )
 }

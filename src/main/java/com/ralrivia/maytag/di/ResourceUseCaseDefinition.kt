@@ -11,7 +11,7 @@ internal object ResourceUseCaseDefinition : Function2<Scope, DefinitionParameter
      * Scope and parameters are unused; Maf decides which ResourceUseCase is returned.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ResourceUseCase {
-        return Maf.getResourceUseCase()
+        return Maf.resourceUseCase
     }
 
 }

@@ -9,6 +9,6 @@ internal object SSOAuthUseCaseDefinition :
     Function2<Scope, DefinitionParameters, SSOAuthUseCase> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SSOAuthUseCase {
         // Supplied by Maf rather than resolved from the scope, so it has no Koin dependencies.
-        return Maf.getSSOAuthUseCase()
+        return Maf.sSOAuthUseCase
     }
 }

@@ -9,6 +9,6 @@ internal object SSOUseCaseDefinition :
     Function2<Scope, DefinitionParameters, SSOUseCase> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SSOUseCase {
         // Maf supplies this instance, so resolving it depends on no other definition.
-        return Maf.getSSOUseCase()
+        return Maf.sSOUseCase
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 internal val SignInProfileDetailViewModelDefinition: Function2<Scope, DefinitionParameters, SignInProfileDetailViewModel> = { scope, _ ->
     SignInProfileDetailViewModel(
-        ssoAuthUseCaseProvider = scope.get<SSOAuthUseCaseProvider>(),
-        ssoUseCaseProvider = scope.get<SSOUseCaseProvider>()
+        ssoAuthUseCase = scope.get<SSOAuthUseCaseProvider>(),
+        ssoUseCase = scope.get<SSOUseCaseProvider>()
     )
 }

@@ -12,7 +12,7 @@ object SignUpViewModelDefinition: Function2<Scope, DefinitionParameters, SignUpV
         scope: Scope,
         parameters: DefinitionParameters
     ) = SignUpViewModel(
-        accountUseCaseProvider = scope.get(),
-        validationUseCaseProvider = scope.get()
+        accountUseCaseProviderImp = scope.get(),
+        validationUsecaseProvider = scope.get()
     )
 }

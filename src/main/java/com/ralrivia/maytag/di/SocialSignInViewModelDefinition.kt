@@ -12,9 +12,9 @@ object SocialSignInViewModelDefinition: Function2<Scope, DefinitionParameters, S
         scope: Scope,
         parameters: DefinitionParameters
     ) = SocialSignInViewModel(
-        ssoAuthUseCaseProvider = scope.get(),
-        ssoUseCaseProvider = scope.get(),
-        accountUseCaseProvider = scope.get(),
-        notificationUseCaseProvider = scope.get()
+        ssoAuthUseCase = scope.get(),
+        ssoUseCase = scope.get(),
+        accountUseCase = scope.get(),
+        notificationUseCase = scope.get()
     )
 }

@@ -13,7 +13,7 @@ object SplashViewModelDefinition: Function2<Scope, DefinitionParameters, SplashV
         parameters: DefinitionParameters
     ) = SplashViewModel(
         resourceUseCase = scope.get(),
-        appUpdateUseCaseProvider = scope.get(),
+        forceUpdateUseCase = scope.get(),
         contentProvider = scope.get()
     )
 }

@@ -9,6 +9,6 @@ internal object ValidationUseCaseDefinition :
     Function2<Scope, DefinitionParameters, ValidationUseCase> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ValidationUseCase {
         // Taken from Maf directly rather than the Koin graph, so no other definitions are needed.
-        return Maf.getValidationUseCase()
+        return Maf.validationUseCase
     }
 }

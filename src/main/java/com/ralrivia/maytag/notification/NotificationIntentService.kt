@@ -7,6 +7,7 @@ import android.content.Intent
 
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.common.mappings.feature.FabricCareFeatureName
+import com.ralrivia.maf.common.mappings.feature.FeatureName
 import com.ralrivia.maf.usecase.notifications.model.Notification
 import com.ralrivia.maf.usecase.remotecontrol.ApplianceFeaturesUseCase
 import com.ralrivia.maf.usecase.remotecontrol.features.ApplianceFeatureElement
@@ -35,7 +36,7 @@ class NotificationIntentService : IntentService("NotificationIntentService") {
     private fun handleActionableNotification(notification: Notification) {
 
         // A null said is sent to the lookup as an empty string.
-        val applianceFeatures: Single<List<ApplianceFeatureElement>> = useCase.getApplianceCommonFeatures(notification.said ?: "")
+        val applianceFeatures: Single<List<ApplianceFeatureElement<FeatureName>>> = useCase.getApplianceCommonFeatures(notification.said ?: "")
         compositeDisposable.add(applianceFeatures.subscribe({
             // Only the CONTROL_LOCK element is acted on; if the list has none, the notification is
             // left in place.

@@ -17,15 +17,14 @@ class ApplianceFeaturesUseCaseProviderImpl(private val applianceFeaturesUseCase:
 
     /**
      * The caller chooses T, and it is erased at runtime, so nothing checks elements against it
-     * here. A mismatch surfaces only when an element is used as T. The map itself is declared
-     * nullable.
+     * here. A mismatch surfaces only when an element is used as T.
      */
     override fun <T : FeatureName> getAllApplianceFeatures(said: String):
-            Single<Map<Cavity, List<ApplianceFeatureElement<T>>>?> {
+            Single<Map<Cavity, List<ApplianceFeatureElement<T>>>> {
         return applianceFeaturesUseCase.getAllApplianceFeatures(said)
     }
 
-    override fun <T : FeatureName> getAllHighlightedFeatures(said: String): Single<List<ApplianceFeatureElement<T>?>> {
+    override fun <T : FeatureName> getAllHighlightedFeatures(said: String): Single<List<ApplianceFeatureElement<T>>> {
         return applianceFeaturesUseCase.getAllHighlightedFeatures(said)
     }
 
@@ -38,7 +37,7 @@ class ApplianceFeaturesUseCaseProviderImpl(private val applianceFeaturesUseCase:
     }
 
     override fun <T : FeatureName> getApplianceCommonFeatures(said: String):
-            Single<List<ApplianceFeatureElement<T>?>> {
+            Single<List<ApplianceFeatureElement<T>>> {
         return applianceFeaturesUseCase.getApplianceCommonFeatures(said)
     }
 

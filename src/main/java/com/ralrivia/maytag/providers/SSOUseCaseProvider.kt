@@ -19,5 +19,5 @@ interface SSOUseCaseProvider {
      * before reading getValue.
      */
     fun getExistingProfile(): Flowable<Notification<SSOProfileDetails>>
-    fun getExistingProvidersForEmail(email: String): Single<List<SSOProvider>>
+    fun getExistingProvidersForEmail(email: String): Single<List<SSOProvider?>>
 }

@@ -42,7 +42,7 @@ class SSOUseCaseProviderImpl(
         return sSOUseCase.getExistingProfile()
     }
 
-    override fun getExistingProvidersForEmail(email: String): Single<List<SSOProvider>> {
+    override fun getExistingProvidersForEmail(email: String): Single<List<SSOProvider?>> {
         return sSOUseCase.getExistingProvidersForEmail(email)
     }
 }

@@ -18,13 +18,13 @@ import io.reactivex.Single
 internal class SetLaundryDetailsElementFactory : SetLaundryDetailsElement {
 
 
-    override val cycles: Single<CyclesElement>
-        get() = Single.just(CycleElementTestFactory())
+    override fun getCycles(): Single<CyclesElement> =
+        Single.just(CycleElementTestFactory())
     /**
      * One element with an empty description, marked REQUIRED.
      */
-    override val elements: Observable<List<SetCycleElement>>
-        get() = Observable.just(
+    override fun getElements(): Observable<List<SetCycleElement>> =
+        Observable.just(
             listOf(
                 SetCycleElementTestFactory(
                     StatusAttributeTest(),
@@ -46,10 +46,10 @@ internal class SetLaundryDetailsElementFactory : SetLaundryDetailsElement {
     /**
      * History exposes no actions, but actions below exposes START.
      */
-    override val historyActions: Single<Map<CycleAction.Type, CycleAction>>
-        get() = Single.just(emptyMap())
-    override val actions: Observable<Map<CycleAction.Type, CycleAction>>
-        get() = Observable.just(ActionTestFactory().createAction())
+    override fun getHistoryActions(): Single<Map<CycleAction.Type, CycleAction>> =
+        Single.just(emptyMap())
+    override fun getActions(): Observable<Map<CycleAction.Type, CycleAction>> =
+        Observable.just(ActionTestFactory().createAction())
     override val tipAlerts: Observable<TipAlert>
         get() = Observable.just(TipAlert.NotAvailable)
 
