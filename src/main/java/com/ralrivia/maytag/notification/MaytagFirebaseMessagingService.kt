@@ -52,7 +52,7 @@ class MaytagFirebaseMessagingService : FirebaseMessagingService() {
 
     private val contentUseCase: ContentUseCase by inject()
 
-    override fun onNewToken(deviceToken: String?) {
+    override fun onNewToken(deviceToken: String) {
         // A null token is ignored, so nothing is registered.
         deviceToken ?: return
 
@@ -82,7 +82,7 @@ class MaytagFirebaseMessagingService : FirebaseMessagingService() {
         )
     }
 
-    override fun onMessageReceived(rm: RemoteMessage?) {
+    override fun onMessageReceived(rm: RemoteMessage) {
         rm?.run {
             MafLogger.d("New push notification received: ${data}")
             // Runs before every notify so the channel exists on API 26+. Recreating an existing
@@ -116,7 +116,7 @@ class MaytagFirebaseMessagingService : FirebaseMessagingService() {
 
                 // Decides between a system notification and an in-app broadcast using the app-wide
                 // foreground flag.
-                if (!MaytagApp.getInstance().isInForeground) {
+                if (!MaytagApp.instance.isInForeground()) {
                     val builder = NotificationCompat.Builder(this@MaytagFirebaseMessagingService, CHANNEL_ID)
                         .setSmallIcon(R.drawable.maytaf_text_logo)
                         .setAutoCancel(true)

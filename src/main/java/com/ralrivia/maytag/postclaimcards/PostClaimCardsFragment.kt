@@ -83,7 +83,7 @@ class PostClaimCardsFragment(
             viewModel.observeViewState().subscribe({
                 it?.postClaimCards?.let { dataMap ->
 
-                    dataMap[ddmKey]?.let { steps ->
+                    dataMap[ddmKey]?.toMutableList()?.let { steps ->
                         // Drop the cards for features this appliance does not support
                         if (!isDartSupported) {
                             // Only the final card is checked for the Dart label, so a Dart card
@@ -157,17 +157,16 @@ class PostClaimCardsFragment(
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    binding.cardStepImage.setResourceUrl(
+                    binding.cardStepImage.resourceUrl =
                         viewModel.getTextByMafKey(steps[position].image ?: "")
-                    )
 
                 }
             })
             adapter = MaytagAdapter(
                 context = requireContext(),
-                list = steps,
-                layoutId = R.layout.cards_step_item,
-                bindItem = { holder: ViewHolderBinding<CardsStepItemBinding>, item: PostClaimCards, _: Int ->
+                data = steps.toMutableList(),
+                layout = R.layout.cards_step_item,
+                setViewHolder = { holder: ViewHolderBinding<CardsStepItemBinding>, item: PostClaimCards, _: Int ->
                     holder.binding.setTitleText(viewModel.getTextByMafKey(item.title ?: ""))
                     holder.binding.setDescriptionText(
                         viewModel.getTextByMafKey(item.description ?: "")

@@ -7,10 +7,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Typeface
 import android.icu.text.SimpleDateFormat
 import android.net.Uri
 import android.os.Build
 import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -24,24 +27,24 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.tasks.Task
 import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.common.mappings.Validator
 import com.ralrivia.maf.usecase.content.ContentUseCase
 import com.ralrivia.maf.usecase.validation.ValidationUseCase
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.customview.CustomProgressDialog
 import com.ralrivia.maytag.customview.CustomProgressDialogWithMessage
+import com.ralrivia.maytag.extensions.getString
 import com.ralrivia.maytag.extensions.showMessageDialogBottomAction
 import com.ralrivia.maytag.googleanalytics.AnalyticsTracker
 import com.ralrivia.maytag.preferences.MaytagSharedPref
@@ -56,7 +59,6 @@ import com.ralrivia.maytag.ui.base.BaseViewModel
 import com.ralrivia.maytag.ui.component.dialog.MessageDialogOneActionButton
 import com.ralrivia.maytag.ui.fragment.more.settings.SettingLoggedInFragment
 import com.ralrivia.maytag.ui.fragment.more.smarthome.SmartHomeFragment
-
 import java.io.File
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -65,11 +67,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import org.koin.core.parameter.parametersOf
-
 import timber.log.Timber
 
 class Utils {
@@ -840,11 +840,14 @@ class Utils {
             // are then bolded in the message.
             val msg = String.format(content, name, email)
             var string: SpannableString = SpannableString(msg)
-            string = getSpannableBoldString(string, name)
-            string = getSpannableBoldString(string, email)
+            string = string.getSpannableBoldString(name)
+            string = string.getSpannableBoldString(email)
             dialog.displaySpannabletext(string)
             dialog.show()
         }
+
+        fun toProperCase(s: String): String =
+            s.take(1).uppercase(Locale.getDefault()) + s.drop(1).lowercase(Locale.getDefault())
 
         fun capitalToCamel(str: String): String {
             var word = ""
@@ -941,4 +944,22 @@ class Utils {
             }
         }
     }
+}
+
+/**
+ * Shows the localised text of key, from the content use case.
+ */
+fun TextView.bindLocalisation(key: String) {
+    text = Utils.contentUseCase.getString(key)
+}
+
+/**
+ * Makes the first occurrence of text bold; the string is returned unchanged when text is absent.
+ */
+fun SpannableString.getSpannableBoldString(text: String): SpannableString {
+    val start = indexOf(text)
+    if (start >= 0) {
+        setSpan(StyleSpan(Typeface.BOLD), start, start + text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return this
 }

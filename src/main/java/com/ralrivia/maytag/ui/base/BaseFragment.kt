@@ -142,7 +142,6 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         // The keep-going action does nothing extra. The exit action finishes the host, which must
         // be a Scan2ConnActivity.
         showAlertDialogTwoVerticalActionButton(
-            this,
             getTextByMafKey("Shared.Provisioning.Exit.Title"),
             getTextByMafKey("Shared.Provisioning.Exit.Guide"),
             getTextByMafKey("Shared.Provisioning.Exit.KeepGoing"),

@@ -36,7 +36,7 @@ abstract class BaseS2CFragment<T : StateViewModel> : Fragment(), onBackPressed {
      * NONE skips synchronisation, so the first access should come from a single thread.
      */
     val contentUseCase: ContentUseCase by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().rootScope.get()
+        getKoin()._scopeRegistry.rootScope.get()
     }
 
     var isBack = true
@@ -103,7 +103,6 @@ abstract class BaseS2CFragment<T : StateViewModel> : Fragment(), onBackPressed {
 
     fun showExitFlowConfirmationAlert() {
         showAlertDialogTwoVerticalActionButton(
-            this,
             getTextByMafKey("Shared.Provisioning.Exit.Title"),
             getTextByMafKey("Shared.Provisioning.Exit.Guide"),
             getTextByMafKey("Shared.Provisioning.Exit.KeepGoing"),

@@ -243,7 +243,7 @@ open class BaseViewModel<N> : ViewModel(), LifecycleObserver, KoinComponent {
     *
     */
     fun getTextByMafKey(key: String, vararg args: Any): String {
-        return mtgDataProvider.getTextByMafKey(key, args)
+        return mtgDataProvider.getTextByMafKey(key, *args)
 
     }
 
@@ -253,7 +253,7 @@ open class BaseViewModel<N> : ViewModel(), LifecycleObserver, KoinComponent {
      *@param args - Argument to format the string.
      */
     fun getTextByMafKeyValue(key: String, args: String?): String {
-        return mtgDataProvider.getTextByMafKey(key, args)
+        return mtgDataProvider.getTextByMafKey(key, args.orEmpty())
 
     }
 
@@ -264,14 +264,14 @@ open class BaseViewModel<N> : ViewModel(), LifecycleObserver, KoinComponent {
     *
     */
     fun getTextByMafKeys(key: String, vararg argKeys: String): String {
-        return mtgDataProvider.getTextByMafKeys(key, argKeys)
+        return mtgDataProvider.getTextByMafKeys(key, *argKeys)
     }
 
     /**
      *  Tracks the application event through the data provider
      */
     fun trackEvent(name: String, parameters: Map<String, String>) {
-        mtgDataProvider.trackApplicationEvent(name,parameters)
+        mtgDataProvider.trackApplicationEvent(name,parameters.toMutableMap())
     }
 
 }

@@ -29,13 +29,13 @@ class FeedbackModel(private val appFeedbackUseCase: FeedbackUseCase) {
                     appFeedbackItemsList.onNext(ProblemReportViewModel.AppOrBugFeedbackViewState(isLoading = true))
                 }
                 .subscribe({
-                    appFeedbackItemsList.onNext(ProblemReportViewModel.AppOrBugFeedbackViewState(feedbackSuccess = true))
+                    appFeedbackItemsList.onNext(ProblemReportViewModel.AppOrBugFeedbackViewState(isCompleted = true))
                     wipe()
                 }, {
                     MafLogger.e(it)
                     // Falls back to "Error!" when the throwable has no localized message, so the
                     // state always carries some text.
-                    val state = ProblemReportViewModel.AppOrBugFeedbackViewState(errorMessage = it.localizedMessage ?: "Error!")
+                    val state = ProblemReportViewModel.AppOrBugFeedbackViewState(error = it.localizedMessage ?: "Error!")
                     appFeedbackItemsList.onNext(state)
                     wipe()
                 })
