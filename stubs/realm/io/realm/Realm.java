@@ -30,9 +30,11 @@ public class Realm implements Closeable {
         this.store = RealmStore.open(configuration);
     }
 
+    /** Files go under the current application's files directory (Robolectric makes one application per test). */
     public static synchronized void init(Context context) {
-        if (applicationContext == null) {
-            applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (applicationContext != application) {
+            applicationContext = application;
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }

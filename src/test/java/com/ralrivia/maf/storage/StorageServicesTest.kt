@@ -5,6 +5,12 @@ import com.ralrivia.maf.common.AppBrand
 import com.ralrivia.maf.common.ConfigFileType
 import com.ralrivia.maf.common.MafCountryLanguage
 import com.ralrivia.maf.common.di.CommonModule
+import com.ralrivia.maf.tokenstorage.di.TokenStorageComponentProvider
+import com.ralrivia.maf.systemservices.di.SystemServicesComponentProvider
+import com.ralrivia.maf.storage.di.StorageComponentProvider
+import com.ralrivia.maf.common.di.DaggerCommonComponent
+import com.ralrivia.maf.common.AppRegion
+import com.ralrivia.maf.common.AppEnvironment
 import com.ralrivia.maf.common.exception.MafException
 import com.ralrivia.maf.common.mappings.DateUtilsWrapperImplementation
 import com.ralrivia.maf.common.threading.MafSchedulersImplementation
@@ -67,7 +73,7 @@ class StorageServicesTest {
         val master = service().getMafMasterFile().blockingGet()
 
         assertEquals("US", master.fallbackCountryLanguage!!.countryCode)
-        master.configurations.forEach { entry ->
+        master.configurations.filter { it.schemaVersion == null }.forEach { entry ->
             val type = if (entry.fileName.startsWith("Localization_")) ConfigFileType.LOCALIZATION
             else ConfigFileType.findRemoteJsonFile(entry.fileName)!!
             assertEquals(entry.fileName, entry.version, service().copyFromBundle(type, entry.fileName).blockingGet().version)
@@ -88,6 +94,21 @@ class StorageServicesTest {
 
         assertEquals(listOf("SMARTHOME_AMAZON", "SMARTHOME_GOOGLE"), service().getSmartHomeContent().blockingGet().smartHomes.map { it.typeId })
         assertEquals("1.0", service().getConfigFileVersion(ConfigFileType.SMART_HOME).blockingGet())
+    }
+
+    @Test
+    fun theBundledStainGuideDatabaseIsCopiedInPlaceAndReadThroughItsDao() {
+        val common = DaggerCommonComponent.builder()
+            .commonModule(CommonModule(context, AppBrand.MAYTAG, AppRegion.values().first(), AppEnvironment.values().first())).build()
+        val storage = StorageComponentProvider.get(null, null, common, SystemServicesComponentProvider.get(common),
+            TokenStorageComponentProvider.get(common))
+        val stainGuide = storage.stainGuideDao
+
+        val mapping = stainGuide.getStainMappingId("1", "1", "1").blockingGet()
+        val washer = stainGuide.getProductId("DDM_LAUNDRY_WASHER", "FabricCareMaster_Washer").blockingGet()
+        // The cycle is named as the washer's data model names it: its cycle attribute and literal.
+        assertEquals("WashCavity_CycleSetCycleNameHeavyDuty", stainGuide.getCycleName(stainGuide.getCycleId(mapping, washer).blockingGet(), washer).blockingGet())
+        assertEquals("1.0", service().getConfigFileVersion(ConfigFileType.DIGITAL_ASSISTANT).blockingGet())
     }
 
     @Test

@@ -11,6 +11,10 @@ data class DdmDataEntity(
     val ddm: Ddm,
     val cms: Cms = Cms(emptyMap(), emptyMap(), MobileLiterals(emptyMap())),
 ) {
+    /** Property forms of getDdmType and getRangeConverterType, as some callers read them. */
+    val ddmType: DdmType @JvmName("ddmTypeProperty") get() = getDdmType()
+    val rangeConverterType: RangeConverterType @JvmName("rangeConverterTypeProperty") get() = getRangeConverterType()
+
     fun getDdmType(): DdmType {
         val ccUri = ddm.ddmDescription.ccUri
 
