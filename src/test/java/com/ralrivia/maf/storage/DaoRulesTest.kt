@@ -2,8 +2,13 @@ package com.ralrivia.maf.storage
 
 import androidx.test.core.app.ApplicationProvider
 import com.ralrivia.maf.common.threading.MafSchedulersImplementation
+import com.ralrivia.maf.storage.realm.dao.AppliancesDao
+import com.ralrivia.maf.storage.realm.dao.AppliancesDao.ApplianceType
 import com.ralrivia.maf.storage.realm.dao.AutoReplenishmentDao
+import com.ralrivia.maf.storage.realm.dao.DdmFileDao
 import com.ralrivia.maf.storage.realm.entity.AutoReplenishmentEntity
+import com.ralrivia.maf.storage.realm.entity.DdmFileEntity
+import com.ralrivia.maf.storage.realm.entity.appliance.ApplianceEntity
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -59,5 +64,27 @@ class DaoRulesTest {
 
         assertEquals(0, dao.get("SAID1", "amazon", "Pods").blockingGet().size)
         assertEquals(1, dao.get("SAID1", "other", "Pods").blockingGet().size)
+    }
+
+    @Test
+    fun replacingTheOwnedAppliancesKeepsTheSharedOnes() {
+        val appliances = AppliancesDao(MafSchedulersImplementation())
+        appliances.updateAll(listOf(ApplianceEntity(id = 1, said = "OWNED1"), ApplianceEntity(id = 2, said = "OWNED2")), ApplianceType.OWNED)
+            .andThen(appliances.updateAll(listOf(ApplianceEntity(id = 3, said = "SHARED1", sharedAccountId = 7)), ApplianceType.SHARED))
+            .blockingAwait()
+
+        appliances.updateAll(listOf(ApplianceEntity(id = 4, said = "OWNED3")), ApplianceType.OWNED).blockingAwait()
+
+        assertEquals(listOf("OWNED3"), appliances.getAll(ApplianceType.OWNED).blockingFirst().map { it.said })
+        assertEquals(listOf("SHARED1"), appliances.getAll(ApplianceType.SHARED).blockingFirst().map { it.said })
+    }
+
+    @Test
+    fun aDataModelIsFetchedAgainWhenItsLiteralsAreMissingOrInAnotherLanguage() {
+        val ddmFiles = DdmFileDao(MafSchedulersImplementation())
+        ddmFiles.updateAll(listOf(DdmFileEntity("KEEP", "{}", """{"DDMLiterals":{}}""", "en"), DdmFileEntity("NO_CMS", "{}", "{}", "en"),
+            DdmFileEntity("FRENCH", "{}", """{"DDMLiterals":{}}""", "fr"))).blockingAwait()
+
+        assertEquals(listOf("NO_CMS", "FRENCH", "NEW"), ddmFiles.filterMissingKeys("en", listOf("KEEP", "NO_CMS", "FRENCH", "NEW")).blockingGet())
     }
 }
