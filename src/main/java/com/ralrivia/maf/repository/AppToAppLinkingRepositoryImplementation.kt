@@ -245,7 +245,7 @@ class AppToAppLinkingRepositoryImplementation constructor(
             val packageInfo = context.packageManager
                 .getPackageInfo(ALEXA_PACKAGE_NAME, 0)
             // On Android 9+, use `PackageInfo.getLongVersionCode()` to get version
-            return if (buildVersionProvider.buildVersionSDKInt >= 28) {
+            return if (buildVersionProvider.getBuildVersionSDKInt() >= 28) {
                 // compare version is enough
                 packageInfo.longVersionCode > REQUIRED_MINIMUM_VERSION_CODE
             } else {

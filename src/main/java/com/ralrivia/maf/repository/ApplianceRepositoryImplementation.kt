@@ -290,7 +290,7 @@ class ApplianceRepositoryImplementation(
                 Flowable.just(applianceResource.copy(status = Status.LOADING)),
                 contentUpdateFun(applianceContent)
                     .andThen(Flowable.just(applianceResource))
-                    .onErrorResumeNext { error ->
+                    .onErrorResumeNext { error: Throwable ->
                         Flowable.just(
                             applianceResource.copy(
                                 status = Status.ERROR,
@@ -769,8 +769,8 @@ class ApplianceRepositoryImplementation(
                     )
                 ).andThen(
                     applianceDao.rename(
-                        applianceId = model.id,
-                        name = name,
+                        id = model.id,
+                        newName = name,
                         styleName = styleName
                     )
                 )
@@ -793,10 +793,10 @@ class ApplianceRepositoryImplementation(
         downloadAndGoCycle: DownloadAndGoCycleModel,
         action: DownloadAndGoCycleAction
     ): Completable =
-        favoriteCycleProxyService.getBaseService()
+        favoriteCycleProxyService.baseService
             .sendFavoriteCycles(
                 said = said,
-                downloadAndGoCycleDto = downloadAndGoCycle.toSendDownloadAndGoCycleDto(
+                request = downloadAndGoCycle.toSendDownloadAndGoCycleDto(
                     action = action
                 )
             ).subscribeOn(mafSchedulers.io())
@@ -806,10 +806,10 @@ class ApplianceRepositoryImplementation(
         downloadAndGoCycle: DownloadAndGoCycleModel,
         action: DownloadAndGoCycleAction
     ): Completable =
-        favoriteCycleProxyService.getBaseService()
+        favoriteCycleProxyService.baseService
             .sendFavoriteCycles(
                 said = said,
-                downloadAndGoCycleDto = downloadAndGoCycle.toSendLaundryDownloadAndGoCycleDto(
+                request = downloadAndGoCycle.toSendLaundryDownloadAndGoCycleDto(
                     action = action
                 )
             ).subscribeOn(mafSchedulers.io())
@@ -913,7 +913,7 @@ class ApplianceRepositoryImplementation(
         said: String,
         faultCodeKey: String,
         timeStamp: Long?
-    ): Single<FaultCodeModel> =
+    ): Single<FaultCodeModel?> =
         Single.zip(
             //DDM data info
             ddmStorageService.getDdmDataForSaid(said),

@@ -18,7 +18,7 @@ import com.ralrivia.maf.repository.provider.subscriptions.SubscriptionPlanModel
 import com.ralrivia.maf.repository.provider.subscriptions.SubscriptionStatusModel
 import com.ralrivia.maf.repository.provider.subscriptions.SubscriptionSuccessfullySynchronizedModel
 import com.ralrivia.maf.repository.provider.subscriptions.SubscriptionSynchronizationFailedModel
-import com.ralrivia.maf.storage.dto.configuration.BrandConfigDto
+import com.ralrivia.maf.storage.entity.configuration.BrandConfigEntity
 import com.ralrivia.maf.storage.services.FileSystemStorageService
 import com.ralrivia.maf.common.threading.MafSchedulers
 
@@ -86,19 +86,19 @@ class ConnectedSubscriptionsRepositoryImplementation(
             .subscribeOn(mafSchedulers.computation())
     }
 
-    private fun isApplianceModelPresentInConfigs(brandConfig: BrandConfigDto, modelNumber: String): Boolean {
+    private fun isApplianceModelPresentInConfigs(brandConfig: BrandConfigEntity, modelNumber: String): Boolean {
         // A missing subscription section or models list counts as unsupported.
         return brandConfig.connectedSubscription?.models?.contains(modelNumber) ?: false
     }
 
-    private fun getGoogleProductsForApplianceModel(brandConfig: BrandConfigDto): Map<GoogleProductTypeModel, List<String>> {
+    private fun getGoogleProductsForApplianceModel(brandConfig: BrandConfigEntity): Map<GoogleProductTypeModel, List<String>> {
         // A missing subscription section or product map yields an empty map rather than an error.
         return brandConfig.connectedSubscription?.googleProducts?.let { mapOfGooglePlans ->
             val result = mutableMapOf<GoogleProductTypeModel, List<String>>()
             // Keys that fromKey maps to the same product type overwrite one another, and the last
             // one wins.
             mapOfGooglePlans.forEach { (key, value) ->
-                result[GoogleProductTypeModel.fromKey(key)] = value.map { it.toLowerCase(Locale.getDefault()) }
+                result[GoogleProductTypeModel.fromKey(key) ?: return@forEach] = value.map { it.toLowerCase(Locale.getDefault()) }
             }
             result
         } ?: emptyMap()

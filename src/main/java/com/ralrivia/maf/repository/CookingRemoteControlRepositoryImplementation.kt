@@ -194,7 +194,7 @@ internal class CookingRemoteControlRepositoryImplementation(
                     capabilityDataModel.accessories
                 )
                 SetCycleDataModel(
-                    ddmDataEntity.rangeConverterType,
+                    ddmDataEntity.getRangeConverterType(),
                     capabilityDataModel,
                     cyclesFeature,
                     accessories,
@@ -229,7 +229,7 @@ internal class CookingRemoteControlRepositoryImplementation(
             }.onErrorResumeNext { throwable: Throwable ->
                 Single.just(Notification.createOnError(throwable))
             },
-            Function4 { myCreationFeatureMap: Map<CookingFeatureName, ApplianceFeature>,
+            Function4 { myCreationFeatureMap: Map<FeatureName, ApplianceFeature>,
                         ddmCapabilityData: DdmCapabilityData,
                         exchangeTemp: ExchangeTempModel,
                         meatProbeStatusAttribute: Notification<StatusAttributeModel> ->
@@ -319,7 +319,7 @@ internal class CookingRemoteControlRepositoryImplementation(
      */
     private fun getAccessories(
         cavity: CavityNameModel,
-        statusAttributes: AttributeMappingDto,
+        statusAttributes: AttributeMappingDto?,
         conversionMappingData: ConversionMappingData,
         accessories: Map<Attribute, Long>?
     ): Map<StatusAttribute, StatusAttributeModel>? {

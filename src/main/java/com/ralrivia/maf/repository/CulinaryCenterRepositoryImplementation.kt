@@ -61,7 +61,7 @@ class CulinaryCenterRepositoryImplementation(
      * and FRE have queries; any other code makes these calls fail with ResourceNotFoundException.
      */
     private val languageCode: String
-        get() = localeStorage.computedCountryLanguage.languageCode
+        get() = localeStorage.getComputedCountryLanguage().languageCode
 
     companion object {
         private const val ENG = "eng"
@@ -193,7 +193,7 @@ class CulinaryCenterRepositoryImplementation(
      * The default doneness must be fetched first, because its id is given to every model in the
      * list. If the default lookup fails, the whole call fails.
      */
-    override fun getCookingDonenessesByFoodId(isLegacy: Boolean, cookingId: Long): Single<List<CookingDonenessModel>> {
+    override fun getCookingDonenessesByFoodId(isLegacy: Boolean, cookingId: Long): Single<MutableList<CookingDonenessModel>> {
         return getBundledEntityVersion()
                 .flatMap { version ->
                     culinaryCenterDao.getDefaultDoneness(version, isLegacy, cookingId)
@@ -203,7 +203,7 @@ class CulinaryCenterRepositoryImplementation(
                                         culinaryCenterDao.getFrenchDonenessListByFoodId(
                                                 version, isLegacy, cookingId)
                                                 .map {
-                                                    it.map {
+                                                    it.mapTo(mutableListOf()) {
                                                         it.toCookingDonenessModel(default.defaultDonenessId, imageUrlResolver)
                                                     }
                                                 }
@@ -212,7 +212,7 @@ class CulinaryCenterRepositoryImplementation(
                                         culinaryCenterDao.getEnglishDonenessListByFoodId(
                                                 version, isLegacy, cookingId)
                                                 .map {
-                                                    it.map {
+                                                    it.mapTo(mutableListOf()) {
                                                         it.toCookingDonenessModel(default.defaultDonenessId, imageUrlResolver)
                                                     }
                                                 }
@@ -223,7 +223,7 @@ class CulinaryCenterRepositoryImplementation(
                 }.subscribeOn(mafSchedulers.io())
     }
 
-    override fun getCookingPans(isLegacy: Boolean, donenessId: Long): Single<List<CookingPanModel>> {
+    override fun getCookingPans(isLegacy: Boolean, donenessId: Long): Single<MutableList<CookingPanModel>> {
         return getBundledEntityVersion()
                 .flatMap { version ->
                     culinaryCenterDao.getDefaultPan(version, isLegacy, donenessId)
@@ -231,11 +231,11 @@ class CulinaryCenterRepositoryImplementation(
                                 when (languageCode) {
                                     FRE -> {
                                         culinaryCenterDao.getFrenchPans(version, isLegacy, donenessId)
-                                                .map { it.map { it.toCookingPanModel(default.defaultPanId, imageUrlResolver) } }
+                                                .map { it.mapTo(mutableListOf()) { it.toCookingPanModel(default.defaultPanId, imageUrlResolver) } }
                                     }
                                     ENG -> {
                                         culinaryCenterDao.getEnglishPans(version, isLegacy, donenessId)
-                                                .map { it.map { it.toCookingPanModel(default.defaultPanId, imageUrlResolver) } }
+                                                .map { it.mapTo(mutableListOf()) { it.toCookingPanModel(default.defaultPanId, imageUrlResolver) } }
                                     }
                                     else -> throw ResourceNotFoundException("Content not found for the language: $languageCode")
                                 }

@@ -29,7 +29,7 @@ interface DeviceShadowRepository {
    * @param m2mAttribute The device shadow (aka M2M) attribute
    * @return Device shadow value. Null if attribute could not be read.
    */
-  fun getShadowValue(said: String, m2mAttribute: String): Observable<Notification<Long?>>
+  fun getShadowValue(said: String, m2mAttribute: String): Observable<Notification<Long>>
 
   /**
    * Query the value of a device shadow attributes.
@@ -38,7 +38,7 @@ interface DeviceShadowRepository {
    * @param m2mAttribute The device shadow (aka M2M) attribute
    * @return Device shadow value. Null if attribute could not be read.
    */
-  fun getShadowExplicitValue(said: String, m2mAttribute: String): Observable<Notification<String?>>
+  fun getShadowExplicitValue(said: String, m2mAttribute: String): Observable<Notification<String>>
 
   /**
    * Makes a request to getShadow without using the shadow cache and without adding it to the shadow cache.
@@ -47,7 +47,7 @@ interface DeviceShadowRepository {
    * @param attribute The device shadow (aka M2M) attribute model
    * @return Device shadow value. Null if attribute could not be read.
    */
-  fun getShadowExplicitValue(said: String, attribute: Attribute): Observable<Notification<String?>>
+  fun getShadowExplicitValue(said: String, attribute: Attribute): Observable<Notification<String>>
 
   /**
    * Query the value of multiple device shadow attributes.
@@ -56,14 +56,14 @@ interface DeviceShadowRepository {
    * @param m2mAttributes The device shadow (aka M2M) attributes to query
    * @return Map of each of them with their binary value.
    */
-  fun getShadowValues(said: String, m2mAttributes: List<Attribute>): Observable<Notification<Map<Attribute, Long?>>>
+  fun getShadowValues(said: String, m2mAttributes: List<Attribute>): Observable<Notification<Map<Attribute, Long>>>
 
   /**
    * This returns each requested Attribute mapped to a String? value, where getShadowValues returns
    * Long?. The map is wrapped in a Notification, so a failure can arrive as an error notification
    * in the stream instead of terminating the Observable.
    */
-  fun getShadowExplicitValues(said: String, m2mAttributes: List<Attribute>): Observable<Notification<Map<Attribute, String?>>>
+  fun getShadowExplicitValues(said: String, m2mAttributes: List<Attribute>): Observable<Notification<Map<Attribute, String>>>
 
   /**
    * Query the value of multiple device shadow string attributes.
@@ -72,7 +72,7 @@ interface DeviceShadowRepository {
    * @param m2mAttributes List of device shadow (aka M2M) String attributes to deliver
    * @return Map containing values for each of the keys, or null for any keys that could not be found.
    */
-  fun getShadowValuesForStringAttributes(said: String, m2mAttributes: List<String>): Observable<Notification<Map<String, String?>>>
+  fun getShadowValuesForStringAttributes(said: String, m2mAttributes: List<String>): Observable<Notification<Map<String, String>>>
 
   /**
    * Request a new device shadow value for a single attribute and bypass the shadow cache.
@@ -81,7 +81,7 @@ interface DeviceShadowRepository {
    * @param m2mAttribute Attribute to collect shadow value for
    * @return Device shadow value. Null if attribute could not be read.
    */
-  fun getShadowValueForTimeUpdate(said: String, m2mAttribute: String): Observable<Notification<Long?>>
+  fun getShadowValueForTimeUpdate(said: String, m2mAttribute: String): Observable<Notification<Long>>
 
   /**
    * Get the MAC address of the appliance used in the device shadow attributes.
@@ -100,7 +100,7 @@ interface DeviceShadowRepository {
    * @param said SAID of the appliance.
    * @return Boolean: true if appliance is online else false
    */
-  fun checkIsApplianceOnline(said: String): Observable<Notification<Boolean?>>
+  fun checkIsApplianceOnline(said: String): Observable<Notification<Boolean>>
 
   /**
    * Used for forcing an update to the device shadow if not fast enough from the socket

@@ -311,7 +311,7 @@ class DeviceShadowRepositoryImplementation constructor(
       if (deviceShadows[said] == null) {
         shadowProviders[said] = shadowProviderFactory.getShadowProviderForSaid(
                 said,connectivityStatusSubject)
-        deviceShadows[said] = shadowProviders[said]!!.shadow
+        deviceShadows[said] = shadowProviders[said]!!.getShadow()
         // The no-op subscription keeps the shadow stream subscribed even when no caller is
         // listening. Its disposable is not kept, so it ends only when the provider completes the
         // stream.

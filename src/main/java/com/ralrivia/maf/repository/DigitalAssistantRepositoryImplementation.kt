@@ -206,7 +206,7 @@ class DigitalAssistantRepositoryImplementation @Inject constructor(
         return fileSystemStorageService.getDigitalAssistantConfig()
             .map {
                 val highlightedKey = mutableMapOf<String, HighlightedKeyModel>()
-                it.stainGuide.highlightedKeywords.let {
+                it.stainGuide?.highlightedKeywords?.let {
                     it.forEach { key ->
                         highlightedKey[key.key] = key.value.toStainGuideModel()
                     }
@@ -264,10 +264,10 @@ class DigitalAssistantRepositoryImplementation @Inject constructor(
         return stainGuideDao.removeDatabase().subscribeOn(mafSchedulers.io())
     }
 
-    override fun getScheduleDelayBuffer(): Single<Int?> {
+    override fun getScheduleDelayBuffer(): Single<Int> {
         return fileSystemStorageService.getDigitalAssistantConfig().subscribeOn(mafSchedulers.io()).map {
                 daConfig ->
-            daConfig.scheduleDelay?.delayBuffer
+            daConfig.scheduleDelay?.delayBuffer!!
         }
     }
 
@@ -277,10 +277,10 @@ class DigitalAssistantRepositoryImplementation @Inject constructor(
             .map { it.toStainSolutionMappingModel() }
     }
 
-    override fun isRoundDelayRequired(): Single<Boolean?> {
+    override fun isRoundDelayRequired(): Single<Boolean> {
         return fileSystemStorageService.getDigitalAssistantConfig().subscribeOn(mafSchedulers.io()).map {
                 daConfig ->
-            daConfig.scheduleDelay?.isRoundDelayRequired
+            daConfig.scheduleDelay?.isRoundDelayRequired!!
         }
     }
 }

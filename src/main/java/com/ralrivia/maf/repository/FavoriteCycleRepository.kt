@@ -14,7 +14,7 @@ import io.reactivex.Single
 /**
  * Favorite and "my creation" cycles, each addressed by appliance said and cavity.
  */
-internal interface FavoriteCycleRepository {
+interface FavoriteCycleRepository {
     
     /**
      * The result is a Flowable, so it can emit several Resource values over time, not just one.

@@ -181,7 +181,7 @@ class FavoriteCycleRepositoryImplementation(
                 transformToFavoriteDto(said, applianceEntity.locationId.toString(), favoriteCycleModel)
             }
             .flatMapCompletable { favoritesDto ->
-                favoriteCycleProxyService.getBaseService().postFavoriteCycles(favoritesDto)
+                favoriteCycleProxyService.baseService.postFavoriteCycles(favoritesDto)
                     .andThen(
                         // A newly created favorite is not stored locally; only existing ones are updated
                         if (favoriteCycleModel.id == null)
@@ -206,7 +206,7 @@ class FavoriteCycleRepositoryImplementation(
                 throw CustomCycleDeleteFailedException()
             }
         }
-        .flatMapCompletable { favoriteCycleProxyService.getBaseService().deleteFavoriteCycle(said, id) }
+        .flatMapCompletable { favoriteCycleProxyService.baseService.deleteFavoriteCycle(said, id) }
         .andThen(favoritesDao.deleteById(id))
         .subscribeOn(mafSchedulers.io())
 
@@ -219,7 +219,7 @@ class FavoriteCycleRepositoryImplementation(
         favoriteCycle: FavoriteCycleModel,
         action: String
     ): Completable = Single.fromCallable { favoriteCycle.toSendFavoriteCycleDto(action) }
-        .flatMapCompletable { favoriteCycleProxyService.getBaseService().sendFavoriteCycles(said, it) }
+        .flatMapCompletable { favoriteCycleProxyService.baseService.sendFavoriteCycles(said, it) }
         .subscribeOn(mafSchedulers.io())
 
     override fun getMyCreationCycles(
@@ -299,7 +299,7 @@ class FavoriteCycleRepositoryImplementation(
         action: String
     ): Completable = Single.fromCallable { favoriteCycle.toSendFavoriteCycleDto(action) }
         .flatMapCompletable {
-            favoriteCycleProxyService.getBaseService().markCycleOnAppliance(
+            favoriteCycleProxyService.baseService.markCycleOnAppliance(
                 said,
                 it
             )
@@ -332,7 +332,7 @@ class FavoriteCycleRepositoryImplementation(
                     })
             }
             .flatMapCompletable { dto ->
-                favoriteCycleProxyService.getBaseService().postFavoriteCycles(dto)
+                favoriteCycleProxyService.baseService.postFavoriteCycles(dto)
             }.subscribeOn(mafSchedulers.io())
     }
 

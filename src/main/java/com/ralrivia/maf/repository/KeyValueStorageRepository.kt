@@ -8,7 +8,7 @@ import io.reactivex.Observable
  * Writes take nullable values. Reads wrap each value in a Notification, so an error or completion
  * arrives as an item.
  */
-internal interface KeyValueStorageRepository {
+interface KeyValueStorageRepository {
     fun putString(key: String, value: String?): Completable
 
     fun putBoolean(key: String, value: Boolean?): Completable

@@ -95,7 +95,7 @@ interface LaundryRemoteControlRepository : RemoteControlRepository {
      * @param cavityNameModel of the cavity
      * @return A [Single] with attributes and values of the cycle mapping
      */
-    fun getSetUtilityCycleMapping(said: String, cavityNameModel: CavityNameModel): Single<MutableMap<String, Any>>
+    fun getSetUtilityCycleMapping(said: String, cavityNameModel: CavityNameModel): Single<Map<String, Any>>
 
     /**
      * This method is to get the laundry data belong to payload provided for providing guided list of values

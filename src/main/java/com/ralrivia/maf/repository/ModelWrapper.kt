@@ -95,7 +95,7 @@ import io.realm.RealmList
  * Converts raw key/value pairs into typed attributes. linkedMapOf keeps the input order. A key
  * that fails to convert is logged and left out, so the result can be smaller than the input.
  */
-fun Map<String, Any>.toAttributesMap(conversionMappingData: ConversionMappingData): Map<Attribute, String> {
+fun Map<String, Any?>.toAttributesMap(conversionMappingData: ConversionMappingData): Map<Attribute, String> {
     val attributesMap = linkedMapOf<Attribute, String>()
 
     this.forEach {
@@ -103,7 +103,7 @@ fun Map<String, Any>.toAttributesMap(conversionMappingData: ConversionMappingDat
         if (it.key != "CapabilityKeyPrefix") {
             try {
                 val attribute = it.key.toAttribute(conversionMappingData)
-                attributesMap[attribute] = attribute.toCycleValue(it.value).toString()
+                attributesMap[attribute] = attribute.toCycleValue(it.value!!).toString()
             } catch (exception: Exception) {
                 MafLogger.e(exception.message ?: "An error occurred while converting key = ${it.key} to attribute ")
             }
@@ -113,7 +113,7 @@ fun Map<String, Any>.toAttributesMap(conversionMappingData: ConversionMappingDat
     return attributesMap
 }
 
-fun List<Map<String, Any>>.toAttributesList(conversionMappingData: ConversionMappingData): List<Map<Attribute, String>> =
+fun List<Map<String, Any?>>.toAttributesList(conversionMappingData: ConversionMappingData): List<Map<Attribute, String>> =
     this.map {
         it.toAttributesMap(conversionMappingData)
     }
@@ -121,7 +121,7 @@ fun List<Map<String, Any>>.toAttributesList(conversionMappingData: ConversionMap
 /**
  * Same as toAttributesMap; this overload only delegates to it.
  */
-fun Map<String, Any>.toAttributesList(conversionMappingData: ConversionMappingData): Map<Attribute, String> =
+fun Map<String, Any?>.toAttributesList(conversionMappingData: ConversionMappingData): Map<Attribute, String> =
     this.toAttributesMap(conversionMappingData)
 
 /**
@@ -319,7 +319,7 @@ fun StainSolutionMappingEntity.toStainSolutionMappingModel() =
  * When fromString returns null for the stored operator, the condition falls back to EQUAL.
  */
 fun CycleModifierValue.toSimpleCondition(attribute: String): SimpleCondition =
-        SimpleCondition((ValueOperatorDto.fromString(this.valueOperator) ?: ValueOperatorDto.EQUAL).getValueOperator(), attribute, value = this.value)
+        SimpleCondition(getValueOperator(ValueOperatorDto.fromString(this.valueOperator) ?: ValueOperatorDto.EQUAL), attribute, null, this.value)
 
 fun LocalizedContentEntity.toModel() = LocalizedContent(labels, localizationPrefix)
 

@@ -94,7 +94,7 @@ open class RemoteControlRepositoryImplementation(
     override fun getApplianceAttributes(said: String): Single<Map<String, Attribute>> {
         return ddmCapabilityDataProvider.getConversionMappingData(said)
             .map { conversionMappingData ->
-                conversionMappingData.attributesDtoMap.associate {
+                conversionMappingData.attributesDtoMap.entries.associate {
                     // associate keeps the last value when two entries share an m2mAttribute.
                     it.value.m2mAttribute to it.value.toAttribute(
                         conversionMappingData.ddmLiterals,
@@ -437,13 +437,13 @@ open class RemoteControlRepositoryImplementation(
 
     override fun getDdmType(said: String): Single<DdmType> {
         return ddmStorageService.getDdmDataForSaid(said).map {
-            it.ddmType
+            it.getDdmType()
         }.subscribeOn(mafSchedulers.io())
     }
 
     override fun getRangeConverterType(said: String): Single<RangeConverterType> {
         return ddmStorageService.getDdmDataForSaid(said).map {
-            it.rangeConverterType
+            it.getRangeConverterType()
         }.subscribeOn(mafSchedulers.io())
     }
 

@@ -289,10 +289,10 @@ class ResourceRepositoryImplementation(
      * fallback country language is used, and without either this throws, failing the whole Single.
      */
     private fun checkCountryAndComputeLocalizationFileEntry(masterFileData: MafMasterFileModel): ComputedLocalizationFileEntry {
-        val userLanguageCountry = localeDetectionService.systemCountryLanguage
+        val userLanguageCountry = localeDetectionService.getSystemCountryLanguage()
         val isoLanguageCodeMapping = masterFileData.isoLanguageCodeMapping
         // without a mapping entry for the system language, the system language code is used
-        val isoLanguageCode = isoLanguageCodeMapping?.get(localeDetectionService.systemISO2Language)
+        val isoLanguageCode = isoLanguageCodeMapping?.get(localeDetectionService.getSystemISO2Language())
             ?: userLanguageCountry.languageCode
         val supportedCountryFromMaster = masterFileData.supportedCountries
             .firstOrNull { it.countryCode == userLanguageCountry.countryCode }
@@ -315,7 +315,7 @@ class ResourceRepositoryImplementation(
         supportedCountry: SupportedCountryModel,
         systemLanguage: String
     ): ComputedLocalizationFileEntry {
-        val isoLanguage = localeDetectionService.systemISO2Language
+        val isoLanguage = localeDetectionService.getSystemISO2Language()
         // First tries Localization_<country>_<systemLanguage>. If that entry is missing, it tries
         // the supported country's fallback language.
         return getLocalizationEntryFromMasterFile(
@@ -636,7 +636,7 @@ class ResourceRepositoryImplementation(
 
     override fun systemLocaleChanged(): Boolean {
         val lastLocale = localeStorage.getCurrentCountryLanguage()
-        val currentLocale = localeDetectionService.systemCountryLanguage
+        val currentLocale = localeDetectionService.getSystemCountryLanguage()
 
         // Counts as changed when nothing has been stored yet. The ISO language is not compared.
         return (lastLocale == null || currentLocale.countryCode != lastLocale.countryCode || currentLocale.languageCode != lastLocale.languageCode)
@@ -645,7 +645,7 @@ class ResourceRepositoryImplementation(
     private fun setLocalizationUpdated() {
         // Records the current system locale as handled, so systemLocaleChanged returns false until
         // the locale changes again.
-        localeDetectionService.systemCountryLanguage.also {
+        localeDetectionService.getSystemCountryLanguage().also {
             localeStorage.storeCurrentCountryLanguage(it.countryCode, it.languageCode, it.isoLanguageCode)
         }
     }

@@ -27,7 +27,7 @@ class SSORepositoryImplementation(
 ) : SSORepository {
 
     override fun login(data: SSOLoginDataModel): Completable {
-        val computedCountryLanguage = resourceRepository.computedCountryLanguage
+        val computedCountryLanguage = resourceRepository.getComputedCountryLanguage()
         // Only service failures are turned into SSO exceptions; errors from creating the session
         // or saving the profile come after this mapping and pass through unchanged.
         return ssoService.login(data.toDto(computedCountryLanguage.languageCode))
@@ -37,7 +37,7 @@ class SSORepositoryImplementation(
     }
 
     override fun attachProfile(data: SSOLoginDataModel): Completable {
-        val computedCountryLanguage = resourceRepository.computedCountryLanguage
+        val computedCountryLanguage = resourceRepository.getComputedCountryLanguage()
         // The profile is written locally only after the attach call succeeds, tagged with the
         // returned SSO type.
         return ssoService.attachProfile(data.toDto(computedCountryLanguage.languageCode))
@@ -86,7 +86,7 @@ class SSORepositoryImplementation(
 
     override fun getExistingProvidersForEmail(email: String): Single<List<SSOProviderModel>> {
         return ssoService.getExistingProvidersForEmail(email)
-            .map { response -> response.foundProfiles.map { SSOProviderModel.fromString(it) } }
+            .map { response -> response.foundProfiles.mapNotNull { SSOProviderModel.fromString(it) } }
             .subscribeOn(mafSchedulers.io())
     }
 

@@ -201,11 +201,11 @@ class Scan2CookRepositoryImplementation(
             }
             .map { (conversionMappingData, sendCycle) ->
                 Scan2CookCycleModel(
-                    sendCycle.name,
-                    sendCycle.id,
+                    sendCycle.name.orEmpty(),
+                    sendCycle.id.orEmpty(),
                     cavity,
-                    sendCycle.myCreationCycle!!.toAttributesList(conversionMappingData),
-                    sendCycle.type
+                    sendCycle.cycleSteps.toAttributesList(conversionMappingData),
+                    type = sendCycle.type
                 )
             }
             .subscribeOn(mafSchedulers.io())

@@ -19,7 +19,7 @@ interface ScheduledCyclesRepository {
      */
     fun saveScheduledCycle(model: ScheduledCycleRequestModel): Completable
 
-    fun getScheduledCycles(said: String): Flowable<Resource<List<ScheduledCycleModel>?>>
+    fun getScheduledCycles(said: String): Flowable<Resource<List<ScheduledCycleModel>>>
 
     /**
      * The shown implementation fails with InvalidSelectionException when the stored cycle is not

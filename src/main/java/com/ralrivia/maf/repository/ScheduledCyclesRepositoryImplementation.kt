@@ -57,7 +57,7 @@ class ScheduledCyclesRepositoryImplementation(private val ddmCapabilityDataProvi
                 .subscribeOn(mafSchedulers.io())
     }
 
-    override fun getScheduledCycles(said: String): Flowable<Resource<List<ScheduledCycleModel>?>> {
+    override fun getScheduledCycles(said: String): Flowable<Resource<List<ScheduledCycleModel>>> {
         // Conversion mapping data must load first; if it fails, no cycles are fetched and the
         // Flowable errors.
         return ddmCapabilityDataProvider.getConversionMappingData(said)

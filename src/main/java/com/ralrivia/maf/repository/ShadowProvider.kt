@@ -350,8 +350,8 @@ class ShadowProvider(
                 // not end the merged stream.
                 if (shadowSubject.hasValue()) {
                     val value = DeviceShadow(
-                        shadowSubject.value.attributes,
-                        shadowSubject.value.attributesTime,
+                        shadowSubject.value!!.attributes,
+                        shadowSubject.value!!.attributesTime,
                         true
                     );
                     Notification.createOnNext(value);

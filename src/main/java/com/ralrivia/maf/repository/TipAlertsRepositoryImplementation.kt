@@ -195,7 +195,7 @@ class TipAlertsRepositoryImplementation(
     override fun getLaundryTipsOptInValue(key: String, said: String): Observable<Notification<Boolean>> =
         optInProvider.getOptInValue(key, said)
 
-    override fun getLaundryTipsAlert(key: String, said: String): Observable<GenericAlertModel> =
+    override fun getLaundryTipsAlert(key: String, said: String): Observable<GenericAlertModel?> =
         Observable.combineLatest(
             ddmStorageService.getDdmDataForSaid(said).toObservable(),
             optInProvider.getOptInValue(key, said).flatMap {

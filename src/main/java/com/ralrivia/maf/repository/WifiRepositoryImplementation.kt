@@ -395,7 +395,7 @@ class WifiRepositoryImplementation(
             .doOnNext { MafLogger.d("TimerStatus: $it") }
 
     internal fun currentWifiInfo(): WifiInfo = with(wifiManager.connectionInfo) {
-        val ssid = this.ssid.removeSurrounding(prefix = "\"")
+        val ssid = this.ssid.removeSurrounding("\"")
         // Frequency is in MHz, so 2437 falls in this range and 5180 does not.
         val is24Ghz = this.frequency in 2300..2500
 
@@ -407,7 +407,7 @@ class WifiRepositoryImplementation(
 
         // Configured SSIDs carry surrounding quotes, and the argument is compared without them.
         fun isCurrentNetwork(wifiConfiguration: WifiConfiguration): Boolean =
-            wifiConfiguration.SSID.removeSurrounding(prefix = "\"") == ssid
+            wifiConfiguration.SSID.removeSurrounding("\"") == ssid
 
         wifiManager.configuredNetworks.forEach { wifiConfiguration ->
             MafLogger.d("-----Network Name: ${wifiConfiguration.SSID}")

@@ -16,9 +16,9 @@ import io.reactivex.functions.Function
  * remote success the data is saved and local data is read again as success. After a remote failure
  * local data is read again as failure carrying the error.
  */
-abstract class NetworkBoundResource<RemoteType, LocalType : Any, OutputType : Any>(
+abstract class NetworkBoundResource<RemoteType : Any, LocalType : Any, OutputType : Any>(
     private val mafSchedulers: MafSchedulers
-) : FlowableOnSubscribe<Any> {
+) : FlowableOnSubscribe<Resource<OutputType>> {
 
     abstract fun getRemoteData(): Single<RemoteType>
 
@@ -37,7 +37,7 @@ abstract class NetworkBoundResource<RemoteType, LocalType : Any, OutputType : An
 
     abstract fun mapLocalToOutput(): Function<LocalType, OutputType>
 
-    override fun subscribe(emitter: FlowableEmitter<Any>) {
+    override fun subscribe(emitter: FlowableEmitter<Resource<OutputType>>) {
         val compositeDisposable = CompositeDisposable()
 
         // Kept out of compositeDisposable so the remote callbacks can stop the loading stream

@@ -269,8 +269,8 @@ class CookbookRepositoryImplementation(
             .subscribeOn(mafSchedulers.io())
     }
 
-    private fun CookbookUseDataContentListDto.userDataToDrinkSearchFilter(): String {
-        return CookbookDrinkSearchRequestModel(guids = contents.map { it.value.doc })
+    private fun CookbookUseDataContentListDto.userDataToDrinkSearchFilter(): String? {
+        return CookbookDrinkSearchRequestModel(drinkIds = contents.map { it.value.doc })
             .toDto(moshi)
     }
 
@@ -278,8 +278,8 @@ class CookbookRepositoryImplementation(
      * Builds a filter that holds only the favorite guids, serialized with moshi for the search
      * request.
      */
-    private fun CookbookUseDataContentListDto.userDataToRecipeSearchFilter(): String {
-        return CookbookRecipeSearchRequestModel(guids = contents.map { it.value.doc })
+    private fun CookbookUseDataContentListDto.userDataToRecipeSearchFilter(): String? {
+        return CookbookRecipeSearchRequestModel(recipeIds = contents.map { it.value.doc })
             .toDto(moshi)
     }
 }

@@ -816,25 +816,25 @@ class RepositoryModule(
     @MafScope
     @Provides
     fun providesAndroidResourceService(): AndroidResourceService {
-        return systemServicesComponent.androidResourceService
+        return systemServicesComponent.getAndroidResourceService()
     }
 
     @MafScope
     @Provides
     fun providesKitchenTimerService(): KitchenTimerService {
-        return systemServicesComponent.kitchenTimerService
+        return systemServicesComponent.getKitchenTimerService()
     }
 
     @MafScope
     @Provides
     fun providesLocaleDetectionService(): LocaleDetectionService {
-        return systemServicesComponent.localeDetectionService
+        return systemServicesComponent.getLocaleDetectionService()
     }
 
     @MafScope
     @Provides
     fun providesPermissionService(): PermissionService {
-        return systemServicesComponent.permissionService
+        return systemServicesComponent.getPermissionService()
     }
 
     /**
@@ -844,13 +844,13 @@ class RepositoryModule(
     @MafScope
     @Provides
     fun providesBLEProvisioningServiceVM(): BLEProvisioningServiceVM {
-        return systemServicesComponent.bleProvisioningService
+        return systemServicesComponent.getBleProvisioningService()
     }
 
     @MafScope
     @Provides
     fun providesSystemLocationService(): SystemLocationService {
-        return systemServicesComponent.systemLocationService
+        return systemServicesComponent.getSystemLocationService()
     }
 
     /**
@@ -859,14 +859,14 @@ class RepositoryModule(
     @MafScope
     @Provides
     fun providesLocaleStorage(): LocaleStorage {
-        return tokenStorageComponent.localeStorage
+        return tokenStorageComponent.getLocaleStorage()
     }
 
     @MafScope
     @Provides
     @Named(PLAIN)
     fun providesRxKeyValueStorage(): RxKeyValueStorage {
-        return tokenStorageComponent.plainRxKeyValueStorage
+        return tokenStorageComponent.getPlainRxKeyValueStorage()
     }
 
     /**
@@ -877,7 +877,7 @@ class RepositoryModule(
     @MafScope
     @Provides
     fun providesKeyValueStorage(): KeyValueStorage {
-        return tokenStorageComponent.keyValueStorage
+        return tokenStorageComponent.getKeyValueStorage()
     }
 
     /**
@@ -888,13 +888,13 @@ class RepositoryModule(
     @MafScope
     @Provides
     fun providesSessionManager(): SessionManager {
-        return tokenStorageComponent.sessionManager
+        return tokenStorageComponent.getSessionManager()
     }
 
     @MafScope
     @Provides
     fun providesLifeCycleService(): LifeCycleService {
-        return systemServicesComponent.lifeCycleService
+        return systemServicesComponent.getLifeCycleService()
     }
 
     @MafScope

@@ -218,5 +218,5 @@ class CycleFeedbackRepositoryImplementation constructor(private val optInProvide
      * All elapsed-time checks read the clock through the wrapper.
      */
     internal val currentMillis: Long
-        get() = dateUtilsWrapper.currentMillis
+        get() = dateUtilsWrapper.getCurrentMillis()
 }

@@ -24,7 +24,7 @@ import io.reactivex.Single
  * feedback over the network. It is open and its storage members are protected so subclasses can
  * reuse them.
  */
-internal open class FeatureFeedbackRepositoryImplementation(
+open class FeatureFeedbackRepositoryImplementation(
     private val featureFeedbackService: FeatureFeedbackService,
     protected val fileSystemStorageService: FileSystemStorageService,
     protected val ddmStorageService: DdmStorageService,
@@ -39,8 +39,8 @@ internal open class FeatureFeedbackRepositoryImplementation(
         // fails the whole Single.
         return Single.zip(
             ddmStorageService.getApplianceCategory(said),
-            fileSystemStorageService.categoriesConfigurations,
-            fileSystemStorageService.localizedContent.map { it.toLocalizedModel() },
+            fileSystemStorageService.getCategoriesConfigurations(),
+            fileSystemStorageService.getLocalizedContent().map { it.toLocalizedModel() },
             io.reactivex.functions.Function3 { applianceCategory: ApplianceCategoryEntity,
                                                categoriesConfigs: Map<String, CategoryConfigurationEntity>,
                                                localizedContent: LocalizedContent ->

@@ -51,7 +51,7 @@ internal class GeneralFeedbackRepositoryImplementation(
         // The said part is left out when it is null or empty, so the server never gets a blank
         // value.
         if (generalFeedbackResponseModel.said.isNullOrEmpty().not()) {
-            bodyBuilder.addFormDataPart(PARAM_SAID, generalFeedbackResponseModel.said)
+            bodyBuilder.addFormDataPart(PARAM_SAID, generalFeedbackResponseModel.said!!)
         }
 
         bodyBuilder

@@ -46,7 +46,7 @@ class ApplianceFilterRepositoryImplementation(
      * account id must both emit. If either fails, zip fails and nothing is posted.
      */
     override fun resetDishFilterStatus(said: String): Completable =
-        Single.zip(applianceDao.getBySaid(said), sessionManager.accountId,
+        Single.zip(applianceDao.getBySaid(said), sessionManager.getAccountId(),
             BiFunction { appliance: ApplianceEntity, accountID: Long ->
                 ApplianceFilterStatusTypeModel.GREEN.toFavoriteCycleDto(said, accountID.toString(), appliance.locationId.toString())
             })

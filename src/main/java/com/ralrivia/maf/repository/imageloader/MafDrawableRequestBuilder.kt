@@ -22,8 +22,8 @@ internal class MafDrawableRequestBuilder : MafImageRequestBuilder<Drawable> {
      * The callbacks are optional. When they are null, load results are simply not reported.
      */
     private val rb: RequestBuilder<Drawable>
-    private val onResourceReady: ((Drawable?) -> Unit)?
-    private val onError: ((Throwable?) -> Unit)?
+    private var onResourceReady: ((Drawable?) -> Unit)? = null
+    private var onError: ((Throwable?) -> Unit)? = null
     private val rm : RequestManager
 
     /**

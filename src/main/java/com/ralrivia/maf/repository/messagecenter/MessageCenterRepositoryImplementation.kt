@@ -24,7 +24,7 @@ class MessageCenterRepositoryImplementation(
      * the session lookup and the fetch onto the io scheduler.
      */
     override fun getMessages(): Single<List<InAppMessageModel>> {
-        return sessionManager.accountId.flatMap { accountId ->
+        return sessionManager.getAccountId().flatMap { accountId ->
             messageCenterService.getMessages(accountId)
         }.map { messageCenterListResponseDto ->
             messageCenterListResponseDto.rows.map {
@@ -36,7 +36,7 @@ class MessageCenterRepositoryImplementation(
     }
 
     override fun getMessageDetails(messageId: Long): Single<InAppMessageModel> {
-        return sessionManager.accountId.flatMap { accountId ->
+        return sessionManager.getAccountId().flatMap { accountId ->
             messageCenterService.getMessageDetails(accountId, messageId)
         }.map {
             it.toModel(dateUtilsWrapper, inAppMessageContentParser)

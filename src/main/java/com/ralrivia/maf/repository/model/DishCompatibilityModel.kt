@@ -2,7 +2,7 @@ package com.ralrivia.maf.repository.model
 
 data class DishCompatibilityModel(
     override val tempDisplayUnits: String? = null,
-    val customCycles: Map<String, String>? = null,
+    val customCycles: List<String> = emptyList(),
     val additionalActions: Map<String, Map<String, String>>? = null,
     val delayStartRetryCount: Int = 0,
     override val tempExchangeUnits: String = "C",

@@ -7,7 +7,7 @@ data class LaundryCompatibilityModel(
     override val multipliedByTen: Boolean = true,
     val resetDelayTime: Long? = null,
     val skipSetOperation: Boolean = false,
-    val compatibleShadowValues: Map<String, Map<String, Long>>? = null,
+    val compatibleShadowValues: Map<String, Map<String, Long>> = emptyMap(),
     val additionalActions: Map<String, Map<String, String>>? = null,
     val cycleHandOffDtos: List<CycleHandOffModel>? = null,
     val favoriteCycles: FavoriteCyclesModel? = null,

@@ -28,7 +28,7 @@ class ApplianceContentProviderImplementation(private val appliancesDao: Applianc
                                              private val mafSchedulers: MafSchedulers) : ApplianceContentProvider {
 
     override fun fetchAndStoreDdmFileEntities(appliances: List<ApplianceContent>): Completable =
-        ddmFileDao.filterMissingKeys(localeStorage.computedCountryLanguage.languageCode, appliances.map { it.ddmKey })
+        ddmFileDao.filterMissingKeys(localeStorage.getComputedCountryLanguage().languageCode, appliances.map { it.ddmKey })
             .flatMapCompletable {
                 // A single missing key for the current language triggers a fetch for every given
                 // appliance, not only the missing ones.
@@ -92,7 +92,7 @@ class ApplianceContentProviderImplementation(private val appliancesDao: Applianc
             .flatMapSingle { item ->
                 applianceService.getCmsFileForDdm(
                     item.ddmKey,
-                    CmsForDdmBodyDto(localeStorage.computedCountryLanguage.languageCode)
+                    CmsForDdmBodyDto(localeStorage.getComputedCountryLanguage().languageCode)
                 )
                     .onErrorResumeNext {
                         MafLogger.e(it)
@@ -117,7 +117,7 @@ class ApplianceContentProviderImplementation(private val appliancesDao: Applianc
             ddms.add(DdmFileEntity(it.ddmKey,
                                    it.content,
                                    it.cms,
-                                   localeStorage.computedCountryLanguage.languageCode))
+                                   localeStorage.getComputedCountryLanguage().languageCode))
         }
         return ddmFileDao.updateAll(ddms)
             .doOnComplete {

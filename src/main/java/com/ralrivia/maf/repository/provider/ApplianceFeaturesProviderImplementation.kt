@@ -264,7 +264,7 @@ class ApplianceFeaturesProviderImplementation(
 
         stringAttrMap.forEach { (key, value) ->
             conversionMappingData.attributesDtoMap[value]?.let { attributeDto ->
-                val attributeEntry = toAttribute(attributeDto, conversionMappingData.ddmLiterals, conversionMappingData.conversionMapping, conversionMappingData.categoryCapability)
+                val attributeEntry = attributeDto.toAttribute(conversionMappingData.ddmLiterals, conversionMappingData.conversionMapping, conversionMappingData.categoryCapability)
                 attributes[key] = attributeEntry
             }
         }
@@ -282,7 +282,7 @@ class ApplianceFeaturesProviderImplementation(
 
         stringAttrList.forEach { attributeStringKey ->
             conversionMappingData.attributesDtoMap.get(attributeStringKey)?.let { attributeDto ->
-                val attributeEntry = toAttribute(attributeDto, conversionMappingData.ddmLiterals, conversionMappingData.conversionMapping, conversionMappingData.categoryCapability)
+                val attributeEntry = attributeDto.toAttribute(conversionMappingData.ddmLiterals, conversionMappingData.conversionMapping, conversionMappingData.categoryCapability)
                 attributes.add(attributeEntry)
             }
         }

@@ -124,10 +124,10 @@ open class CapabilityDataProviderImplementation constructor(
         }
 
         return CapabilityDataModel(
-            items = getOrderedSetCycleItems(setCycleItems, sendCommandAttributes),
+            cycleItems = getOrderedSetCycleItems(setCycleItems, sendCommandAttributes),
             accessories = getAccessories(capabilityDescription),
-            nonEditableAttributesMap = getNonEditableAttributesMap(capabilityDescription),
-            incompatibleMapping = capabilityDescription.incompatibleMapping
+            nonEditable = getNonEditableAttributesMap(capabilityDescription),
+            incompatible = capabilityDescription.incompatibleMapping
         )
     }
 
@@ -244,7 +244,7 @@ open class CapabilityDataProviderImplementation constructor(
                 )
             else ->
                 MethodItem(
-                    m2mAttribute =
+                    name =
                         item.dataModelAttribute?.m2mAttribute?.let {
                             conversionMappingData.ddmLiterals.getValueForKey(it)
                         } ?: "",
@@ -252,19 +252,19 @@ open class CapabilityDataProviderImplementation constructor(
                         item.dataModelAttribute?.m2mAttribute?.let {
                             conversionMappingData.ddmLiterals.getDescriptionForKey(it)
                         } ?: "",
-                    attribute =
+                    dataModelAttribute =
                         item.dataModelAttribute?.m2mAttribute?.let {
                             // getValue throws NoSuchElementException when the default item's m2m
                             // attribute is not in attributesDtoMap.
                             conversionMappingData.attributesDtoMap.getValue(it).toAttribute(
-                                ddmLiterals = conversionMappingData.ddmLiterals,
-                                conversionMapping = null,
+                                cms = conversionMappingData.ddmLiterals,
+                                mapping = null,
                                 categoryCapability = conversionMappingData.categoryCapability
                             )
                         },
-                    type = SetCycleItem.SetCycleItemType.REQUIRED,
+                    modifierType = SetCycleItem.SetCycleItemType.REQUIRED,
                     categories = capabilityInfo.categories,
-                    depth = capabilityInfo.feature.depth,
+                    maxDepth = capabilityInfo.feature.depth,
                     default = item,
                     selectionIndexPath = capabilityInfo.selectionIndexPath
                 )
@@ -311,10 +311,10 @@ open class CapabilityDataProviderImplementation constructor(
             }.toMap()
             toCycleItem(
                 cycleCapabilityKey,
-                defaultAttribute = dataModelAttributeDto,
-                ddmLiterals = conversionMappingData.ddmLiterals,
+                m2mAttribute = dataModelAttributeDto,
+                cms = conversionMappingData.ddmLiterals,
                 categoryCapability = conversionMappingData.categoryCapability,
-                dependentAttributeMap = dependentAttributes
+                commandAttributes = dependentAttributes
             )
         }
 
@@ -340,7 +340,7 @@ open class CapabilityDataProviderImplementation constructor(
 
         // first, filter out any not allowed steps included in the cycle capability, if any
         if (notAllowedList != null) {
-            filteredRequired = cycleCapability.required?.filter { !notAllowedList.contains(it.key) }
+            filteredRequired = cycleCapability.required.filter { !notAllowedList.contains(it.key) }
             filteredOptional = cycleCapability.optional?.filter { !notAllowedList.contains(it.key) }
             filteredProlongs = cycleCapability.prolongActions?.filter { !notAllowedList.contains(it.key) }
         }
@@ -371,7 +371,7 @@ open class CapabilityDataProviderImplementation constructor(
             }
 
             // Filter them out of the required, optional, prolong actions and accessories
-            filteredRequired = filteredRequired?.filterKeys { !disabledElementsList.contains(it) }
+            filteredRequired = filteredRequired.filterKeys { !disabledElementsList.contains(it) }
             filteredOptional = filteredOptional?.filterKeys { !disabledElementsList.contains(it) }
             filteredProlongs = filteredProlongs?.filterKeys { !disabledElementsList.contains(it) }
             filteredAccessories = filteredAccessories?.filter { !disabledElementsList.contains(it) }
@@ -644,14 +644,14 @@ open class CapabilityDataProviderImplementation constructor(
         return Category(
             displayableItem = Cycle(
                 order = order,
-                key = cycleCapabilityKey,
-                title = conversionMappingData.ddmLiterals.getValueForKey(cycleCapabilityKey),
-                description = conversionMappingData.ddmLiterals.getDescriptionForKey(cycleCapabilityKey),
-                icon = conversionMappingData.ddmLiterals.getCycleImageForKey(cycleCapabilityKey),
-                instructions = cycleItem.instructions,
+                capabilityKey = cycleCapabilityKey,
+                displayString = conversionMappingData.ddmLiterals.getValueForKey(cycleCapabilityKey),
+                displayDescription = conversionMappingData.ddmLiterals.getDescriptionForKey(cycleCapabilityKey),
+                displayImage = conversionMappingData.ddmLiterals.getCycleImageForKey(cycleCapabilityKey),
+                displayInstructions = cycleItem.instructions,
                 isCustom = isCustom,
                 item = cycleItem,
-                duration = defaultCycleDuration[cycleItem.dataModelAttribute?.m2mAttribute + cycleItem.value] ?: 0
+                defaultCycleDuration = defaultCycleDuration[cycleItem.dataModelAttribute?.m2mAttribute + cycleItem.value] ?: 0
             ),
             items = null
         )
@@ -670,12 +670,12 @@ open class CapabilityDataProviderImplementation constructor(
         return Category(
             displayableItem = CycleCategory(
                 order = order,
-                key = cycleCapabilityKey,
-                title = conversionMappingData.ddmLiterals.getValueForKey(cycleCapabilityKey),
-                description = conversionMappingData.ddmLiterals.getDescriptionForKey(cycleCapabilityKey),
-                icon = conversionMappingData.ddmLiterals.getCycleImageForKey(cycleCapabilityKey),
-                itemIsCustom = isCustom,
-                durationMinutes = list.filter { it.displayableItem is Cycle }.map { typeList ->
+                capabilityKey = cycleCapabilityKey,
+                displayString = conversionMappingData.ddmLiterals.getValueForKey(cycleCapabilityKey),
+                displayDescription = conversionMappingData.ddmLiterals.getDescriptionForKey(cycleCapabilityKey),
+                displayImage = conversionMappingData.ddmLiterals.getCycleImageForKey(cycleCapabilityKey),
+                isCustom = isCustom,
+                defaultCycleDuration = list.filter { it.displayableItem is Cycle }.map { typeList ->
                     val cycleItem = (typeList.displayableItem as Cycle).item
                     cycleItem.dataModelAttribute?.m2mAttribute + cycleItem.value
                 }.firstOrNull()
@@ -683,7 +683,7 @@ open class CapabilityDataProviderImplementation constructor(
                         defaultCycleDuration[it]
                     } ?: 0
             ),
-            items = list
+            items = list.toMutableList()
         )
     }
 
@@ -803,8 +803,8 @@ open class CapabilityDataProviderImplementation constructor(
                 }
                 val attribute = conversionMappingData.attributesDtoMap[accessoryValues[0]]
                     ?.toAttribute(
-                        ddmLiterals = conversionMappingData.ddmLiterals,
-                        conversionMapping = conversionMappingData.conversionMapping,
+                        cms = conversionMappingData.ddmLiterals,
+                        mapping = conversionMappingData.conversionMapping,
                         categoryCapability = conversionMappingData.categoryCapability
                     )
                     ?: throw DdmEntityException("Could not find accessory attribute $it in DataModel")
@@ -818,8 +818,8 @@ open class CapabilityDataProviderImplementation constructor(
             } else {
                 val attribute = conversionMappingData.attributesDtoMap[it]
                     ?.toAttribute(
-                        ddmLiterals = conversionMappingData.ddmLiterals,
-                        conversionMapping = conversionMappingData.conversionMapping,
+                        cms = conversionMappingData.ddmLiterals,
+                        mapping = conversionMappingData.conversionMapping,
                         categoryCapability = conversionMappingData.categoryCapability
                     )
                     ?: throw DdmEntityException("Could not find accessory attribute $it in DataModel")

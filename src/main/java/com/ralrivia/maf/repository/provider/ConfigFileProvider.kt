@@ -7,7 +7,7 @@ import com.ralrivia.maf.networkservice.dto.configuration.MafMasterFileDto
 import io.reactivex.Single
 import okhttp3.ResponseBody
 
-internal interface ConfigFileProvider {
+interface ConfigFileProvider {
 
     fun getMasterFile(materFilePath: String): Single<ConfigFileDto<MafMasterFileDto>>
 

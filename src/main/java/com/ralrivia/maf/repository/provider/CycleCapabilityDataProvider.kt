@@ -20,12 +20,12 @@ import com.ralrivia.maf.repository.model.remotecontrol.setCycle.EnumerationItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem.SetCycleItemType
 import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
-import com.ralrivia.maf.storage.dto.ddm.CavityCapability
-import com.ralrivia.maf.storage.dto.ddm.CavityEntity
-import com.ralrivia.maf.storage.dto.ddm.CycleLeafNode
+import com.ralrivia.maf.storage.entity.ddm.CavityCapability
+import com.ralrivia.maf.storage.entity.ddm.CavityEntity
+import com.ralrivia.maf.storage.entity.ddm.CycleLeafNode
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
-import com.ralrivia.maf.storage.dto.ddm.SetCycleFeature
+import com.ralrivia.maf.storage.entity.ddm.SetCycleFeature
 
 import java.util.Stack
 
@@ -269,7 +269,7 @@ abstract class CycleCapabilityDataProvider(
         mapIndexed { index, item ->
             // An attribute missing from sendCommandAttributes gets -1; without sendCommandAttributes
             // the list index is used
-            item.order = sendCommandAttributes?.indexOfFirst { it.m2mAttribute == item.dataModelAttribute.m2mAttribute }
+            item.order = sendCommandAttributes?.indexOfFirst { it.m2mAttribute == item.dataModelAttribute?.m2mAttribute }
                 ?: index
         }
         // Sort items based on their assigned order
@@ -283,9 +283,9 @@ abstract class CycleCapabilityDataProvider(
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     fun getNonEditableAttributesMap(cycleCapability: CapabilityDescription): Map<Attribute, String> =
         cycleCapability.nonEditable.orEmpty().entries.mapNotNull { nonEditableItem ->
-            when (val attribute = toAttribute(nonEditableItem.key, conversionMappingData)) {
+            when (val attribute = nonEditableItem.key.toAttribute(conversionMappingData)) {
                 is EnumAttribute ->
-                    toEnumValueFromExplicitValue(attribute, nonEditableItem.value.toString())
+                    attribute.toEnumValueFromExplicitValue(nonEditableItem.value.toString())
                         ?.let { attribute to it.toLong().toString() }
 
                 is RangeAttribute -> attribute to AnyConverter.toLong(nonEditableItem.value).toString()

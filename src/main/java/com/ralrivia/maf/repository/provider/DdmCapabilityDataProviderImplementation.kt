@@ -44,15 +44,15 @@ internal class DdmCapabilityDataProviderImplementation @Inject constructor(
                 )
 
                 DdmCapabilityData(
-                    rangeConverterIdentifier = ddmDataEntity.getRangeConverterType(),
-                    category = category,
+                    ddmType = ddmDataEntity.getRangeConverterType(),
+                    categoryName = category,
                     cycleOrder = ddmDataEntity.ddm.personality.cycleOrder,
                     cavityCapabilityMap = ddmDataEntity.ddm.personality.cavityCapabilityMap,
                     conversionMappingData = ConversionMappingData(
-                        attributesDto = ddmDataEntity.ddm.dataModel.attributesMap,
-                        conversionMap = mapping?.toConversionMappingModel(),
+                        attributesDtoMap = ddmDataEntity.ddm.dataModel.attributesMap,
+                        conversionMapping = mapping?.toConversionMappingModel(),
                         ddmLiterals = ddmDataEntity.cms.ddmLiterals,
-                        capabilities = capabilities
+                        categoryCapability = capabilities
                     )
                 )
             }
@@ -122,10 +122,10 @@ internal class DdmCapabilityDataProviderImplementation @Inject constructor(
                 )
 
                 ConversionMappingData(
-                    attributesDto = ddmDataEntity.ddm.dataModel.attributesMap,
-                    conversionMap = mapping?.toConversionMappingModel(),
+                    attributesDtoMap = ddmDataEntity.ddm.dataModel.attributesMap,
+                    conversionMapping = mapping?.toConversionMappingModel(),
                     ddmLiterals = ddmDataEntity.cms.ddmLiterals,
-                    capabilities = capabilities
+                    categoryCapability = capabilities
                 )
             }
         )
@@ -181,10 +181,10 @@ internal class DdmCapabilityDataProviderImplementation @Inject constructor(
                                 // The cast below throws ClassCastException if the attribute is not
                                 // a single attribute, which fails the whole Single.
                                 val conversionMappingData = ConversionMappingData(
-                                    attributesDto = ddmDataEntity.ddm.dataModel.attributesMap,
-                                    conversionMap = mapping?.toConversionMappingModel(),
+                                    attributesDtoMap = ddmDataEntity.ddm.dataModel.attributesMap,
+                                    conversionMapping = mapping?.toConversionMappingModel(),
                                     ddmLiterals = ddmDataEntity.cms.ddmLiterals,
-                                    capabilities
+                                    categoryCapability = capabilities
                                 )
                                 (statusAttributeDto as SingleAttributeDto).m2mAttribute.toAttribute(
                                     conversionMappingData
@@ -212,8 +212,8 @@ internal class DdmCapabilityDataProviderImplementation @Inject constructor(
                 // Appliance units may be null while the default is always set, so callers need the
                 // default as a fallback.
                 TempDisplayUnitsModel(
-                    applianceDisplayUnits = applianceDisplayUnits,
-                    defaultDisplayUnits = defaultDisplayUnits
+                    tempDisplayUnitAttribute = applianceDisplayUnits,
+                    tempUnitModel = defaultDisplayUnits
                 )
             }
         )

@@ -6,7 +6,7 @@ import com.ralrivia.maf.repository.provider.cooking.OvenCycleCapabilityDataProvi
 import com.ralrivia.maf.repository.provider.dish.DishCycleCapabilityDataProviderImplementation
 import com.ralrivia.maf.repository.provider.laundry.FavoriteCapabilityChecker
 import com.ralrivia.maf.repository.provider.laundry.LaundryCapabilityDataProviderImplementation
-import com.ralrivia.maf.storage.dto.ddm.Compatibility
+import com.ralrivia.maf.storage.entity.ddm.CompatibilityEntity
 import com.ralrivia.maf.storage.entity.ddm.DishCompatibilityEntity
 
 import java.util.NoSuchElementException
@@ -15,7 +15,7 @@ import java.util.NoSuchElementException
  * Builds the capability checker used for favorites, picked by appliance category. Every supported
  * category gets the same cycle order, cavity capability map and conversion data.
  */
-class FavoriteCapabilityCheckerFactory(private val applianceCategoryModel: ApplianceCategoryModel, private val ddmCapabilityData: DdmCapabilityData, private val compatibility: Compatibility) {
+class FavoriteCapabilityCheckerFactory(private val applianceCategoryModel: ApplianceCategoryModel, private val ddmCapabilityData: DdmCapabilityData, private val compatibility: CompatibilityEntity) {
     /**
      * Any category not listed below throws NoSuchElementException rather than returning a fallback
      * checker.

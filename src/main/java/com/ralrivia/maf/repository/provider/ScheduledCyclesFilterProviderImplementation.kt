@@ -19,13 +19,13 @@ class ScheduledCyclesFilterProviderImplementation(
      * Reads the brand configuration once per subscription and applies the same check to every
      * cycle; an empty list yields an empty list.
      */
-    override fun filterIncompatibleCycles(cycles: List<ScheduledCycleEntity>): Single<List<ScheduledCycleEntity>> = fileSystemStorageService.brandConfigurations.map { brandConfigEntity ->
+    override fun filterIncompatibleCycles(cycles: List<ScheduledCycleEntity>): Single<List<ScheduledCycleEntity>> = fileSystemStorageService.getBrandConfigurations().map { brandConfigEntity ->
         cycles.filter { scheduledCycle ->
             this.isCycleCompatible(scheduledCycle, brandConfigEntity)
         }
     }
 
-    override fun isCycleCompatible(cycle: ScheduledCycleEntity): Single<Boolean> = fileSystemStorageService.brandConfigurations.map { brandConfigEntity ->
+    override fun isCycleCompatible(cycle: ScheduledCycleEntity): Single<Boolean> = fileSystemStorageService.getBrandConfigurations().map { brandConfigEntity ->
         return@map isCycleCompatible(cycle, brandConfigEntity)
     }
 

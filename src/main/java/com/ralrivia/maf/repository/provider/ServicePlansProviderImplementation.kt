@@ -34,7 +34,7 @@ class ServicePlansProviderImplementation(
     private fun getServicePlansDto(said: String): Single<Pair<ApplianceEntity, Map<String, List<ServicePlansEntity>>>> =
         Single.zip(
             applianceDao.getBySaid(said),
-            fileSystemStorageService.servicePlans,
+            fileSystemStorageService.getServicePlans(),
             BiFunction { applianceEntity, servicePlansEntity ->
                 applianceEntity to servicePlansEntity
             })

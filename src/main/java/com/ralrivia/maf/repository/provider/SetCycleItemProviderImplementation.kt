@@ -16,6 +16,7 @@ import com.ralrivia.maf.repository.model.remotecontrol.RangeAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.TemperatureAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.BooleanItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem
+import com.ralrivia.maf.repository.model.remotecontrol.setCycle.EnumerationItem
 import com.ralrivia.maf.storage.entity.ddm.BoolCapabilityLimit
 import com.ralrivia.maf.storage.entity.ddm.CapabilityLimit
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
@@ -54,11 +55,11 @@ class SetCycleItemProviderImplementation(
                 // when the limit's default is exactly 1f.
                 when (attribute) {
                     is BooleanAttribute -> BooleanItem(
-                        value = conversionMappingData.ddmLiterals.getValueForKey(dto.m2mAttribute),
+                        name = conversionMappingData.ddmLiterals.getValueForKey(dto.m2mAttribute),
                         description = conversionMappingData.ddmLiterals.getDescriptionForKey(dto.m2mAttribute),
-                        attributeModel = attribute,
-                        setCycleItemType = type,
-                        selectionList = listOf(true, false),
+                        dataModelAttribute = attribute,
+                        modifierType = type,
+                        items = listOf(true, false),
                         default = capabilityLimit.default == 1f,
                         order = capabilityLimit.order
                     )
@@ -105,6 +106,23 @@ class SetCycleItemProviderImplementation(
             )
         }
     }
+
+    override fun createSetCycleItem(
+        attrKey: String,
+        capabilityLimit: CapabilityLimit,
+        setCycleItemType: SetCycleItem.SetCycleItemType,
+        methodCallback: (EnumerationCapabilityLimit, DataModelAttributeDto, SetCycleItem.SetCycleItemType) -> EnumerationItem
+    ): SetCycleItem =
+        if (capabilityLimit is EnumerationCapabilityLimit) {
+            methodCallback(
+                capabilityLimit,
+                conversionMappingData.attributesDtoMap[attrKey]
+                    ?: throw DdmEntityException("Attribute $attrKey is not present in DataModel"),
+                setCycleItemType
+            )
+        } else {
+            createSetCycleItem(attrKey, capabilityLimit, setCycleItemType)
+        }
 
     /**
      * Only temperature, probe temperature, enum and range attributes are handled; any other

@@ -38,7 +38,7 @@ interface AutoReplenishmentRepository {
     fun getLastRegisteredSlots(
         said: String,
         primaryDetergent: PrimaryDetergentTypeModel
-    ): Single<Pair<Long, List<RSDeviceRegistrationSlotModel>>>
+    ): Single<Pair<Long?, List<RSDeviceRegistrationSlotModel>>>
 
     fun registerAppliance(
         registration: RSDeviceRegistrationModel
@@ -56,5 +56,5 @@ interface AutoReplenishmentRepository {
     fun fetchReplenishmentStatus(
         said: String,
         primaryDetergent: PrimaryDetergentTypeModel,
-    ): Flowable<Resource<Pair<Long, List<RSDeviceRegistrationSlotModel>>>>
+    ): Flowable<Resource<Pair<Long?, List<RSDeviceRegistrationSlotModel>>>>
 }

@@ -34,7 +34,7 @@ class ConfigFileExporter(enabled: Boolean, private val appBrand: AppBrand,
             val jsonString = """{"Header" : $headerString , "Data": $dataString}"""
             val inputStream = ByteArrayInputStream(jsonString.toByteArray(Charsets.UTF_8))
             // For example, fileName "x" is written to configFiles/<brand name>/x.json.
-            internalMemoryStorage.saveFileContent("configFiles/${appBrand.getBrandName()}/$fileName.json", inputStream).subscribe(
+            internalMemoryStorage.saveFileContent("configFiles/${appBrand.brandName}/$fileName.json", inputStream).subscribe(
                     { MafLogger.e("Success!") },
                     { e -> MafLogger.e(e) }
             )
@@ -49,7 +49,7 @@ class ConfigFileExporter(enabled: Boolean, private val appBrand: AppBrand,
             // The whole body is buffered in memory before the save starts.
             responseBody.byteStream().copyTo(output)
             val inputStream = ByteArrayInputStream(output.toByteArray())
-            internalMemoryStorage.saveFileContent("configFiles/${appBrand.getBrandName()}/$fileName.realm", inputStream).subscribe(
+            internalMemoryStorage.saveFileContent("configFiles/${appBrand.brandName}/$fileName.realm", inputStream).subscribe(
                     { MafLogger.e("Success!") },
                     { e -> MafLogger.e(e) }
             )

@@ -10,8 +10,12 @@ data class SSOLoginBodyDto(
     @Json(name = "languageId") val languageId: String
 )
 
-/** The cloud's session for a third-party sign-in. */
-data class SSOLoginResponseDto(@Json(name = "authenticationBody") val authenticationBody: SSOAuthenticationBodyDto)
+/** The cloud's session for a third-party sign-in, with the profile that signed in and its type. */
+data class SSOLoginResponseDto(
+    @Json(name = "authenticationBody") val authenticationBody: SSOAuthenticationBodyDto,
+    @Json(name = "ssoProfile") val ssoProfile: SSOCompleteProfileDto,
+    @Json(name = "ssoType") val ssoType: String
+)
 
 /** The third-party identities attached to the account. */
 data class SSOProfilesResponseDto(@Json(name = "profiles") val profiles: List<SSOProfileDto>)

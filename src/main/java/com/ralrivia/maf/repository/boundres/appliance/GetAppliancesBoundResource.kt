@@ -46,7 +46,7 @@ class GetAppliancesBoundResource(
     }
 
     override fun saveToLocal(data: List<ApplianceEntity>): Completable {
-        return applianceDao.updateAll(data = data, entryType = AppliancesDao.ApplianceType.OWNED)
+        return applianceDao.updateAll(items = data, type = AppliancesDao.ApplianceType.OWNED)
     }
 
     /**

@@ -54,11 +54,11 @@ class GetFaultCodesHistoryNetworkBoundResource(
      */
     @get:VisibleForTesting
     val startTimestamp: Long
-        get() = dateUtilsWrapper.yearAgoMillis
+        get() = dateUtilsWrapper.getYearAgoMillis()
 
     @get:VisibleForTesting
     val endTimestamp: Long
-        get() = dateUtilsWrapper.currentMillis
+        get() = dateUtilsWrapper.getCurrentMillis()
 
     /**
      * Excluded codes are removed before take, so they never use up the limit. With maxNoOfErrors 3

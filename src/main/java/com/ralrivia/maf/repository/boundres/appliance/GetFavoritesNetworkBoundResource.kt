@@ -54,7 +54,7 @@ class GetFavoritesNetworkBoundResource(
 
   override fun mapRemoteToLocal(): Function<FavoritesDto, FavoriteEntityHolder> =
           Function {
-            toFavoriteCycleEntities(it, moshi)
+            it.toFavoriteCycleEntities(moshi)
           }
 
   /**

@@ -60,8 +60,7 @@ class GetHistoryNetworkBoundResource(
    */
   override fun getRemoteData(): Single<RuleSetsResponseDto> =
     applianceService.getHistoryCycles(
-      toRuleSetsRequestDto(
-        ruleSetsRequestParametersDto,
+      ruleSetsRequestParametersDto.toRuleSetsRequestDto(
         said,
         getStartTimestamp(),
         getEndTimestamp()

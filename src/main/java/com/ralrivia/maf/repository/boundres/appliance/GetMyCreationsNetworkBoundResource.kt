@@ -53,7 +53,7 @@ class GetMyCreationsNetworkBoundResource(
 
   override fun mapRemoteToLocal(): Function<MyCreationDto, MyCreationEntityHolder> =
           Function {
-            toMyCreationsEntities(it, moshi)
+            it.toMyCreationsEntities(moshi)
           }
 
   /**
@@ -71,7 +71,7 @@ class GetMyCreationsNetworkBoundResource(
   override fun mapLocalToOutput(): Function<MyCreationEntityHolder, MyCreationModelHolder> =
           Function<MyCreationEntityHolder, MyCreationModelHolder> {
             MyCreationModelHolder(
-                    entityToMyCreationsCycleModels(it.myCreationCycles, conversionMappingData, moshi),
+                    it.myCreationCycles.entityToMyCreationsCycleModels(conversionMappingData, moshi),
                     it.myCreationRecipes.map { item -> item.toModel(moshi) })
           }
 }

@@ -30,14 +30,14 @@ class GetUserLocationsNetworkBoundResource(
         return if(onlyOwned){
           // accountId is a Single, so flatMapPublisher makes the DAO read wait for the id. An
           // error from accountId ends the stream without reading the DAO.
-          sessionManager.accountId.flatMapPublisher { accountId-> locationDao.getByAccountId(accountId) }
+          sessionManager.getAccountId().flatMapPublisher { accountId-> locationDao.getByAccountId(accountId) }
         }else{
             locationDao.getAll()
         }
     }
 
     override fun getRemoteData(): Single<List<AccountLocationsDto>> {
-        return sessionManager.accountId.flatMap { accountId -> locationService.getLocationsByAccountId(accountId) }
+        return sessionManager.getAccountId().flatMap { accountId -> locationService.getLocationsByAccountId(accountId) }
     }
 
     override fun saveToLocal(data: List<LocationEntity>): Completable {

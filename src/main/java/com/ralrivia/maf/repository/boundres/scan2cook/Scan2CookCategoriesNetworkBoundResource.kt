@@ -30,7 +30,7 @@ internal class Scan2CookCategoriesNetworkBoundResource(
         return scan2CookDiscoveryDao.getCategories(
             applianceType = requestModel.applianceType,
             recipeType = requestModel.recipeType,
-            sortOrder = requestModel.sorting
+            sorting = requestModel.sorting
         )
     }
 
@@ -42,7 +42,7 @@ internal class Scan2CookCategoriesNetworkBoundResource(
             applianceType = requestModel.applianceType,
             recipeCount = requestModel.recipeCount,
             recipeType = requestModel.recipeType,
-            sortOrder = requestModel.sorting
+            sorting = requestModel.sorting
         )
     }
 
@@ -51,7 +51,7 @@ internal class Scan2CookCategoriesNetworkBoundResource(
         // use compatible CategoriesDto adapters.
         Scan2CookCategoriesEntity(
             applianceType = requestModel.applianceType,
-            categoriesDto = moshi.adapter(CategoriesDto::class.java).toJson(it),
+            content = moshi.adapter(CategoriesDto::class.java).toJson(it),
             recipeType = requestModel.recipeType,
             sorting = requestModel.sorting
         )

@@ -73,9 +73,9 @@ internal fun UserDetailsModel.toUserDetailsDto() =
  */
 internal fun UserPreferencesInputModel.toDto() =
     UserPreferencesInputDto(
-        tnCId = tnCId,
-        privacyInformationId = privacyId,
-        marketingMaterialOptions = marketingMaterialOptions
+        tnCId = tnCId.toLong(),
+        privacyInformationId = privacyId.toLong(),
+        marketingMaterialOptions = marketingMaterialOptions.filterValues { it }.keys.toList()
     )
 
 /**
@@ -216,7 +216,7 @@ internal fun List<OtaUpdateModel>.toOtaUpdateRequestDto() =
 internal fun OtaUpdateModel.toOtaUpdateAttributeRequestDto() =
     OtaUpdateRequestAttributeDto(
         said = said,
-        configurationId = configurationId,
+        configurationId = configurationId ?: 0,
         0
     )
 
@@ -224,7 +224,7 @@ internal fun List<OtaUpdateModel>.toOtaUpdateDescriptionRequestDto(): OtaUpdateD
     OtaUpdateDescriptionRequestDto(map { it.toOtaUpdateAttributeDto() })
 
 internal fun OtaUpdateModel.toOtaUpdateAttributeDto(): OtaUpdateAttributeDto =
-    OtaUpdateAttributeDto(said, configurationId)
+    OtaUpdateAttributeDto(said, configurationId ?: 0)
 
 /**
  * One status model per `said` entry, in the same order.

@@ -2,10 +2,10 @@ package com.ralrivia.maf.repository.model.appliance
 
 data class ApplianceProductModel(
         val productName: String,
-        val productPrefix: String?,
-        val modelNumbers: List<String>,
+        val productPrefix: Array<String>,
+        val modelNumbers: Array<String>,
         val guiType: GuiTypeModel,
-        val qrCodeUnavailable: Boolean,
+        val qrCodeUnavailable: Boolean?,
         val styleNames: List<String>?,
         val localizationKeys: LocalizationKeysModel,
         val hmi: HmiModel?

@@ -6,5 +6,5 @@ import java.util.Date
 data class EnergyHistoryModel(
         val id: String,
         val timestamp: Date,
-        val attributes: List<Map<Attribute, String>>
+        val attributes: Map<Attribute, String>
 )

@@ -9,10 +9,10 @@ data class FaultCodeModel(
         val date: Date,
         val code: String,
         val name: String,
-        val type: String,
-        val categories: String,
+        val type: String?,
+        val categories: List<String>?,
         val description: String,
-        val stepsToRepair: String,
-        val helpPath: String,
-        val videoPath: String
+        val stepsToRepair: List<String>,
+        val helpPath: String?,
+        val videoPath: String?
 )

@@ -168,7 +168,7 @@ fun ApplianceInfoDto.toApplianceStatus(): ApplianceStatus {
     return ApplianceStatus(applianceId, isOnline)
 }
 
-fun ApplianceCategoryTempEntity.toApplianceCategory(imageUrlResolver: ImageUrlResolver, localizedContent: LocalizedContent) =
+fun ApplianceCategoryTempEntity.toApplianceCategory(imageUrlResolver: ImageUrlResolver, localizedContent: LocalizedContent): ApplianceCategoriesModel =
         ApplianceCategoriesModel(categoryNameKey = categoryName,
                                  categoryImgUrl = categoryImageUrl,
                                  bleSupported = bleSupported,
@@ -279,29 +279,29 @@ fun RangeCapabilityLimit.toRangeItem(
             // Without display units a plain RangeItem is built; with them a QuantityRangeItem
             // carries the units.
             RangeItem(
-                    key = cms.getValueForKey(m2mAttribute.m2mAttribute),
+                    name = cms.getValueForKey(m2mAttribute.m2mAttribute),
                     description = cms.getDescriptionForKey(m2mAttribute.m2mAttribute),
-                    attribute = m2mAttribute.toAttribute(cms, mapping, categoryCapability),
-                    itemType = type,
+                    dataModelAttribute = m2mAttribute.toAttribute(cms, mapping, categoryCapability),
+                    modifierType = type,
                     min = min,
                     max = max,
                     step = step,
                     default = default,
-                    offsetValue = offsetPercentage,
+                    offsetPercentage = offsetPercentage,
                     order = order.toInt()
             )
         } else {
             QuantityRangeItem(
-                    key = cms.getValueForKey(m2mAttribute.m2mAttribute),
+                    name = cms.getValueForKey(m2mAttribute.m2mAttribute),
                     description = cms.getDescriptionForKey(m2mAttribute.m2mAttribute),
-                    attribute = m2mAttribute.toAttribute(cms, mapping, categoryCapability),
-                    itemType = type,
+                    dataModelAttribute = m2mAttribute.toAttribute(cms, mapping, categoryCapability),
+                    modifierType = type,
                     min = min,
                     max = max,
                     step = step,
                     default = default,
-                    offsetValue = offsetPercentage,
-                    quantityUnitModel = QuantityUnitModel(displayUnits, cms.toModel()),
+                    offsetPercentage = offsetPercentage,
+                    quantityUnit = QuantityUnitModel(displayUnits, cms.toModel()),
                     order = order.toInt()
             )
         }
@@ -311,15 +311,15 @@ private fun DataModelAttributeDto.convertEnumToAttribute(cms: DdmLiterals): Enum
     enumValues.forEach {
         // Literals are trimmed before lookup, so " on" and "on" share the same localization
         // entries. The map key is the DDM enum number.
-        values[it.key] = EnumItem(value = cms.getEnumValueForKey(m2mAttribute, it.value.trim()),
+        values[it.key] = EnumItem(name = cms.getEnumValueForKey(m2mAttribute, it.value.trim()),
                                   description = cms.getEnumDescriptionForKey(m2mAttribute, it.value.trim()),
-                                  localizationKey = it.value.trim())
+                                  value = it.value.trim())
     }
-    return EnumAttribute(key = cms.getValueForKey(m2mAttribute),
+    return EnumAttribute(name = cms.getValueForKey(m2mAttribute),
                          description = cms.getDescriptionForKey(m2mAttribute),
                          m2mAttribute = m2mAttribute,
                          values = values,
-                         media = cms.getMediaInfoForAttribute(m2mAttribute))
+                         mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute))
 }
 
 /**
@@ -328,14 +328,14 @@ private fun DataModelAttributeDto.convertEnumToAttribute(cms: DdmLiterals): Enum
 private fun DataModelAttributeDto.convertStringEnumToAttribute(cms: DdmLiterals): Attribute {
     val values = mutableMapOf<Long, EnumItem>()
     enumValues.forEach {
-        values[it.key] = EnumItem(value = cms.getEnumValueForKey(m2mAttribute, it.value.trim()),
+        values[it.key] = EnumItem(name = cms.getEnumValueForKey(m2mAttribute, it.value.trim()),
                                   description = cms.getStringDescriptionForKey(m2mAttribute, it.value.trim()),
-                                  localizationKey = it.value.trim())
+                                  value = it.value.trim())
     }
-    return StringEnumAttribute(key = cms.getValueForKey(m2mAttribute),
+    return StringEnumAttribute(name = cms.getValueForKey(m2mAttribute),
                          description = cms.getDescriptionForKey(m2mAttribute),
                          m2mAttribute = m2mAttribute,
-                         media = cms.getMediaInfoForAttribute(m2mAttribute),
+                         mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute),
                          values = values)
 }
 
@@ -430,10 +430,10 @@ fun TempRangeCapabilityLimit.toTempRangeItem(
         m2mAttribute: DataModelAttributeDto,
         type: SetCycleItemType
 ) =
-        TempRangeItem(key = cms.getValueForKey(m2mAttribute.m2mAttribute),
+        TempRangeItem(name = cms.getValueForKey(m2mAttribute.m2mAttribute),
                       description = cms.getDescriptionForKey(m2mAttribute.m2mAttribute),
-                      attribute = m2mAttribute.toAttribute(cms, mapping, categoryCapability),
-                      itemType = type,
+                      dataModelAttribute = m2mAttribute.toAttribute(cms, mapping, categoryCapability),
+                      modifierType = type,
                       min = min,
                       max = max,
                       stepC = stepC,
@@ -451,11 +451,11 @@ fun BoolCapabilityLimit.toBooleanItem(
         m2mAttribute: DataModelAttributeDto,
         type: SetCycleItemType
 ) =
-        BooleanItem(key = cms.getValueForKey(m2mAttribute.m2mAttribute),
+        BooleanItem(name = cms.getValueForKey(m2mAttribute.m2mAttribute),
                     description = cms.getDescriptionForKey(m2mAttribute.m2mAttribute),
-                    attribute = m2mAttribute.toAttribute(cms, null, categoryCapability),
-                    itemType = type,
-                    values = values,
+                    dataModelAttribute = m2mAttribute.toAttribute(cms, null, categoryCapability),
+                    modifierType = type,
+                    items = values,
                     default = default,
                     order = order.toInt())
 
@@ -465,11 +465,11 @@ fun EnumerationCapabilityLimit.toEnumerationItem(
         dataModelAttribute: DataModelAttributeDto,
         type: SetCycleItemType
 ) =
-        EnumerationItem(key = ddmCms.getValueForKey(dataModelAttribute.m2mAttribute),
+        EnumerationItem(name = ddmCms.getValueForKey(dataModelAttribute.m2mAttribute),
                         description = ddmCms.getDescriptionForKey(dataModelAttribute.m2mAttribute),
-                        attribute = dataModelAttribute.toAttribute(ddmCms, null, categoryCapability),
-                        itemType = type,
-                        values = convertToLocalizedValues(
+                        dataModelAttribute = dataModelAttribute.toAttribute(ddmCms, null, categoryCapability),
+                        modifierType = type,
+                        items = convertToLocalizedValues(
                                 dataModelAttribute.m2mAttribute,
                                 dataModelAttribute.enumValues,
                                 values,
@@ -506,14 +506,14 @@ fun MapCapabilityLimit.toMapItem(
         m2mAttribute: DataModelAttributeDto,
         type: SetCycleItemType
 ) =
-        MapItem(key = cms.getValueForKey(m2mAttribute.m2mAttribute),
+        MapItem(name = cms.getValueForKey(m2mAttribute.m2mAttribute),
                 description = cms.getDescriptionForKey(m2mAttribute.m2mAttribute),
-                attribute = m2mAttribute.toAttribute(cms, null, categoryCapability),
-                itemType = type,
-                values = values.map { MapItem.Portions(value = it.value, description = cms.getEnumValueForKey(m2mAttribute.m2mAttribute, it.display)) },
+                dataModelAttribute = m2mAttribute.toAttribute(cms, null, categoryCapability),
+                modifierType = type,
+                items = values.map { MapItem.Portions(value = it.value, display = cms.getEnumValueForKey(m2mAttribute.m2mAttribute, it.display)) },
                 default = MapItem.Portions(default.value,
                         cms.getEnumValueForKey(m2mAttribute.m2mAttribute, default.display)),
-                displayUnits = rawDisplayUnit,
+                rawDisplayUnit = rawDisplayUnit,
                 order = order.toInt())
 
 fun ListCapabilityLimit.toListRangeItem(
@@ -533,22 +533,22 @@ fun ListCapabilityLimit.toListRangeItem(
     return when (attribute) {
         is TemperatureAttribute, is ProbeTemperatureAttribute ->
             TempListItem(
-                    key = cms.getValueForKey(attributeDto.m2mAttribute),
+                    name = cms.getValueForKey(attributeDto.m2mAttribute),
                     description = cms.getDescriptionForKey(attributeDto.m2mAttribute),
-                    attribute = attribute,
-                    itemType = type,
-                    values = values,
+                    dataModelAttribute = attribute,
+                    modifierType = type,
+                    items = values,
                     default = default,
                     offsetValue = offsetValue,
                     order = order.toInt())
 
         is TimeAttribute ->
             TimeListItem(
-                    key = cms.getValueForKey(attributeDto.m2mAttribute),
+                    name = cms.getValueForKey(attributeDto.m2mAttribute),
                     description = cms.getDescriptionForKey(attributeDto.m2mAttribute),
-                    attribute = attribute,
-                    itemType = type,
-                    values = values,
+                    dataModelAttribute = attribute,
+                    modifierType = type,
+                    items = values,
                     default = default,
                     offsetValue = offsetValue,
                     order = order.toInt())
@@ -556,23 +556,23 @@ fun ListCapabilityLimit.toListRangeItem(
         is RangeAttribute ->
             if (displayUnits == null) {
                 TimeListItem(
-                        key = cms.getValueForKey(attributeDto.m2mAttribute),
+                        name = cms.getValueForKey(attributeDto.m2mAttribute),
                         description = cms.getDescriptionForKey(attributeDto.m2mAttribute),
-                        attribute = attribute,
-                        itemType = type,
-                        values = values,
+                        dataModelAttribute = attribute,
+                        modifierType = type,
+                        items = values,
                         default = default,
                         offsetValue = offsetValue,
                         order = order.toInt())
             } else {
                 QuantityListItem(
-                        key = cms.getValueForKey(attributeDto.m2mAttribute),
+                        name = cms.getValueForKey(attributeDto.m2mAttribute),
                         description = cms.getDescriptionForKey(attributeDto.m2mAttribute),
-                        attribute = attribute,
-                        itemType = type,
-                        values = values,
+                        dataModelAttribute = attribute,
+                        modifierType = type,
+                        items = values,
                         default = default,
-                        quantityUnitModel = QuantityUnitModel(displayUnits,
+                        quantityUnit = QuantityUnitModel(displayUnits,
                                 cms.toModel()),
                         order = order.toInt())
             }
@@ -597,14 +597,14 @@ fun CycleNodeDto.toCycleItem(
         CycleItem(
                 capabilityKey = capabilityKey,
                 leafNodeTag = leafNodeTag,
-                key = cms.getValueForKey(capabilityKey),
-                attribute = m2mAttribute?.toAttribute(cms, null, categoryCapability),
-                attributes = commandAttributes.toMapOfAttributes(cms, categoryCapability),
-                disabledBy = if (attributes.isNotEmpty())
+                name = cms.getValueForKey(capabilityKey),
+                dataModelAttribute = m2mAttribute?.toAttribute(cms, null, categoryCapability),
+                commandAttributes = commandAttributes.toMapOfAttributes(cms, categoryCapability),
+                value = if (attributes.isNotEmpty())
                     attributes.entries.first().value.last() else null,
                 notAllowedList = notAllowedList,
                 description = cms.getDescriptionForKey(capabilityKey),
-                steps = cms.getCycleInstructionsForKey(capabilityKey),
+                instructions = cms.getCycleInstructionsForKey(capabilityKey),
                 imageUrl = cms.getCycleImageForKey(capabilityKey)
         )
 
@@ -622,12 +622,12 @@ fun DataModelAttributeDto.toAttribute(
 ): Attribute =
         when (type) {
             DataType.BOOLEAN -> BooleanAttribute(
-                    key = cms.getValueForKey(m2mAttribute),
+                    name = cms.getValueForKey(m2mAttribute),
                     description = cms.getDescriptionForKey(m2mAttribute),
                     m2mAttribute = m2mAttribute,
                     values = mapOf(false to cms.getBooleanDescriptionForKey(m2mAttribute, "false"),
                             true to cms.getBooleanDescriptionForKey(m2mAttribute, "true")),
-                    media = cms.getMediaInfoForAttribute(m2mAttribute))
+                    mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute))
             DataType.ENUM -> convertEnumToAttribute(cms)
             DataType.NUMBER -> convertNumberToAttribute(cms, mapping, categoryCapability)
             // String attributes with enum values become StringEnumAttribute; only the others go
@@ -640,18 +640,18 @@ fun DataModelAttributeDto.toAttribute(
 /**
  * Items are keyed by each emulated value's key; if keys repeat, the later one wins.
  */
-fun DataModelAttributeDto.convertToEmulatedEnum(values: Array<EmulatedEnum>, cms: DdmLiterals) =
+fun DataModelAttributeDto.convertToEmulatedEnum(values: Array<out EmulatedEnum>, cms: DdmLiterals) =
         EmulatedEnumAttribute(
-                key = cms.getValueForKey(m2mAttribute),
+                name = cms.getValueForKey(m2mAttribute),
                 description = cms.getDescriptionForKey(m2mAttribute),
                 m2mAttribute = m2mAttribute,
                 values = values.associate {
                     it.key to EnumItem(
-                            value = cms.getEnumValueForKey(m2mAttribute, it.localizationKey),
+                            name = cms.getEnumValueForKey(m2mAttribute, it.localizationKey),
                             description = cms.getEnumDescriptionForKey(m2mAttribute, it.localizationKey),
-                            localizationKey = it.localizationKey)
+                            value = it.localizationKey)
                 },
-                media = cms.getMediaInfoForAttribute(m2mAttribute)
+                mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute)
         )
 
 /**
@@ -709,15 +709,15 @@ fun FavoritesDto.toFavoriteCycleEntities(moshi: Moshi) : FavoriteEntityHolder {
                         type = favoriteListDto.type ?: "",
                         cycleSetOnAppliance = favoriteListDto.cycleSetOnAppliance ?: false,
                         steps = mapCycleAdapter.toJson(favoritesDataMap),
-                        creationDate = creationDate,
-                        deletionDate = deletionDate
+                        createdAt = creationDate,
+                        updatedAt = deletionDate
                 )
         )
     }
 
     val myCreationCycleEntities = myCreationListDto?.toEntities(moshi).orEmpty().toMutableList()
 
-    return FavoriteEntityHolder(cycles = favoriteCycles, entities = myCreationCycleEntities)
+    return FavoriteEntityHolder(favoriteCycles = favoriteCycles, myCreationRecipes = myCreationCycleEntities)
 }
 
 /**
@@ -755,13 +755,13 @@ private fun DataModelAttributeDto.convertNumberToAttribute(
     // min 30 and no max or step gives min 30, with max and step taken from the DDM range.
     return mappedAttribute
         ?: RangeAttribute(
-            key = cms.getValueForKey(m2mAttribute),
+            name = cms.getValueForKey(m2mAttribute),
             description = cms.getDescriptionForKey(m2mAttribute),
             m2mAttribute = m2mAttribute,
-            media = cms.getMediaInfoForAttribute(m2mAttribute),
-            min = rangeCapabilityValues?.min?.toFloat() ?: rangeValues!!.min,
-            max = rangeCapabilityValues?.max?.toFloat() ?: rangeValues!!.max,
-            step = rangeCapabilityValues?.step?.toFloat() ?: rangeValues!!.stepSize
+            mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute),
+            minValue = rangeCapabilityValues?.min?.toFloat() ?: rangeValues!!.min,
+            maxValue = rangeCapabilityValues?.max?.toFloat() ?: rangeValues!!.max,
+            increment = rangeCapabilityValues?.step?.toFloat() ?: rangeValues!!.stepSize
         )
 }
 
@@ -770,10 +770,10 @@ private fun DataModelAttributeDto.convertStringToAttribute(
     mapping: ConversionMappingModel?
 ): Attribute = mapping?.checkAgainstConversionMapping(this, cms)
     ?: StringAttribute(
-        key = cms.getValueForKey(m2mAttribute),
+        name = cms.getValueForKey(m2mAttribute),
         description = cms.getDescriptionForKey(m2mAttribute),
         m2mAttribute = m2mAttribute,
-        media = cms.getMediaInfoForAttribute(m2mAttribute)
+        mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute)
     )
 
 // Maps attributes with range values to a specialised attribute type when their name matches a conversion mapping entry
@@ -809,13 +809,13 @@ private fun DataModelAttributeDto.checkIsTimeAttribute(
             // matches. The attribute built does not depend on which key matched.
             if (m2mAttribute.contains(it)) {
                 attribute = TimeAttribute(
-                    key = cms.getValueForKey(m2mAttribute),
+                    name = cms.getValueForKey(m2mAttribute),
                     description = cms.getDescriptionForKey(m2mAttribute),
                     m2mAttribute = m2mAttribute,
-                    min = range.min,
-                    max = range.max,
-                    step = range.stepSize,
-                    media = cms.getMediaInfoForAttribute(m2mAttribute)
+                    minValue = range.min,
+                    maxValue = range.max,
+                    increment = range.stepSize,
+                    mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute)
                 )
             }
         }
@@ -837,13 +837,13 @@ private fun DataModelAttributeDto.checkIsDateTimeAttribute(
             // Same substring rule as the time check: any matching key produces the same attribute.
             if (m2mAttribute.contains(it)) {
                 attribute = DateTimeAttribute(
-                    key = cms.getValueForKey(m2mAttribute),
+                    name = cms.getValueForKey(m2mAttribute),
                     description = cms.getDescriptionForKey(m2mAttribute),
                     m2mAttribute = m2mAttribute,
-                    min = range.min,
-                    max = range.max,
-                    step = range.stepSize,
-                    media = cms.getMediaInfoForAttribute(m2mAttribute)
+                    minValue = range.min,
+                    maxValue = range.max,
+                    increment = range.stepSize,
+                    mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute)
                 )
             }
         }
@@ -865,13 +865,13 @@ private fun DataModelAttributeDto.checkIsTemperatureAttribute(
             // both lists becomes a probe temperature attribute.
             if (m2mAttribute.contains(it)) {
                 attribute = TemperatureAttribute(
-                    key = cms.getValueForKey(m2mAttribute),
+                    name = cms.getValueForKey(m2mAttribute),
                     description = cms.getDescriptionForKey(m2mAttribute),
                     m2mAttribute = m2mAttribute,
-                    min = range.min,
-                    max = range.max,
-                    step = range.stepSize,
-                    media = cms.getMediaInfoForAttribute(m2mAttribute)
+                    minValue = range.min,
+                    maxValue = range.max,
+                    increment = range.stepSize,
+                    mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute)
                 )
             }
         }
@@ -894,13 +894,13 @@ private fun DataModelAttributeDto.checkIsProbeTemperatureAttribute(
             // matching key.
             if (m2mAttribute.contains(it)) {
                 attribute = ProbeTemperatureAttribute(
-                    key = cms.getValueForKey(m2mAttribute),
+                    name = cms.getValueForKey(m2mAttribute),
                     description = cms.getDescriptionForKey(m2mAttribute),
                     m2mAttribute = m2mAttribute,
-                    min = range.min,
-                    max = range.max,
-                    step = range.stepSize,
-                    media = cms.getMediaInfoForAttribute(m2mAttribute)
+                    minValue = range.min,
+                    maxValue = range.max,
+                    increment = range.stepSize,
+                    mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute)
                 )
             }
         }
@@ -916,11 +916,11 @@ private fun DataModelAttributeDto.checkIsProbeTemperatureAttribute(
  */
 fun EnumAttribute.toEnumerationItem(cms: DdmLiterals, defaultValue: String) =
         EnumerationItem(
-                key = cms.getValueForKey(m2mAttribute),
+                name = cms.getValueForKey(m2mAttribute),
                 description = cms.getDescriptionForKey(m2mAttribute),
-                attribute = this,
-                itemType = SetCycleItemType.REQUIRED,
-                values = convertToLocalizedValues(m2mAttribute, values.mapValues { it.value.value }, listOf(defaultValue), cms),
+                dataModelAttribute = this,
+                modifierType = SetCycleItemType.REQUIRED,
+                items = convertToLocalizedValues(m2mAttribute, values.mapValues { it.value.value }, listOf(defaultValue), cms),
                 default = defaultValue,
                 order = 0
         )
@@ -930,15 +930,15 @@ fun EnumAttribute.toEnumerationItem(cms: DdmLiterals, defaultValue: String) =
  * is not a float throws NumberFormatException.
  */
 fun RangeAttribute.toRangeItem(cms: DdmLiterals, defaultValue: String) =
-        RangeItem(key = cms.getValueForKey(m2mAttribute),
+        RangeItem(name = cms.getValueForKey(m2mAttribute),
                 description = cms.getDescriptionForKey(m2mAttribute),
-                attribute = this,
-                itemType = SetCycleItemType.REQUIRED,
+                dataModelAttribute = this,
+                modifierType = SetCycleItemType.REQUIRED,
                 min = defaultValue.toFloat(),
                 max = defaultValue.toFloat(),
                 step = 1f,
                 default = defaultValue.toFloat(),
-                offsetValue = null,
+                offsetPercentage = null,
                 order = 0)
 
 /**
@@ -947,10 +947,10 @@ fun RangeAttribute.toRangeItem(cms: DdmLiterals, defaultValue: String) =
  */
 fun TemperatureAttribute.toTempRangeItem(cms: DdmLiterals, defaultValue: String): TempRangeItem =
         TempRangeItem(
-                key = cms.getValueForKey(m2mAttribute),
+                name = cms.getValueForKey(m2mAttribute),
                 description = cms.getDescriptionForKey(m2mAttribute),
-                attribute = this,
-                itemType = SetCycleItemType.REQUIRED,
+                dataModelAttribute = this,
+                modifierType = SetCycleItemType.REQUIRED,
                 min = defaultValue.toFloat(),
                 max = defaultValue.toFloat(),
                 stepC = null,
@@ -966,10 +966,10 @@ fun TemperatureAttribute.toTempRangeItem(cms: DdmLiterals, defaultValue: String)
  */
 fun ProbeTemperatureAttribute.toTempRangeItem(cms: DdmLiterals, defaultValue: String): TempRangeItem =
         TempRangeItem(
-                key = cms.getValueForKey(m2mAttribute),
+                name = cms.getValueForKey(m2mAttribute),
                 description = cms.getDescriptionForKey(m2mAttribute),
-                attribute = this,
-                itemType = SetCycleItemType.REQUIRED,
+                dataModelAttribute = this,
+                modifierType = SetCycleItemType.REQUIRED,
                 min = defaultValue.toFloat(),
                 max = defaultValue.toFloat(),
                 stepC = null,
@@ -992,8 +992,8 @@ fun FavoritesDto.toFilterStatusModel(): ApplianceFilterModel {
 
     return ApplianceFilterModel(
             status = ApplianceFilterStatusTypeModel.fromString(filterStatus),
-            lastReset = null,
-            replaceBy = null
+            resetDateTimestamp = null,
+            numberOfDaysLeft = null
     )
 }
 
@@ -1062,14 +1062,14 @@ fun FavoriteCycleModel.toSendFavoriteCycleDto(action: String): SendEntityCycleAc
 
     return SendEntityCycleActionDto(
             action = action,
-            sendEntityCycleDto = getSendEntityCycleDto(attributes, favoriteId, name, favoriteType)
+            entityCycle = getSendEntityCycleDto(attributes, favoriteId, name, favoriteType)
     )
 }
 
 fun Scan2CookCycleModel.toSendFavoriteCycleDto(action: String) =
         SendEntityCycleActionDto(
                 action = action,
-                sendEntityCycleDto = steps()
+                entityCycle = steps()
         )
 
 private fun Scan2CookCycleModel.steps(): SendEntityCycleDto {
@@ -1350,7 +1350,7 @@ fun RuleSetsRequestParametersDto.toReadOnlyHistoryRuleSetsRequestDto(
 fun RuleSetsRequestParametersDto.toEnergyRequestDto(said: String) =
         EnergyRequestDto(
                 said = said,
-                isLegacy = isLegacy.toString(),
+                legacy = isLegacy.toString(),
                 attributes = attributes,
                 groupBy = groupBy)
 
@@ -1366,7 +1366,7 @@ fun RuleSetsResponseDto.toEntity(
                     timestamp = it.timestamp,
                     applianceId = applianceId,
                     attributes = getMapCycleAdapter(moshi).toJson(it.entity.attributes),
-                    cavityName = cavity.ordinal)
+                    cavity = cavity.ordinal)
         }
 
 fun RuleSetsResponseDto.toHistoryCycleEntityList(
@@ -1382,7 +1382,7 @@ fun RuleSetsResponseDto.toHistoryCycleEntityList(
                     id = it.id,
                     applianceId = applianceId,
                     steps = moshi.getCycleAdapter().toJson(listOf(it.entity.attributes)),
-                    cavityName = cavity.ordinal)
+                    cavity = cavity.ordinal)
         }
 
 fun RuleSetsResponseDto.toHistoryCycleModelList(conversionMappingData: ConversionMappingData) =

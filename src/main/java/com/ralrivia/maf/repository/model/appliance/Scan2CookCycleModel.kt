@@ -6,14 +6,15 @@ import com.ralrivia.maf.repository.model.remotecontrol.Attribute
  * A scan-to-cook recipe made ready to run in one cavity.
  */
 data class Scan2CookCycleModel(
-        val recipeName: String,
-        val recipeKey: String,
-        val cavity: CavityNameModel,
+        val name: String,
+        val id: String,
+        val cavity: CavityNameModel? = null,
         val attributes: List<Map<Attribute, String>>,
-        val foodState: String?,
-        val recipeYield: String?,
-        val recipeType: String?,
-        val upc: String?,
-        val createdAt: Long?,
-        val updatedAt: Long?
+        val foodState: String? = null,
+        val recipeYield: String? = null,
+        val recipeType: String? = null,
+        val upc: String? = null,
+        val createdAt: Long? = null,
+        val updatedAt: Long? = null,
+        val type: String? = null
 )

@@ -125,8 +125,8 @@ fun AuthCodeResponseDto.toRequestDto(
     partnerCode: String,
     deviceCode: String
 ): LinkAccountRequestDto = LinkAccountRequestDto(
-    access_token = access_token,
-    refresh_token = refresh_token,
+    accessToken = access_token,
+    refreshToken = refresh_token,
     partnerCode = partnerCode,
     deviceCode = deviceCode
 )

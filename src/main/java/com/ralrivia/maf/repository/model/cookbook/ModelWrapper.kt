@@ -56,8 +56,8 @@ fun CookbookDrinkDetailsDto.toModel(imageUrlResolver: ImageUrlResolver): Cookboo
     )
 
 /**
- * Null instruction entries stay null in the list, so positions match the source. Video and
- * accessory lists elsewhere use mapNotNull and shrink instead.
+ * Instruction entries are never null, so positions match the source. Video and accessory lists
+ * elsewhere use mapNotNull and shrink instead.
  */
 fun CookbookRecipeDetailsDto.toModel(imageUrlResolver: ImageUrlResolver): CookbookRecipeDetailsModel =
     CookbookRecipeDetailsModel(
@@ -80,7 +80,7 @@ fun CookbookRecipeDetailsDto.toModel(imageUrlResolver: ImageUrlResolver): Cookbo
         recipeIngredients.map { it.toModel() },
         image?.toModel(imageUrlResolver),
         this.appliance?.map { it.toModel() },
-        recipeInstructions.map { it?.toModel(imageUrlResolver) },
+        recipeInstructions.mapNotNull { it?.toModel(imageUrlResolver) },
         lowCalories,
         vegetarian,
         nutrition,
@@ -116,7 +116,7 @@ fun CookbookRecipeVariantDto.toModel(imageUrlResolver: ImageUrlResolver) = Cookb
     recipeYield = recipeYield,
     recipeTime = recipeTime?.toModel(),
     ingredients = ingredients.map(CookbookRecipeIngredientDto::toModel),
-    recipeInstructions = recipeInstructions.map { it?.toModel(imageUrlResolver) }
+    recipeInstructions = recipeInstructions.mapNotNull { it?.toModel(imageUrlResolver) }
 )
 
 fun CookbookRecipeInstructionDto.toModel(imageUrlResolver: ImageUrlResolver): CookbookRecipeInstructionModel =
@@ -157,7 +157,7 @@ fun CookbookRecipeImageDto.Attachment.toModel(): CookbookRecipeImageModel.Attach
         uri
     )
 
-fun CookbookResourceDto.toModel() = CookbookResourceModel(
+fun CookbookResourceDto.toModel(): CookbookResourceModel = CookbookResourceModel(
     id, title, category?.toModel(), ref, key
 )
 

@@ -120,13 +120,13 @@ fun LifestyleArticleEntity.toLifestyleArticleModel(imageUrlResolver: ImageUrlRes
  */
 fun EnglishFoodsEntity.toCookingFoodModel(urlResolver: ImageUrlResolver): CookingFoodModel {
     return CookingFoodModel(
-        foodId = foodId ?: 0L,
-        foodCategoryId = catId ?: 0L,
-        foodName = foodName ?: "",
-        foodCategoryName = catName ?: "",
-        foodDescription = foodDesc ?: "",
-        foodGraphicCardUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(foodGraphic?:""),
-        foodGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(foodGraphic?:"")
+        id = foodId ?: 0L,
+        categoryId = catId ?: 0L,
+        name = foodName ?: "",
+        categoryName = catName ?: "",
+        description = foodDesc ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(foodGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(foodGraphic?:"")
     )
 }
 
@@ -135,13 +135,13 @@ fun EnglishFoodsEntity.toCookingFoodModel(urlResolver: ImageUrlResolver): Cookin
  */
 fun FrenchFoodsEntity.toCookingFoodModel(urlResolver: ImageUrlResolver): CookingFoodModel {
     return CookingFoodModel(
-        foodId = foodId ?: 0L,
-        foodCategoryId = catId ?: 0L,
-        foodName = foodName ?: "",
-        foodCategoryName = catName ?: "",
-        foodDescription = foodDesc ?: "",
-        foodGraphicCardUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(foodGraphic?:""),
-        foodGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(foodGraphic?:"")
+        id = foodId ?: 0L,
+        categoryId = catId ?: 0L,
+        name = foodName ?: "",
+        categoryName = catName ?: "",
+        description = foodDesc ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(foodGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(foodGraphic?:"")
     )
 }
 
@@ -153,12 +153,12 @@ fun EnglishDonenessesEntity.toCookingDonenessModel(
     // here, which fall back to 0L. isDefault is read only after that check, so a null defaultId
     // never marks a doneness as default.
     return CookingDonenessModel(
-        donenessId = donenessId!!,
-        foodId = foodId!!,
-        donenessName = donenessName ?: "",
-        donenessDesc = donenessDesc ?: "",
-        donenessGraphicCardUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(donenessGraphic?:""),
-        donenessGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(donenessGraphic?:""),
+        id = donenessId!!,
+        cycleId = foodId!!,
+        name = donenessName ?: "",
+        description = donenessDesc ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(donenessGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(donenessGraphic?:""),
         isDefault = donenessId == defaultId
     )
 }
@@ -169,12 +169,12 @@ fun FrenchDonenessesEntity.toCookingDonenessModel(
 ): CookingDonenessModel {
     // Mirrors the English doneness mapper, including the !! on both ids. Keep the two in step.
     return CookingDonenessModel(
-        donenessId = donenessId!!,
-        foodId = foodId!!,
-        donenessName = donenessName ?: "",
-        donenessDesc = donenessDesc ?: "",
-        donenessGraphicCardUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(donenessGraphic?:""),
-        donenessGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(donenessGraphic?:""),
+        id = donenessId!!,
+        cycleId = foodId!!,
+        name = donenessName ?: "",
+        description = donenessDesc ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(donenessGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(donenessGraphic?:""),
         isDefault = donenessId == defaultId
     )
 }
@@ -186,12 +186,12 @@ fun EnglishPansEntity.toCookingPanModel(
     // isDefault compares the raw nullable panId, not the 0L fallback. So a pan with no id matches
     // only when defaultId is also null, and a null panId never matches a defaultId of 0.
     return CookingPanModel(
-        panId = panId ?: 0L,
+        id = panId ?: 0L,
         donenessId = donenessId ?: 0L,
-        panName = panName ?: "",
-        panDescription = panDesc ?: "",
-        panGraphicCardUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(panGraphic?:""),
-        panGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(panGraphic?:""),
+        name = panName ?: "",
+        description = panDesc ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(panGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(panGraphic?:""),
         isDefault = panId == defaultId
     )
 }
@@ -202,12 +202,12 @@ fun FrenchPansEntity.toCookingPanModel(
 ): CookingPanModel {
     // Same rules as the English pan mapper. A change to one should be made to the other.
     return CookingPanModel(
-        panId = panId ?: 0L,
+        id = panId ?: 0L,
         donenessId = donenessId ?: 0L,
-        panName = panName ?: "",
-        panDescription = panDesc ?: "",
-        panGraphicCardUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(panGraphic?:""),
-        panGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(panGraphic?:""),
+        name = panName ?: "",
+        description = panDesc ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(panGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(panGraphic?:""),
         isDefault = panId == defaultId
     )
 }
@@ -217,9 +217,9 @@ fun EnglishProbeTipsEntity.toCookingProbeTipModel(urlResolver: ImageUrlResolver)
     return CookingProbeTipModel(
         donenessId = donenessId ?: 0L,
         panId = panId ?: 0L,
-        probeTip = probeTip ?: "",
-        probeTipGraphicUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(probeGraphic?:""),
-        probeTipGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(probeGraphic?:""),
+        text = probeTip ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(probeGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(probeGraphic?:""),
     )
 }
 
@@ -227,9 +227,9 @@ fun FrenchProbeTipsEntity.toCookingProbeTipModel(urlResolver: ImageUrlResolver):
     return CookingProbeTipModel(
         donenessId = donenessId ?: 0L,
         panId = panId ?: 0L,
-        probeTip = probeTip ?: "",
-        probeTipGraphicUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(probeGraphic?:""),
-        probeTipGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(probeGraphic?:""),
+        text = probeTip ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(probeGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(probeGraphic?:""),
     )
 }
 
@@ -237,18 +237,18 @@ fun EnglishCookingTipsEntity.toCookingTipModel(urlResolver: ImageUrlResolver): C
     // A missing profileId becomes 0L, the same fallback the profile mapper uses.
     return CookingTipModel(
         profileId = profileId ?: 0L,
-        cookingTip = cookingTip ?: "",
-        cookingGraphicUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(cookingGraphic?:""),
-        cookingGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(cookingGraphic?:""),
+        text = cookingTip ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(cookingGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(cookingGraphic?:""),
     )
 }
 
 fun FrenchCookingTipsEntity.toCookingTipModel(urlResolver: ImageUrlResolver): CookingTipModel {
     return CookingTipModel(
         profileId = profileId ?: 0L,
-        cookingTip = cookingTip ?: "",
-        cookingGraphicUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(cookingGraphic?:""),
-        cookingGraphicDetailedUrl = urlResolver.getAssistedCookingImageDetailedUrl(cookingGraphic?:""),
+        text = cookingTip ?: "",
+        imageUrl = urlResolver.getAssistedCookingImageAbsoluteUrl(cookingGraphic?:""),
+        detailedImageUrl = urlResolver.getAssistedCookingImageDetailedUrl(cookingGraphic?:""),
     )
 }
 
@@ -257,13 +257,13 @@ fun ProfileDataEntity.toCookingProfileModel(): CookingProfileModel {
     // value. Numeric fields are widened to Float; for example, a stored probe temperature of 160
     // becomes 160.0f.
     return CookingProfileModel(
-        profileId = profileId ?: 0L,
+        id = profileId ?: 0L,
         donenessId = donenessId ?: 0L,
         panId = panId ?: 0L,
-        defaultCookingTipId = cookingTipId ?: 0L,
-        defaultProbeTipId = probeTipId ?: 0L,
-        defaultProbeTemperature = probeTemperature?.toFloat() ?: 0.0f,
-        defaultTemperature = ovenTemperatureDefault?.toFloat() ?: 0.0f,
+        cookingTipId = cookingTipId ?: 0L,
+        probeTipId = probeTipId ?: 0L,
+        probeTemp = probeTemperature?.toFloat() ?: 0.0f,
+        ovenTemp = ovenTemperatureDefault?.toFloat() ?: 0.0f,
         cookTimeDefault = cookDurationDefault?.toFloat() ?: 0.0f
     )
 }
@@ -275,11 +275,11 @@ fun ProfileDataEntity.toCookingTempRangeModel(
     // The step sizes come from the caller, not the entity. A missing min or max becomes 0.0f,
     // which gives a range of 0.0 to 0.0 when neither is stored.
     return CookingTempRangeModel(
-        minTemperature = ovenTemperatureMin?.toFloat() ?: 0.0f,
-        maxTemperature = ovenTemperatureMax?.toFloat() ?: 0.0f,
-        minTemperatureStepF = stepF,
-        minTemperatureStepC = stepC,
-        defaultTemperature = ovenTemperatureDefault?.toFloat() ?: 0.0f
+        minTemp = ovenTemperatureMin?.toFloat() ?: 0.0f,
+        maxTemp = ovenTemperatureMax?.toFloat() ?: 0.0f,
+        stepForFahrenheit = stepF,
+        stepForCelsius = stepC,
+        defaultValue = ovenTemperatureDefault?.toFloat() ?: 0.0f
     )
 }
 
@@ -287,8 +287,8 @@ fun ProfileDataEntity.toProbeTempModel(): ProbeTempModel {
     // The unit is always Fahrenheit whatever the stored data holds. minTemperature reuses
     // probeTemperature, the same source as defaultProbeTemperature in the profile model.
     return ProbeTempModel(
-        minTemperature = probeTemperature?.toFloat() ?: 0.0f,
-        tempUnit = TempUnitModel.FAHRENHEIT
+        value = probeTemperature?.toFloat() ?: 0.0f,
+        unit = TempUnitModel.FAHRENHEIT
     )
 }
 

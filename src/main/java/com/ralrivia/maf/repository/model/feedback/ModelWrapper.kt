@@ -109,7 +109,7 @@ fun FeedbackConfigEntity.toModel(
         thumbsUpSurveyId = this.thumbsUpSurveyId,
         thumbsDownSurveyId = this.thumbsDownSurveyId,
         feedbackSource = this.feedbackSource,
-        reasons = reasons,
+        thumbsDownReasonConfigs = reasons,
         showUserCommentSection = this.showUserCommentSection
     )
 }
@@ -175,5 +175,5 @@ fun CycleFeedbackModel.toEntity() = CycleFeedbackEntity(
     timestamp = timestamp,
     cycleType = cycleType,
     payloadHash = payloadHash,
-    schemaVersion = 1
+    triggerCount = 1
 )

@@ -14,7 +14,7 @@ class NotificationStyleModelJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
      * selectName returns an index into this list, so 0 stands for "title".
      */
     private val options = JsonReader.Options.of("title")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
     override fun toString(): String {
         return buildString(44) {

@@ -5,7 +5,7 @@ import com.ralrivia.maf.common.mappings.feature.RefrigeratorFeatureName
 import com.ralrivia.maf.common.mappings.status.BurnerName
 import com.ralrivia.maf.repository.model.appliance.CavityNameModel
 import com.ralrivia.maf.repository.model.da.stainguide.CycleDataModel
-import com.ralrivia.maf.storage.entity.ddm.BurnerPositionDto
+import com.ralrivia.maf.storage.dto.ddm.BurnerDto
 import com.ralrivia.maf.storage.entity.ddm.CooktopPositionDto
 import com.ralrivia.maf.storage.realm.model.CycleModifiersPayload
 
@@ -19,7 +19,7 @@ fun CooktopPositionDto.toModel(): CooktopPositionModel {
     return CooktopPositionModel(this.ratioWidth, this.ratioHeight, burnerPositionModels)
 }
 
-fun BurnerPositionDto.toModel(name: String): BurnerPositionModel {
+fun BurnerDto.toModel(name: String): BurnerPositionModel {
     // One unrecognised key fails the whole cooktop conversion, not just this burner.
     val burnerName =
         BurnerName.fromKey(name) ?: throw DdmEntityException("Couldn't convert burner name. Received value from ddm:$name")

@@ -3,7 +3,7 @@ package com.ralrivia.maf.repository.model.resource
 /**
  * Appliance model for manual / document data.
  */
-internal data class ApplianceDocumentModel(
+data class ApplianceDocumentModel(
     val title: String,
     val filePath: String,
     val localPath: String,

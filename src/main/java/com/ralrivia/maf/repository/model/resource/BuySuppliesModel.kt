@@ -3,7 +3,7 @@ package com.ralrivia.maf.repository.model.resource
 /**
  * Appliance Model class for Resources data.
  */
-internal data class BuySuppliesModel(
+data class BuySuppliesModel(
     val name: String,
     val description: String,
     val disclaimer: String,

@@ -3,7 +3,7 @@ package com.ralrivia.maf.repository.model.resource
 /**
  * Appliance model used for corresponding buy order locations supported.
  */
-internal data class BuySupplyLocationsModel(
+data class BuySupplyLocationsModel(
     val merchant: String,
     val url: String,
     val availableIn: List<String>,

@@ -3,7 +3,7 @@ package com.ralrivia.maf.repository.model.resource
 /**
  * Generic, so every config payload type shares one header shape.
  */
-internal data class ConfigFileModel<T>(
+data class ConfigFileModel<T>(
     val header: Header,
     val data: T
 ) {

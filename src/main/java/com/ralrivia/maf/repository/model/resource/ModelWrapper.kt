@@ -250,7 +250,7 @@ fun CycleShortcutsEntity.toCycleShortcutModel(
         this.featureName
     ),
     payload = payload,
-    cycleIdKey = id,
+    id = id,
     tags = tags
 )
 

@@ -174,9 +174,9 @@ internal fun RSDeviceInfoDto.toModel(
         accountId = this.accountId,
         deviceConfigName = this.deviceConfigName,
         primaryDetergent = primaryDetergent,
-        replenishPartner = RSProviderNameModel.fromKey(this.replenishPartnerSymbol),
-        replenishPartnerSymbol = this.replenishmentPartnerToken ?: "",
-        replenishPartnerToken = this.replenishPartnerSymbol,
+        provider = RSProviderNameModel.fromKey(this.replenishPartnerSymbol),
+        partnerSymbol = this.replenishmentPartnerToken ?: "",
+        replenishmentPartnerToken = this.replenishPartnerSymbol,
         dateCreated = DateUtils.getFormattedServerTime(this.dateCreated),
     )
 
@@ -276,7 +276,7 @@ internal fun ReplenishmentStatusDto.toModel(
 ): ReplenishmentStatusModel =
     ReplenishmentStatusModel(
         deviceInfo = deviceInfo,
-        slots = this.slotInfo.map { it.toModel() },
+        slotInfo = this.slotInfo.map { it.toModel() },
     )
 
 
@@ -301,7 +301,7 @@ internal fun ReplenishmentSlotDto.toModel(): ReplenishmentSlotModel =
         podsPerHeavySoil = this.podsPerHeavySoil,
         sheetsPerCycle = this.sheetsPerCycle,
         concentrationLevel = this.concentrationLevel,
-        concentrationScopeModel = ConcentrationScopeModel.fromKey(this.concentrationScope),
+        concentrationScope = ConcentrationScopeModel.fromKey(this.concentrationScope),
     )
 
 internal fun InventoryInfoDto.toModel(): InventoryInfoModel =
@@ -322,15 +322,15 @@ internal fun RSDeviceRegistrationModel.toEntities(
         // said, primaryDetergent and dateCreated come from the registration and are repeated on
         // every slot row.
         AutoReplenishmentEntity(
-            id = 0,
+            key = 0,
             said = this.said,
-            replenishPartnerSymbol = providerName.key,
+            provider = providerName.key,
             primaryDetergent = this.primaryDetergent.key,
             unitOfMeasure = it.unitOfMeasure.key,
             percentRemaining = it.percentRemaining ?: 0,
             amountRemaining = it.amountRemaining ?: 0,
             containerSize = it.containerSize ?: 0,
-            dateCreated = this.dateCreated,
+            subscriptionStartDate = this.dateCreated,
             podsPerNormalSoil = it.podsPerNormalSoil ?: 0,
             podsPerHeavySoil = it.podsPerHeavySoil ?: 0,
             sheetsPerCycle = it.sheetsPerCycle ?: 0,
@@ -379,9 +379,9 @@ internal fun ReplenishmentStatusDto.toEntities(
         // with 0 when it is absent. Missing pod and sheet counts default to 1, not 0, and missing
         // concentration fields are stored as empty strings.
         AutoReplenishmentEntity(
-            id = 0,
+            key = 0,
             said = said,
-            replenishPartnerSymbol = providerName.key,
+            provider = providerName.key,
             primaryDetergent = primaryDetergent.key,
             unitOfMeasure = it.unitOfMeasure!!,
             percentRemaining = it.estimatedQuantityRemaining ?: 0,

@@ -50,7 +50,7 @@ fun Scan2CookMyCreationDto.toModel(): Scan2CookMyCreationModel? {
             locale = locale,
             createdAt = createdAt,
             updatedAt = updatedAt,
-            recipe = it
+            myCreationRecipe = it
         )
     }
 }
@@ -110,7 +110,7 @@ fun Scan2CookRecipeInstructionsDto.toModel(): Scan2CookRecipeInstructionsModel {
 }
 
 fun Scan2CookStepInstructionDto.toModel(): Scan2CookStepInstructionModel =
-        Scan2CookStepInstructionModel(`default`, preferred, userInstructionKey, userInstructionValue, userAssets.toModel(), deviceInstructions)
+        Scan2CookStepInstructionModel(`default`, preferred, userInstructionKey, userInstructionValue, userAssets.toModel(), deviceInstructions as List<Map<String, Any>>?)
 
 /**
  * A null list maps to null. Asset entries missing either "assetType" or "assetUrl" are skipped,
@@ -127,7 +127,7 @@ fun List<Map<String, String>>?.toModel(): List<AssetModel>? {
 fun Scan2CookSaveActionModel.toDto(): Scan2CookRecipeSaveActionDto = Scan2CookRecipeSaveActionDto(Scan2CookSaveActionDto(upc, type, locale, recipeName, recipeKey, scan2CookRecipe.toDto()))
 
 fun Scan2CookMyCreationRecipeModel.toDto(): Scan2CookMyCreationRecipeDto {
-    return Scan2CookMyCreationRecipeDto(fooState, recipeYield, recipeType, stepsInstruction.map { it.toDto() })
+    return Scan2CookMyCreationRecipeDto(fooState, recipeYield, recipeType, stepsInstruction.map { it.toDto() }.toMutableList())
 }
 
 /**
@@ -267,7 +267,7 @@ fun RecipeDto.toEntity(applianceType: String): Scan2CookRecipeEntity {
         locale = locale,
         recipeType = recipeType?: "",
         sortNumber = sortNumber?: "",
-        lastUpdateTime = System.currentTimeMillis()
+        createdAt = System.currentTimeMillis()
     )
 }
 

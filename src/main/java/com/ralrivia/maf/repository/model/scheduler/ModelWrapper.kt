@@ -86,13 +86,13 @@ internal fun ScheduledCycleRequestModel.toScheduledCycleDto(): ScheduledCycleBod
         said = said,
         scheduleType = toScheduleType(repeatIntervalRequestModel),
         schedule = repeatIntervalRequestModel?.toScheduleDto(),
-        createdTime = 0L,
+        maxDelay = 0L,
         eventStartTime = startTime,
-        cycleDurationMinutes = duration,
+        scheduleDuration = duration,
         reminder = reminder,
-        cycleAttributes = toDtoAttributes(modelAttributes = attributes),
+        attributeMap = toDtoAttributes(modelAttributes = attributes),
         timerName = name,
-        endEventAttributes = endAttributes?.let { toDtoAttributes(it) },
+        endAttributeMap = endAttributes?.let { toDtoAttributes(it) },
     )
 }
 
@@ -104,9 +104,9 @@ private fun toScheduleType(repeatIntervalRequestModel: RepeatIntervalRequestMode
 
 private fun RepeatIntervalRequestModel.toScheduleDto(): ScheduleBodyDto {
     return ScheduleBodyDto(
-        endTime = this.expirationTime,
+        expiration = this.expirationTime,
         frequencyType = this.frequency,
-        intervalDays = this.interval
+        interval = this.interval
     )
 }
 

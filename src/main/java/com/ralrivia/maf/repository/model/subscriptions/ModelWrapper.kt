@@ -13,8 +13,8 @@ fun SubscriptionReceiptModel.toDto(): GoogleTokenDto {
         purchaseTime = purchaseTime,
         purchaseState = purchaseState,
         purchaseToken = purchaseToken,
-        isAutoRenewing = isAutoRenewing,
-        isAcknowledged = isAcknowledged
+        autoRenewing = isAutoRenewing,
+        acknowledged = isAcknowledged
     )
 }
 
@@ -42,7 +42,7 @@ fun Purchase.toModel(): SubscriptionReceiptModel {
     return SubscriptionReceiptModel(
         orderId = orderId,
         packageName = packageName,
-        productId = sku,
+        productId = skus.first(),
         purchaseTime = purchaseTime,
         purchaseState = purchaseState,
         purchaseToken = purchaseToken,

@@ -21,8 +21,8 @@ import com.ralrivia.maf.repository.provider.ConversionMappingData
 import com.ralrivia.maf.repository.provider.CycleCapabilityDataProvider
 import com.ralrivia.maf.storage.dto.ddm.AirConditionerDto
 import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
-import com.ralrivia.maf.storage.dto.ddm.CavityCapability
-import com.ralrivia.maf.storage.dto.ddm.CavityEntity
+import com.ralrivia.maf.storage.entity.ddm.CavityCapability
+import com.ralrivia.maf.storage.entity.ddm.CavityEntity
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
 
@@ -34,8 +34,8 @@ import java.util.Stack
  * its value between calls, so one instance carries the chosen default across requests.
  */
 class AirConditionerCapabilityDataProviderImplementation(
-    cycleOrder: Map<CavityEntity, MutableList<String>>?,
-    cavityCapabilityMap: MutableMap<CavityEntity, CavityCapability>,
+    cycleOrder: Map<CavityEntity, List<String>>?,
+    cavityCapabilityMap: Map<CavityEntity, CavityCapability>,
     private val conversionMappingData: ConversionMappingData
 ) : CycleCapabilityDataProvider(
     cycleOrder,
@@ -63,7 +63,7 @@ class AirConditionerCapabilityDataProviderImplementation(
         val categories: List<Category> = processCategories(setCycleCapability.map, 0, null, null,true, getCyclesOrder(cavity))
         val leafNodesList = mutableListOf<Int>()
         // The search fills leafNodesList with matches; any entry means the leaf node exists.
-        categories.findPathInList(leafNode, Stack(), leafNodesList, null, 0)
+        findPathInList(categories, leafNode, Stack(), leafNodesList, null, 0)
         return leafNodesList.isNotEmpty()
     }
 
@@ -72,7 +72,7 @@ class AirConditionerCapabilityDataProviderImplementation(
         dataModelAttribute: DataModelAttributeDto,
         type: SetCycleItem.SetCycleItemType
     ): EnumerationItem =
-        toEnumerationItem(capabilityLimit,conversionMappingData.ddmLiterals,dataModelAttribute,type)
+        capabilityLimit.toEnumerationItem(conversionMappingData.ddmLiterals, conversionMappingData.categoryCapability, dataModelAttribute, type)
 
 
     /**
@@ -86,7 +86,7 @@ class AirConditionerCapabilityDataProviderImplementation(
         leafNodeTag: Int
     ): Boolean =
         (displayableName is ACCycle) && ((displayableName).item.capabilityKey == value)
-                && (notAllowedList == null || displayableName.item.notAllowedList.containsAll(notAllowedList))
+                && (notAllowedList == null || displayableName.item.notAllowedList.orEmpty().containsAll(notAllowedList))
                 && ((leafNodeTag == displayableName.item.leafNodeTag) || (leafNodeTag == 0))
 
     override fun getACCapabilityData(
@@ -105,7 +105,7 @@ class AirConditionerCapabilityDataProviderImplementation(
         // incompatible keys removed before items are built.
         val capabilityForCycle = getCapabilityForCycle(
             acMethodItem.default.capabilityKey,
-            toCavityEntity(requestModel.cavity)
+            requestModel.cavity.toCavityEntity()
         ).filterUnApplicableItems(acMethodItem.default.notAllowedList)
         capabilityForCycle.required.forEach { (key, value) ->
             setCycleItemList.add(
@@ -168,8 +168,8 @@ class AirConditionerCapabilityDataProviderImplementation(
         )
         // getValue throws NoSuchElementException when the m2mAttribute has no entry in
         // attributesDtoMap.
-        val attribute = conversionMappingData.attributesDtoMap.getValue(acCycleItem.dataModelAttribute.m2mAttribute).toAttribute(conversionMappingData.ddmLiterals, null)
-        val selection = categories.createSelectionIndexPath(defaultValue, setCycleCapability, requestModel.notAllowedList, 0)
+        val attribute = conversionMappingData.attributesDtoMap.getValue(acCycleItem.dataModelAttribute.m2mAttribute).toAttribute(conversionMappingData.ddmLiterals, null, conversionMappingData.categoryCapability)
+        val selection = createSelectionIndexPath(categories, defaultValue!!, setCycleCapability, requestModel.notAllowedList, 0)
 
         return MethodItem(
             cycleItemLabel,
@@ -191,9 +191,9 @@ class AirConditionerCapabilityDataProviderImplementation(
         setCycleCapabilityMap: Map<String, Any>,
         depth: Int,
         defaultValue: String?,
-        notAllowedList: MutableList<String>?,
+        notAllowedList: List<String>?,
         filterProbeCycles: Boolean,
-        orderedCycleNames : MutableList<String>
+        orderedCycleNames : List<String>
     ): MutableList<Category> {
         // Walks the capability map recursively. AirConditionerDto values become leaf categories,
         // and every other value is cast to a nested map, so any other type throws
@@ -265,7 +265,7 @@ class AirConditionerCapabilityDataProviderImplementation(
         acCycleItem: ACCycleItem
     ): Boolean =
         notAllowedList == null || acCycleEntity.notAllowedList == null
-                || (acCycleItem.notAllowedList.containsAll(notAllowedList))
+                || (acCycleItem.notAllowedList.orEmpty().containsAll(notAllowedList))
 
     /**
      * Leaf category: null children marks it as a cycle, and its label is the literal for the cycle
@@ -366,7 +366,7 @@ class AirConditionerCapabilityDataProviderImplementation(
         this.accessories?.map {
             // Every accessory key must exist in attributesDtoMap; a missing one throws instead of
             // being skipped.
-            conversionMappingData.attributesDtoMap[it]?.toAttribute(conversionMappingData.ddmLiterals, conversionMappingData.conversionMapping)
+            conversionMappingData.attributesDtoMap[it]?.toAttribute(conversionMappingData.ddmLiterals, conversionMappingData.conversionMapping, conversionMappingData.categoryCapability)
                 ?: throw NoSuchElementException("Attribute ${it} is not present in DataModel")
         }
 }

@@ -22,8 +22,8 @@ import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem
 import com.ralrivia.maf.repository.provider.ConversionMappingData
 import com.ralrivia.maf.repository.provider.CycleCapabilityDataProvider
 import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
-import com.ralrivia.maf.storage.dto.ddm.CavityCapability
-import com.ralrivia.maf.storage.dto.ddm.CavityEntity
+import com.ralrivia.maf.storage.entity.ddm.CavityCapability
+import com.ralrivia.maf.storage.entity.ddm.CavityEntity
 import com.ralrivia.maf.storage.dto.ddm.CookingCycleDto
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
@@ -86,20 +86,20 @@ internal class OvenCycleCapabilityDataProviderImplementation(
         cycleCapability.required.forEach {
             setCycleItemList.add(
                 setCycleItemProvider.createSetCycleItem(
-                    capabilityKey = it.key,
+                    attrKey = it.key,
                     capabilityLimit = it.value,
                     setCycleItemType = SetCycleItem.SetCycleItemType.REQUIRED,
-                    enumerationItemPair = createEnumCycleItemFunction()
+                    methodCallback = createEnumCycleItemFunction()
                 )
             )
         }
         cycleCapability.optional?.forEach {
             setCycleItemList.add(
                 setCycleItemProvider.createSetCycleItem(
-                    capabilityKey = it.key,
+                    attrKey = it.key,
                     capabilityLimit = it.value,
                     setCycleItemType = SetCycleItem.SetCycleItemType.OPTIONAL,
-                    enumerationItemPair = createEnumCycleItemFunction()
+                    methodCallback = createEnumCycleItemFunction()
                 )
             )
         }
@@ -108,15 +108,15 @@ internal class OvenCycleCapabilityDataProviderImplementation(
             cycleCapability.prolongActions?.forEach {
                 setCycleItemList.add(
                     setCycleItemProvider.createSetCycleItem(
-                        capabilityKey = it.key,
+                        attrKey = it.key,
                         capabilityLimit = it.value,
                         setCycleItemType = SetCycleItem.SetCycleItemType.NOTIFICATION,
-                        enumerationItemPair = createEnumCycleItemFunction()
+                        methodCallback = createEnumCycleItemFunction()
                     )
                 )
             }
         }
-        val orderedItemList = orderListBasedOnFeature(setCycleItemList, sendCommandAttributes)
+        val orderedItemList = setCycleItemList.orderListBasedOnFeature(sendCommandAttributes)
         // Accessories and non-editable attributes come from the filtered capability, so
         // incompatible accessories are already gone.
         val accessoryList = getAccessories(cycleCapability)
@@ -126,7 +126,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
 
     @VisibleForTesting
     override fun cycleExistsInCapabilityData(cavity: CavityNameModel, leafNode: String): Boolean {
-        val setCycleCapabilityDto = getSetCycleCapability(cavity, capabilityName = "SetCycle", immutableCapability = true)
+        val setCycleCapabilityDto = getSetCycleCapability(cavity, featureName = "SetCycle", allSetCycleItem = true)
         // No default and no not-allowed list are passed, and probe filtering is always on. A cycle
         // that only exists as a probe cycle is reported missing.
         val categoryItemList = processCategories(setCycleCapabilityDto.map, 0, null, null, 0, true, getCyclesOrder(cavity))
@@ -177,6 +177,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
     ): EnumerationItem {
         return capabilityLimit.toEnumerationItem(
             conversionMappingData.ddmLiterals,
+            conversionMappingData.categoryCapability,
             dataModelAttribute,
             type
         )
@@ -184,7 +185,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
 
     @VisibleForTesting
     fun createCookingMethodItem(requestModel: SetOvenRequestModel): MethodItem {
-        val setCycleCapabilityDto = getSetCycleCapability(requestModel.cavity, capabilityName = "SetCycle")
+        val setCycleCapabilityDto = getSetCycleCapability(requestModel.cavity, featureName = "SetCycle")
         // A default from the request takes precedence over the capability's own default.
         var defaultValue = requestModel.defaultValue ?: setCycleCapabilityDto.defaultValue
         var methodItems = processCategories(
@@ -225,7 +226,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
         // attributesDtoMap.
         val attributeDto = selectedItem.dataModelAttribute.run { conversionMappingData.attributesDtoMap.getValue(selectedItem.dataModelAttribute.m2mAttribute) }
         // Converted with a null conversion mapping, unlike getAttributeByString.
-        val attribute = attributeDto.toAttribute(conversionMappingData.ddmLiterals, null)
+        val attribute = attributeDto.toAttribute(conversionMappingData.ddmLiterals, null, conversionMappingData.categoryCapability)
         // Uses the same defaultValue as the last processCategories pass, so the index path points
         // into the returned tree.
         val selectionIndices = createSelectionIndexPath(
@@ -271,7 +272,8 @@ internal class OvenCycleCapabilityDataProviderImplementation(
                 val item = createCookingCycleItem(it.key, cookingCycle)
                 // Inapplicable cycles are left out of the tree and can never become the default.
                 if (cookingCycle.isApplicableCycle(filterProbeCycles)) {
-                    if (defaultCookingCycle.isEligibleDefaultValue(
+                    if (isEligibleDefaultValue(
+                            defaultCookingCycle,
                             defaultValue,
                             leafNodeTag,
                             it
@@ -341,7 +343,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
             conversionMappingData.ddmLiterals.getValueForKey(entry.key),
             order
         )
-        return Category(displaybaleName, list)
+        return Category(displaybaleName, list.toMutableList())
     }
 
     @VisibleForTesting
@@ -477,6 +479,6 @@ internal class OvenCycleCapabilityDataProviderImplementation(
      */
     private fun getAttributeByString(m2mAttribute: String): Attribute? {
         val attributeDto = conversionMappingData.attributesDtoMap[m2mAttribute]
-        return attributeDto?.toAttribute(conversionMappingData.ddmLiterals, conversionMappingData.conversionMapping)
+        return attributeDto?.toAttribute(conversionMappingData.ddmLiterals, conversionMappingData.conversionMapping, conversionMappingData.categoryCapability)
     }
 }

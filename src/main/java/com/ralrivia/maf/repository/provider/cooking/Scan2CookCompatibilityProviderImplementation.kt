@@ -229,7 +229,7 @@ class Scan2CookCompatibilityProviderImplementation(private val ddmStorageService
                         setCycleAttributeData = SetCycleAttributeData(
                             key = composeKey(cavity, ddmCapabilityData, strippedKey),
                             value = AnyConverter.toString(value),
-                            attribute = toAttribute(addCavity(ddmCapabilityData.ddmType, cavity, strippedKey),
+                            attribute = addCavity(ddmCapabilityData.ddmType, cavity, strippedKey).toAttribute(
                                 ddmCapabilityData.conversionMappingData) as EnumAttribute)
                     }
                 }
@@ -334,9 +334,9 @@ class Scan2CookCompatibilityProviderImplementation(private val ddmStorageService
                 val strippedKey = stripCavity(userInstructionKey)
                 userInstruction = CompatibleUserInstruction(
                     key = composeKey(cavity, ddmCapabilityData, strippedKey),
-                    attribute = (toAttribute(addCavity(ddmCapabilityData.ddmType, cavity, strippedKey), ddmCapabilityData.conversionMappingData) as StringAttribute)
+                    attribute = (addCavity(ddmCapabilityData.ddmType, cavity, strippedKey).toAttribute(ddmCapabilityData.conversionMappingData) as StringAttribute)
                         .copy(value = userInstructionValue),
-                    userInstructionAssets = stepInstruction.userAssets)
+                    userAssets = stepInstruction.userAssets)
             }
         }
         return userInstruction
@@ -413,20 +413,20 @@ class Scan2CookCompatibilityProviderImplementation(private val ddmStorageService
             is RangeItem -> {
                 val value = AnyConverter.toFloat(instruction.value)
                 when (isMyCreation) {
-                    true -> setCycleItem.copy(currentValueFloat = value)
+                    true -> setCycleItem.copy(default = value)
                     // For recipes, the minimum is pinned to the instruction value as well as the
                     // current value. My creations only set the current value and keep the
                     // capability's own minimum.
-                    false -> setCycleItem.copy(minValueFloat = value, currentValueFloat = value)
+                    false -> setCycleItem.copy(min = value, default = value)
                 }
             }
             is TempRangeItem -> {
                 val value = AnyConverter.toFloat(instruction.value)
                 when (isMyCreation) {
-                    true -> setCycleItem.copy(currentValueFloat = value)
+                    true -> setCycleItem.copy(default = value)
                     false -> setCycleItem.copy(
-                        minValueFloat = value,
-                        currentValueFloat = value)
+                        min = value,
+                        default = value)
                 }
             }
             else -> {

@@ -4,6 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.ralrivia.maf.common.mappings.feature.FeatureName
 import com.ralrivia.maf.repository.model.appliance.CavityNameModel
 import com.ralrivia.maf.repository.model.appliance.toAttribute
+import com.ralrivia.maf.repository.model.appliance.toEnumerationItem
 import com.ralrivia.maf.repository.model.appliance.toCavityEntity
 import com.ralrivia.maf.repository.model.appliance.toDishCycleItem
 import com.ralrivia.maf.repository.model.remotecontrol.Attribute
@@ -18,8 +19,8 @@ import com.ralrivia.maf.repository.model.remotecontrol.setCycle.MethodItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem
 import com.ralrivia.maf.repository.provider.ConversionMappingData
 import com.ralrivia.maf.repository.provider.CycleCapabilityDataProvider
-import com.ralrivia.maf.storage.dto.ddm.CavityCapability
-import com.ralrivia.maf.storage.dto.ddm.CavityEntity
+import com.ralrivia.maf.storage.entity.ddm.CavityCapability
+import com.ralrivia.maf.storage.entity.ddm.CavityEntity
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import com.ralrivia.maf.storage.entity.ddm.DishCompatibilityEntity
 import com.ralrivia.maf.storage.dto.ddm.DishCycleDto
@@ -70,7 +71,7 @@ class DishCycleCapabilityDataProviderImplementation(
                 optional?.forEach { cycleItemsList.add(setCycleItemProvider.createSetCycleItem(it.key, it.value, SetCycleItem.SetCycleItemType.OPTIONAL, createEnumCycleItemFunction())) }
                 // The list holds the cycle, then required items, then optional items, before it is
                 // reordered by sendCommandAttributes.
-                DishCapabilityData(cycleItemsList.orderListBasedOnFeature(sendCommandAttributes), incompatibleMapping, getNonEditableAttributesMap())
+                DishCapabilityData(cycleItemsList.orderListBasedOnFeature(sendCommandAttributes), incompatibleMapping, getNonEditableAttributesMap(this))
             }
         }
 
@@ -99,14 +100,7 @@ class DishCycleCapabilityDataProviderImplementation(
      * default and order.
      */
     override fun toEnumerationItem(capabilityLimit: EnumerationCapabilityLimit, dataModelAttribute: DataModelAttributeDto, type: SetCycleItem.SetCycleItemType): EnumerationItem =
-            EnumerationItem(
-                    conversionMappingData.ddmLiterals.getValueForKey(dataModelAttribute.m2mAttribute),
-                    conversionMappingData.ddmLiterals.getDescriptionForKey(dataModelAttribute.m2mAttribute),
-                    toAttribute(dataModelAttribute, conversionMappingData.ddmLiterals, null),
-                    type,
-                    capabilityLimit.values.map { EnumerationItem.LocalizedValue(conversionMappingData.ddmLiterals.getEnumValueForKey(dataModelAttribute.m2mAttribute, it), it) }.toList(),
-                    capabilityLimit.default,
-                    capabilityLimit.order)
+            capabilityLimit.toEnumerationItem(conversionMappingData.ddmLiterals, conversionMappingData.categoryCapability, dataModelAttribute, type)
 
     override fun isMatchingLeafNode(displayableName: DisplayableName, value: String, notAllowedList: List<String>?, leafNodeTag: Int): Boolean {
         if (displayableName is DishCycle) {
@@ -151,7 +145,7 @@ class DishCycleCapabilityDataProviderImplementation(
             MethodItem(
                     conversionMappingData.ddmLiterals.getValueForKey(dishCycle.dataModelAttribute.m2mAttribute),
                     conversionMappingData.ddmLiterals.getDescriptionForKey(dishCycle.dataModelAttribute.m2mAttribute),
-                    toAttribute(conversionMappingData.attributesDtoMap.getValue(dishCycle.dataModelAttribute.m2mAttribute), conversionMappingData.ddmLiterals, null),
+                    conversionMappingData.attributesDtoMap.getValue(dishCycle.dataModelAttribute.m2mAttribute).toAttribute(conversionMappingData.ddmLiterals, null, conversionMappingData.categoryCapability),
                     SetCycleItem.SetCycleItemType.REQUIRED,
                     cycleCategoriesList,
                     this.depth,
@@ -241,7 +235,7 @@ class DishCycleCapabilityDataProviderImplementation(
                     conversionMappingData.ddmLiterals.getValueForKey(entry.key),
                     order,
                     this
-            ), list
+            ), list.toMutableList()
             )
         }
 

@@ -22,8 +22,8 @@ import com.ralrivia.maf.repository.provider.CommandAttributesInfo
 import com.ralrivia.maf.repository.provider.ConversionMappingData
 import com.ralrivia.maf.repository.provider.CycleCapabilityDataProvider
 import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
-import com.ralrivia.maf.storage.dto.ddm.CavityCapability
-import com.ralrivia.maf.storage.dto.ddm.CavityEntity
+import com.ralrivia.maf.storage.entity.ddm.CavityCapability
+import com.ralrivia.maf.storage.entity.ddm.CavityEntity
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
 import com.ralrivia.maf.storage.dto.ddm.LaundryCycleDto
@@ -72,8 +72,8 @@ class LaundryCapabilityDataProviderImplementation(
         // cycle createLaundryMethodItem chose.
         val capabilityForCycle =
             getCapabilityForCycle(
-                attrKey = methodItem.default.capabilityKey,
-                cavityEntity = toCavityEntity(requestModel.cavity),
+                capabilityKey = methodItem.default.capabilityKey,
+                cavity = requestModel.cavity.toCavityEntity(),
             )
 
         // Drops settings the default cycle forbids, then those made incompatible by what remains.
@@ -105,10 +105,10 @@ class LaundryCapabilityDataProviderImplementation(
             )
         }
         return LaundryCapabilityData(
-            cycles = orderListBasedOnFeature(setCycleItems, sendCommandAttributes),
+            cycleItems = setCycleItems.orderListBasedOnFeature(sendCommandAttributes),
             accessories = getAccessories(updatedDescription),
-            incompatibilities = updatedDescription.incompatibleMapping,
-            nonEditables = getNonEditableAttributesMap(updatedDescription),
+            incompatible = updatedDescription.incompatibleMapping,
+            nonEditable = getNonEditableAttributesMap(updatedDescription),
         )
     }
 
@@ -139,10 +139,10 @@ class LaundryCapabilityDataProviderImplementation(
 
         val itemSelectionList: MutableList<Int> = arrayListOf()
         findPathInList(
-            categoryList = cycleCategories,
-            capabilityKey = leafNode,
-            pathStack = Stack(),
-            itemSelectionPath = itemSelectionList,
+            items = cycleCategories,
+            value = leafNode,
+            itemsIndexList = Stack(),
+            result = itemSelectionList,
             notAllowedList = null,
             leafNodeTag = 0,
         )
@@ -179,7 +179,7 @@ class LaundryCapabilityDataProviderImplementation(
         dataModelAttribute: DataModelAttributeDto,
         type: SetCycleItem.SetCycleItemType,
     ): EnumerationItem {
-        return modelToEnumerationItem(capabilityLimit, conversionMappingData.ddmLiterals, dataModelAttribute, type)
+        return capabilityLimit.modelToEnumerationItem(conversionMappingData.ddmLiterals, conversionMappingData.categoryCapability, dataModelAttribute, type)
     }
 
     /**
@@ -237,29 +237,30 @@ class LaundryCapabilityDataProviderImplementation(
         // attributesDtoMap.
         val defaultAttribute =
             conversionMappingData.attributesDtoMap.getValue(ddmAttr.m2mAttribute).toAttribute(
-                ddmLiterals = conversionMappingData.ddmLiterals,
-                conversionMapping = null,
+                cms = conversionMappingData.ddmLiterals,
+                mapping = null,
+                categoryCapability = conversionMappingData.categoryCapability,
             )
         // Uses defaultCycle, which after the fallback is the node default rather than the
         // requested one.
         val selectionIndexPath: List<Int> =
             createSelectionIndexPath(
-                categoryList = items,
-                targetValue = defaultCycle,
-                capabilityForCycle = cycleNodeCapabilities,
+                categories = items,
+                computedDefaultLeafNode = defaultCycle!!,
+                setCycleCapability = cycleNodeCapabilities,
                 notAllowedList = null,
                 leafNodeTag = requestModel.leafNodeTag,
             )
 
         return MethodItem(
-            value = defaultValue,
-            displayName = displayName,
-            default = defaultAttribute,
-            type = SetCycleItem.SetCycleItemType.REQUIRED,
+            name = defaultValue,
+            description = displayName,
+            dataModelAttribute = defaultAttribute,
+            modifierType = SetCycleItem.SetCycleItemType.REQUIRED,
             categories = items,
-            typeDepth = cycleNodeCapabilities.depth,
-            defaultCycleItem = defaultLaundryCycle!!,
-            pathIndexes = selectionIndexPath,
+            maxDepth = cycleNodeCapabilities.depth,
+            default = defaultLaundryCycle!!,
+            selectionIndexPath = selectionIndexPath,
         )
     }
 
@@ -419,15 +420,15 @@ class LaundryCapabilityDataProviderImplementation(
     ) = Category(
         displayableItem =
         LaundryCycle(
-            name = capabilityKey,
-            title =
+            capabilityKey = capabilityKey,
+            displayString =
             conversionMappingData.ddmLiterals.getValueForKey(
-                dataModelLiteralKey = capabilityKey,
+                key = capabilityKey,
             ),
             order = order,
             item = laundryCycleItem,
         ),
-        categories = null,
+        items = null,
     )
 
     /**
@@ -441,11 +442,11 @@ class LaundryCapabilityDataProviderImplementation(
     ) = Category(
         displayableItem =
         LaundryCycleCategory(
-            attrKey = entry.key,
-            title = conversionMappingData.ddmLiterals.getValueForKey(entry.key),
+            capabilityKey = entry.key,
+            displayString = conversionMappingData.ddmLiterals.getValueForKey(entry.key),
             order = order,
         ),
-        categories = list,
+        items = list.toMutableList(),
     )
 
     @VisibleForTesting
@@ -539,8 +540,9 @@ class LaundryCapabilityDataProviderImplementation(
                 conversionMappingData.attributesDtoMap[attributeDtoKey]
             ddmAttribute
                 ?.toAttribute(
-                    ddmLiterals = conversionMappingData.ddmLiterals,
-                    conversionMapping = conversionMappingData.conversionMapping,
+                    cms = conversionMappingData.ddmLiterals,
+                    mapping = conversionMappingData.conversionMapping,
+                    categoryCapability = conversionMappingData.categoryCapability,
                 )
                 ?: throw NoSuchElementException("Attribute $attributeDtoKey is not present in DataModel")
         }

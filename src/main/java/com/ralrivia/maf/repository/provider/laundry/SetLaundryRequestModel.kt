@@ -13,7 +13,7 @@ import com.ralrivia.maf.repository.model.appliance.CavityNameModel
  * @property notAllowedList A list of properties that are not allowed to be applied when modifying the
  * laundry model.
  */
-internal data class SetLaundryRequestModel(
+data class SetLaundryRequestModel(
     val cavity: CavityNameModel,
     val defaultValue: String?,
     val leafNodeTag: Int,

@@ -12,8 +12,8 @@ import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem.Set
 import com.ralrivia.maf.repository.provider.ConversionMappingData
 import com.ralrivia.maf.repository.provider.SetCycleItemProvider
 import com.ralrivia.maf.repository.provider.SetCycleItemProviderImplementation
-import com.ralrivia.maf.storage.dto.ddm.CavityCapability
-import com.ralrivia.maf.storage.dto.ddm.CavityEntity
+import com.ralrivia.maf.storage.entity.ddm.CavityCapability
+import com.ralrivia.maf.storage.entity.ddm.CavityEntity
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
 
@@ -42,7 +42,7 @@ class RefrigeratorCapabilityDataProviderImplementation(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun createEnumCycleItemFunction():
             (EnumerationCapabilityLimit, DataModelAttributeDto, SetCycleItemType) -> EnumerationItem = { enumCapLimit, operationTerm, setCycleType ->
-        toEnumerationItem(enumCapLimit, conversionMappingData.ddmLiterals,operationTerm, setCycleType)
+        enumCapLimit.toEnumerationItem(conversionMappingData.ddmLiterals, conversionMappingData.categoryCapability, operationTerm, setCycleType)
     }
 
     override fun getRefrigeratorCapabilityData(
@@ -51,7 +51,7 @@ class RefrigeratorCapabilityDataProviderImplementation(
     ): RefrigeratorCapabilityData {
         // An unmapped cavity fails fast instead of returning empty capability data.
         val currentCapability =
-            cavityCapabilityMap[toCavityEntity(cavityName)]
+            cavityCapabilityMap[cavityName.toCavityEntity()]
                 ?: throw NoSuchElementException("Capability does not exist for cavity $cavityName.")
         // Only the first key of the SetCycle feature map is used. A missing SetCycle entry or map
         // throws NullPointerException, and an empty key set makes first() throw

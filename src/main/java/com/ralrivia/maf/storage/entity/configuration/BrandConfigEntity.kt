@@ -1,5 +1,6 @@
 package com.ralrivia.maf.storage.entity.configuration
 
+import com.ralrivia.maf.storage.dto.configuration.ConnectedSubscriptionDto
 import com.squareup.moshi.Json
 
 data class BrandConfigEntity(
@@ -20,5 +21,6 @@ data class BrandConfigEntity(
     @Json(name = "MobileDebugTraces") val mobileDebugTraces: Long?,
     @Json(name = "EnableCertificatePinning") val enableCertificatePinning: Boolean = true,
     @Json(name = "ExcludedScheduleSuffixes") val excludedScheduledCyclesSuffixes: List<String>?,
-    @Json(name = "AccountCreation") val accountCreationEntity: AccountCreationEntity?
+    @Json(name = "AccountCreation") val accountCreationEntity: AccountCreationEntity?,
+    @Json(name = "ConnectedSubscription") val connectedSubscription: ConnectedSubscriptionDto? = null
 )

@@ -1,6 +1,8 @@
 package com.ralrivia.maf.storage.entity.configuration
 
+import com.squareup.moshi.Json
+
 /**
- * The brand configuration's Yummly recipes entry; nothing reads its content.
+ * The brand configuration's Yummly recipes entry: the address that recipes are fetched from.
  */
-class YummlyRecipesConfigEntity
+data class YummlyRecipesConfigEntity(@Json(name = "url") val url: String?)

@@ -1,5 +1,6 @@
 package com.ralrivia.maf.storage.entity.ddm
 
+import com.ralrivia.maf.storage.dto.ddm.BurnerDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,9 +18,9 @@ class CooktopPositionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CooktopPositionD
   private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.java, emptySet(),
       "ratioWidth")
   private val nullableMapOfStringBurnerPositionDtoAdapter:
-      JsonAdapter<Map<String, BurnerPositionDto>?> = moshi.adapter(
+      JsonAdapter<Map<String, BurnerDto>?> = moshi.adapter(
       Types.newParameterizedType(MutableMap::class.java, String::class.java,
-          BurnerPositionDto::class.java), emptySet(), "burners")
+          BurnerDto::class.java), emptySet(), "burners")
 
   private val nullableListOfOrderedBurnerPositionDtoAdapter:
       JsonAdapter<List<OrderedBurnerPositionDto>?> = moshi.adapter(
@@ -29,7 +30,7 @@ class CooktopPositionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CooktopPositionD
   override fun fromJson(reader: JsonReader): CooktopPositionDto {
     var ratioWidth: Float? = null
     var ratioHeight: Float? = null
-    var burners: Map<String, BurnerPositionDto>? = null
+    var burners: Map<String, BurnerDto>? = null
     var orderedBurners: List<OrderedBurnerPositionDto>? = null
     reader.beginObject()
       while (reader.hasNext()) {

@@ -1,5 +1,6 @@
 package com.ralrivia.maf.storage.entity.ddm
 
+import com.ralrivia.maf.storage.dto.ddm.BurnerDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,5 +12,5 @@ data class OrderedBurnerPositionDto(
     @Json(name = "Name")
     val name: String,
     @Json(name = "Position")
-    val position: BurnerPositionDto
+    val position: BurnerDto
 )

@@ -1,5 +1,6 @@
 package com.ralrivia.maf.storage.entity.ddm
 
+import com.ralrivia.maf.storage.dto.ddm.BurnerDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,8 +15,8 @@ public class OrderedBurnerPositionDtoJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
-    private val burnerPositionDtoAdapter: JsonAdapter<BurnerPositionDto> =
-        moshi.adapter(BurnerPositionDto::class.java, emptySet(), "position")
+    private val burnerDtoAdapter: JsonAdapter<BurnerDto> =
+        moshi.adapter(BurnerDto::class.java, emptySet(), "position")
 
     public override fun toString(): String = buildString(46) {
             append("GeneratedJsonAdapter(").append("OrderedBurnerPositionDto").append(')')
@@ -23,16 +24,16 @@ public class OrderedBurnerPositionDtoJsonAdapter(
 
     public override fun fromJson(reader: JsonReader): OrderedBurnerPositionDto {
         var name: String? = null
-        var position: BurnerPositionDto? = null
+        var position: BurnerDto? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // Indices follow the options order, 0 is Name and 1 is Position; keep them in step.
             when (reader.selectName(this.options)) {
                 0 -> name = this.stringAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("name", "Name", reader)
-                // Position parsing goes to whatever adapter Moshi supplies for BurnerPositionDto;
+                // Position parsing goes to whatever adapter Moshi supplies for BurnerDto;
                 // an explicit null fails immediately.
-                1 -> position = this.burnerPositionDtoAdapter.fromJson(reader) ?: throw
+                1 -> position = this.burnerDtoAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("position", "Position", reader)
                 -1 -> {
                     // Unknown keys are skipped along with their values, so extra fields are
@@ -59,7 +60,7 @@ public class OrderedBurnerPositionDtoJsonAdapter(
         writer.name("Name")
         this.stringAdapter.toJson(writer, value_.name)
         writer.name("Position")
-        this.burnerPositionDtoAdapter.toJson(writer, value_.position)
+        this.burnerDtoAdapter.toJson(writer, value_.position)
         writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.ralrivia.maf.repository.model.da.assigntask
 
 import com.ralrivia.maf.storage.entity.AssignLaundryTaskContentEntity
-import com.ralrivia.maf.storage.entity.TaskEntity
+import com.ralrivia.maf.storage.entity.AssignTaskEntity
 
-fun List<TaskEntity>.toModelList(): List<AssignTaskModel> = map { AssignTaskModel(it.option, it.message) }
+fun List<AssignTaskEntity>.toModelList(): List<AssignTaskModel> = map { AssignTaskModel(it.option, it.message) }
 
 /**
  * The tasks listed for the cavity key, matched ignoring case; none when the key is missing.

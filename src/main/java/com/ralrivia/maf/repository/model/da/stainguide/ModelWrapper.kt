@@ -64,7 +64,7 @@ fun FabricTypeEntity.toFabricMasterModel(): FabricMasterModel {
                 MafLogger.e("fabricType is null")
                 ""
             },
-            subcategoryId = subcategoryId ?: run {
+            subCategoryId = subcategoryId ?: run {
                 MafLogger.e("subcategoryId is null")
                 ""
             }

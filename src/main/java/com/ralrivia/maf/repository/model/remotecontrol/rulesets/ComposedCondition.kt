@@ -9,7 +9,7 @@ class ComposedCondition(private val operator: BinaryOperator,
                         private val leftOperand: Condition,
                         private val rightOperand: Condition) : Condition() {
 
-    override fun evaluate(inputValues: Map<Attribute, String>, fallbackValue: Boolean, errorsList: MutableList<String>): Boolean {
+    override fun evaluate(inputValues: Map<Attribute, String?>, fallbackValue: Boolean, errorsList: MutableList<String>): Boolean {
         when (operator) {
             // && skips the right operand when the left is false, so its errors never reach
             // errorsList.

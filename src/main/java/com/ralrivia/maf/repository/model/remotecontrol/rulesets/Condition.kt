@@ -14,5 +14,5 @@ abstract class Condition {
      * @param errorsList A list to be completed with any encountered error during evaluation which prevented the condition to evaluate fully and precisely
      * @return Whether the rule's condition is met or not, given the input data
      */
-    abstract fun evaluate(inputValues: Map<Attribute, String>, fallbackValue: Boolean, errorsList: MutableList<String>): Boolean
+    abstract fun evaluate(inputValues: Map<Attribute, String?>, fallbackValue: Boolean, errorsList: MutableList<String>): Boolean
 }

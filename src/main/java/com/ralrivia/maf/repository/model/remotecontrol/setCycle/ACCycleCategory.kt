@@ -7,4 +7,4 @@ data class ACCycleCategory(
         override val capabilityKey: String,
         override val displayString: String,
         override val order: Int
-): DisplayableName(capabilityKey, displayString, order)
+): DisplayableName

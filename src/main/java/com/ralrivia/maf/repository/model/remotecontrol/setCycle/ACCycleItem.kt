@@ -16,4 +16,4 @@ data class ACCycleItem(
         override val notAllowedList: List<String>? = null,
         override val description: String? = null,
         override val instructions: String? = null
-): CycleItem
+) : CycleItem(capabilityKey, leafNodeTag, name, dataModelAttribute, commandAttributes, value, notAllowedList, description, instructions, "")

@@ -9,4 +9,4 @@ data class CookingCycle(
     override val order: Int,
     val displayInstructions: String?,
     val item: CookingCycleItem
-) : DisplayableName(capabilityKey, displayString, order)
+) : DisplayableName

@@ -17,17 +17,17 @@ import com.ralrivia.maf.repository.model.remotecontrol.Attribute
  * @property instructions the instructions of the cycle.
  * @property imageUrl the image URL of the cycle.
  */
-data class CycleItem(
-    val capabilityKey: String,
-    val leafNodeTag: Int,
-    val name: String,
-    val dataModelAttribute: Attribute?,
-    val commandAttributes: Map<Attribute, List<String>>,
-    val value: String?,
-    val notAllowedList: List<String>?,
-    val description: String?,
-    val instructions: String?,
-    val imageUrl: String
+open class CycleItem(
+    open val capabilityKey: String,
+    open val leafNodeTag: Int,
+    open val name: String,
+    open val dataModelAttribute: Attribute?,
+    open val commandAttributes: Map<Attribute, List<String>>,
+    open val value: String?,
+    open val notAllowedList: List<String>?,
+    open val description: String?,
+    open val instructions: String?,
+    open val imageUrl: String
 ) {
     /**
      * For callers that need the attribute: returns a non-null Attribute, and throws MafException

@@ -6,8 +6,8 @@ package com.ralrivia.maf.repository.model.remotecontrol.setCycle
 data class DishCycle(
     override val capabilityKey: String,
     override val displayString: String,
-    val displayDescription: String,
+    override val displayDescription: String,
     override val order: Int,
     val item: DishCycleItem,
     val isCustom: Boolean = false
-) : DisplayableName(capabilityKey, displayString, order)
+) : DisplayableName

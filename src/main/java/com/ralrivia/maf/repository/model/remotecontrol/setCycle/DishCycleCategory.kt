@@ -8,4 +8,4 @@ internal data class DishCycleCategory(
     override val displayString: String,
     override val order: Int,
     val isCustom: Boolean = false,
-) : DisplayableName(capabilityKey, displayString, order)
+) : DisplayableName

@@ -6,7 +6,7 @@ import com.ralrivia.maf.repository.model.remotecontrol.Attribute
  * Only notAllowedList, description and instructions have defaults, which are null when omitted.
  * Every other field must be given.
  */
-internal data class DishCycleItem(
+data class DishCycleItem(
     override val capabilityKey: String,
     override val leafNodeTag: Int,
     override val name: String,
@@ -16,4 +16,4 @@ internal data class DishCycleItem(
     override val notAllowedList: List<String>? = null,
     override val description: String? = null,
     override val instructions: String? = null
-) : CycleItem
+) : CycleItem(capabilityKey, leafNodeTag, name, dataModelAttribute, commandAttributes, value, notAllowedList, description, instructions, "")

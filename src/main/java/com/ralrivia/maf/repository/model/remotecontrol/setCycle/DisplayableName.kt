@@ -11,12 +11,12 @@ package com.ralrivia.maf.repository.model.remotecontrol.setCycle
  */
 interface DisplayableName {
     /**
-     * These five members are non-null, so every implementer, CycleCategory among them, must supply
-     * each value when it is built.
+     * These five members are non-null; an implementer that has no description or image shows an
+     * empty one.
      */
     val order: Int
     val capabilityKey: String
     val displayString: String
-    val displayDescription: String
-    val displayImage: String
+    val displayDescription: String get() = ""
+    val displayImage: String get() = ""
 }

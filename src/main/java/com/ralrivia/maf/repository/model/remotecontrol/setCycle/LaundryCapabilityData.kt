@@ -5,7 +5,7 @@ import com.ralrivia.maf.repository.model.remotecontrol.Attribute
 /**
  * Only cycleItems is non-null. The other three have no defaults, so callers pass null explicitly.
  */
-internal data class LaundryCapabilityData(
+data class LaundryCapabilityData(
     val cycleItems : List<SetCycleItem>,
     val accessories : List<Attribute>?,
     val incompatible : Map<String, List<String>>?,

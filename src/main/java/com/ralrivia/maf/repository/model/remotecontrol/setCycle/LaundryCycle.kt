@@ -8,4 +8,4 @@ internal data class LaundryCycle(
     override val displayString: String,
     override val order: Int,
     val item: LaundryCycleItem
-) : DisplayableName(capabilityKey, displayString, order)
+) : DisplayableName

@@ -17,4 +17,4 @@ data class LaundryCycleItem(
     override val description: String? = null,
     override val instructions: String? = null
 
-) : CycleItem
+) : CycleItem(capabilityKey, leafNodeTag, name, dataModelAttribute, commandAttributes, value, notAllowedList, description, instructions, "")

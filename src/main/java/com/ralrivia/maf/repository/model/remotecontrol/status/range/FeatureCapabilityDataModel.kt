@@ -5,7 +5,7 @@ import com.ralrivia.maf.common.DdmType
 /**
  * Ranges for one DdmType keyed by string; a repeated key keeps only one range.
  */
-internal data class FeatureCapabilityDataModel(
+data class FeatureCapabilityDataModel(
     val ddmType: DdmType,
     val data: Map<String, CustomCapabilityRangeModel>
 )

@@ -1,0 +1,94 @@
+package com.ralrivia.maf.repository
+
+import com.ralrivia.maf.common.exception.HWLAuthorizationDeniedException
+import com.ralrivia.maf.common.exception.MafServerException
+import com.ralrivia.maf.common.exception.PartnerCodeNotFoundException
+import com.ralrivia.maf.common.exception.WCloudError
+import com.ralrivia.maf.networkservice.dto.ApplianceInfoDto
+import com.ralrivia.maf.networkservice.dto.AttributeDto
+import com.ralrivia.maf.repository.model.appliance.ApplianceProductModel
+import com.ralrivia.maf.repository.model.appliance.ClaimedAndOffline
+import com.ralrivia.maf.repository.model.appliance.ClaimedAndOnline
+import com.ralrivia.maf.repository.model.appliance.ClaimedBeforeAndOffline
+import com.ralrivia.maf.repository.model.appliance.ClaimedBeforeAndOnline
+import com.ralrivia.maf.repository.model.appliance.ClaimedByOther
+import com.ralrivia.maf.repository.model.appliance.UnknownToServer
+import com.ralrivia.maf.repository.model.appliance.toApplianceStatus
+import com.ralrivia.maf.repository.model.aqualert.toHoneywellException
+import com.ralrivia.maf.repository.model.remotecontrol.AttributeMediaInfo
+import com.ralrivia.maf.repository.model.remotecontrol.BooleanAttribute
+import com.ralrivia.maf.repository.model.remotecontrol.EnumAttribute
+import com.ralrivia.maf.repository.model.remotecontrol.EnumItem
+import com.ralrivia.maf.repository.model.remotecontrol.RangeAttribute
+import com.ralrivia.maf.repository.provider.AnalyticsEvents
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The rules that turn server answers and data-model values into what the remote-control and
+ * claiming jobs act on.
+ */
+class RepositoryMappingRulesTest {
+
+    private val media = AttributeMediaInfo()
+
+    @Test
+    fun applianceIsOnlineOnlyWhenItsOnlineAttributeIsExactlyOne() {
+        fun status(online: String?) = ApplianceInfoDto().apply {
+            applianceId = "SAID1"
+            attributes = if (online == null) emptyMap() else mapOf("Online" to AttributeDto(value = online))
+        }.toApplianceStatus()
+
+        assertTrue(status("1").isOnline())
+        assertFalse(status("0").isOnline())
+        assertFalse(status(null).isOnline())
+    }
+
+    @Test
+    fun claimStatesGiveTheirAnalyticsErrorCodes() {
+        val product: ApplianceProductModel? = null
+        assertEquals(AnalyticsEvents.Claim.Properties.CLAIMED_BY_OTHER, AnalyticsEvents.Claim.errorCodeForApplianceState(ClaimedBeforeAndOnline(product, 1L)))
+        assertEquals(AnalyticsEvents.Claim.Properties.CLAIMED_BEFORE_AND_OFFLINE, AnalyticsEvents.Claim.errorCodeForApplianceState(ClaimedBeforeAndOffline(product, 1L)))
+        assertEquals(AnalyticsEvents.Claim.Properties.CLAIMED_AND_OFFLINE, AnalyticsEvents.Claim.errorCodeForApplianceState(ClaimedAndOffline(product, 1L)))
+        assertEquals(AnalyticsEvents.Claim.Properties.UNKNOWN_TO_SERVER, AnalyticsEvents.Claim.errorCodeForApplianceState(UnknownToServer))
+        assertNull(AnalyticsEvents.Claim.errorCodeForApplianceState(ClaimedAndOnline(product, 1L)))
+        assertNull(AnalyticsEvents.Claim.errorCodeForApplianceState(ClaimedByOther))
+    }
+
+    @Test
+    fun cycleValuesFollowTheAttributeKind() {
+        val cycle = EnumAttribute("Cycle", "", "Cavity_Cycle", mapOf(3L to EnumItem("Normal", "", "Normal")), media)
+        assertEquals(3L, cycle.toCycleValue("3"))
+        assertEquals(3L, cycle.toCycleValue(3.0))
+        assertEquals(3L, cycle.toCycleValue("Normal"))
+
+        val temp = RangeAttribute("Temp", "", "Cavity_Temp", media, 0f, 500f, 5f)
+        assertEquals(12L, temp.toCycleValue(12.7))
+
+        val light = BooleanAttribute("Light", "", "Cavity_Light", emptyMap(), media)
+        assertEquals(1L, light.toCycleValue("true"))
+        assertEquals(0L, light.toCycleValue("TRUE"))
+        assertEquals(5L, light.toCycleValue("5"))
+    }
+
+    @Test(expected = NumberFormatException::class)
+    fun decimalTextIsNotARangeValue() {
+        RangeAttribute("Temp", "", "Cavity_Temp", media, 0f, 500f, 5f).toCycleValue("12.5")
+    }
+
+    @Test
+    fun honeywellServerErrorsBecomeTheirExceptions() {
+        fun serverError(code: Int) = MafServerException(400, WCloudError(code = code, message = "failed"))
+
+        assertTrue(serverError(3010).toHoneywellException() is PartnerCodeNotFoundException)
+        assertTrue(serverError(5010).toHoneywellException() is HWLAuthorizationDeniedException)
+        val unknown = serverError(9999)
+        assertSame(unknown, unknown.toHoneywellException())
+        val other = IllegalStateException()
+        assertSame(other, other.toHoneywellException())
+    }
+}
