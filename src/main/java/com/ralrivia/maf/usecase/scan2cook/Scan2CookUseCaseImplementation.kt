@@ -219,8 +219,8 @@ internal class Scan2CookUseCaseImplementation(private val tempConverter: TempCon
                 RunningCycleElementData(cycleId = runningCycleData.cycleId,
                         cycleStep = runningCycleData.cycleStep,
                         displayMessage = runningCycleData.displayMessage,
-                        tempInfo = TempInfo(tempUnit = tempUnit,
-                                exchangeTemp = runningCycleData.exchangeTempModel))
+                        tempInfo = TempInfo(tempUnitModel = tempUnit,
+                                exchangeTempModel = runningCycleData.exchangeTempModel))
             }
     }
 

@@ -44,33 +44,33 @@ interface KeyValueStorageUseCase {
      * Get the value for a given key in String format.
      *
      * @param key Key in String format
-     * @return Observable<Notification<String>>
+     * @return Observable<Notification<String?>>
      */
-    fun getString(key: String): Observable<Notification<String>>
+    fun getString(key: String): Observable<Notification<String?>>
 
     /**
      * Get the value for a given key in Integer format.
      *
      * @param key Key in String format
-     * @return Observable<Notification<Int>>
+     * @return Observable<Notification<Int?>>
      */
-    fun getInt(key: String): Observable<Notification<Int>>
+    fun getInt(key: String): Observable<Notification<Int?>>
 
     /**
      * Get the value for a given key in Long format.
      *
      * @param key Key in String format
-     * @return Observable<Notification<Long>>
+     * @return Observable<Notification<Long?>>
      */
-    fun getLong(key: String): Observable<Notification<Long>>
+    fun getLong(key: String): Observable<Notification<Long?>>
 
     /**
      * Get the value for a given key in Boolean format.
      *
      * @param key Key in String format
-     * @return Observable<Notification<Boolean>>
+     * @return Observable<Notification<Boolean?>>
      */
-    fun getBoolean(key: String): Observable<Notification<Boolean>>
+    fun getBoolean(key: String): Observable<Notification<Boolean?>>
 
     /**
      *

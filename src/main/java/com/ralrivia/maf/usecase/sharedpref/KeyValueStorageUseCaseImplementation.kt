@@ -5,6 +5,8 @@ import io.reactivex.Completable
 import io.reactivex.Notification
 import io.reactivex.Observable
 
+// The repository's notifications carry non-null values; callers of this use case take them as nullable.
+@Suppress("UNCHECKED_CAST")
 class KeyValueStorageUseCaseImplementation(
         private val keyValueRepository: KeyValueStorageRepository
 ) : KeyValueStorageUseCase {
@@ -33,20 +35,20 @@ class KeyValueStorageUseCaseImplementation(
         return keyValueRepository.putBoolean(CLIENT_KEY_PREFIX + key, value)
     }
 
-    override fun getString(key: String): Observable<Notification<String>> {
-        return keyValueRepository.getString(CLIENT_KEY_PREFIX + key)
+    override fun getString(key: String): Observable<Notification<String?>> {
+        return keyValueRepository.getString(CLIENT_KEY_PREFIX + key) as Observable<Notification<String?>>
     }
 
-    override fun getInt(key: String): Observable<Notification<Int>> {
-        return keyValueRepository.getInt(CLIENT_KEY_PREFIX + key)
+    override fun getInt(key: String): Observable<Notification<Int?>> {
+        return keyValueRepository.getInt(CLIENT_KEY_PREFIX + key) as Observable<Notification<Int?>>
     }
 
-    override fun getLong(key: String): Observable<Notification<Long>> {
-        return keyValueRepository.getLong(CLIENT_KEY_PREFIX + key)
+    override fun getLong(key: String): Observable<Notification<Long?>> {
+        return keyValueRepository.getLong(CLIENT_KEY_PREFIX + key) as Observable<Notification<Long?>>
     }
 
-    override fun getBoolean(key: String): Observable<Notification<Boolean>> {
-        return keyValueRepository.getBoolean(CLIENT_KEY_PREFIX + key)
+    override fun getBoolean(key: String): Observable<Notification<Boolean?>> {
+        return keyValueRepository.getBoolean(CLIENT_KEY_PREFIX + key) as Observable<Notification<Boolean?>>
     }
 
     override fun removeKey(key: String): Completable {

@@ -185,13 +185,13 @@ class SetLaundryDetailsElementProviderImplementation(
                         )
                     } else {
                         tipAlertsRepo.getSmartTips(said)
-                            .map { LaundryTips(smartTipAlerts = it, cycleHandOffModel = null) }
+                            .map { LaundryTips(smartTips = it, cycleHandOff = null) }
                     }
                 } else {
                     Single.just(
                         LaundryTips(
-                            smartTipAlerts = null,
-                            cycleHandOffModel = null
+                            smartTips = null,
+                            cycleHandOff = null
                         )
                     )
                 }

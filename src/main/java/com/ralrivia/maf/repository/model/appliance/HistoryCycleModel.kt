@@ -9,4 +9,7 @@ data class HistoryCycleModel(
         val attributes: List<Map<Attribute, String>>,
         val submittedAt: Long,
         val id: String
-)
+) {
+    /** The use cases read the submission time under this name. */
+    val timestamp: Long get() = submittedAt
+}

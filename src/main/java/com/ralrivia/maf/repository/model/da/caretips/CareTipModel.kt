@@ -1,6 +1,6 @@
 package com.ralrivia.maf.repository.model.da.caretips
 
 data class CareTipModel(
-    val title: String,
-    val content: String
+    var title: String,
+    var content: String
 )

@@ -41,10 +41,10 @@ fun SSOAuthResultModel.toUseCase() = SSOAuthResult(
  */
 fun SSOAuthViewHandler.toAuthModelHandler() = object : SSOAuthModelViewHandler {
     override val activity: Activity
-        get() = this@toAuthModelHandler.activity
+        get() = this@toAuthModelHandler.getActivity()
 
     override val googleDefaultWebClientId: String?
-        get() = this@toAuthModelHandler.googleDefaultWebClientId
+        get() = this@toAuthModelHandler.getGoogleDefaultWebClientId()
 
     override fun performStartActivityForResult(intent: Intent, requestCode: Int) {
         return this@toAuthModelHandler.performStartActivityForResult(intent, requestCode)
