@@ -42,7 +42,7 @@ class AccountSharingProviderImplementation(
     }
 
     override
-    fun getHouseholdMembersList(): Observable<List<HouseholdMember>> {
+    override fun getHouseholdMembersList(): Observable<List<HouseholdMember>> {
         // Waits for both calls and fails if either fails. Duplicates are removed within each list
         // only, so a member in both lists appears twice, pending entries first.
         return Single.zip(
@@ -79,7 +79,7 @@ class AccountSharingProviderImplementation(
     }
 
     override
-    fun getSharedAppliance(): Observable<Resource<List<MaytagAppliancesUI>>> {
+    override fun getSharedAppliance(): Observable<Resource<List<MaytagAppliancesUI>>> {
         val appliances: Observable<Resource<List<MaytagAppliancesUI>>> =
             accountSharingUseCase.getSharedAppliances().filter { resources ->
                 resources.status == Status.SUCCESS
@@ -95,7 +95,7 @@ class AccountSharingProviderImplementation(
     }
 
     override
-    fun getDashBoardAppliance(): Observable<Resource<List<MaytagAppliancesUI>>> {
+    override fun getDashBoardAppliance(): Observable<Resource<List<MaytagAppliancesUI>>> {
         return Maf.getDashboardUseCase().getLocationsWithAppliances()
             .filter { resource ->
                 resource.status == Status.SUCCESS

@@ -36,7 +36,7 @@ abstract class BaseS2CFragment<T : StateViewModel> : Fragment(), onBackPressed {
      * NONE skips synchronisation, so the first access should come from a single thread.
      */
     val contentUseCase: ContentUseCase by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin()._scopeRegistry.rootScope.get()
+        getKoin().get()
     }
 
     var isBack = true

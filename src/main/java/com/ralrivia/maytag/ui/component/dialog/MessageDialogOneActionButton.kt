@@ -1,6 +1,7 @@
 package com.ralrivia.maytag.ui.component.dialog
 
 import android.content.Context
+import android.text.SpannableString
 import android.view.View
 
 import com.ralrivia.maytag.R
@@ -32,5 +33,10 @@ class MessageDialogOneActionButton(
             actionClicked(v)
         }
         dismiss()
+    }
+
+    fun displaySpannabletext(displayMessage: SpannableString) {
+        binding.tvMessage.visibility = View.VISIBLE
+        binding.tvMessage.text = displayMessage
     }
 }
