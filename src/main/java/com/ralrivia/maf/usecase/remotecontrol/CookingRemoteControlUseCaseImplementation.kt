@@ -233,7 +233,7 @@ class CookingRemoteControlUseCaseImplementation @Inject constructor(
                 // operation value chosen by startAfterPreheat.
                 mapOf(timeM2mValue to "$time", operationM2MValue to operation)
             }
-            .flatMapCompletable { remoteControlRepo.getCommandExecutor().execute(said, it) }
+            .flatMapCompletable { remoteControlRepo.commandExecutor.execute(said, it) }
     }
 
     private fun createSetOvenDetailsElement (

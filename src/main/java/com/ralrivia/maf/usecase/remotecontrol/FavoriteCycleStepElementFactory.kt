@@ -77,7 +77,7 @@ class FavoriteCycleStepElementFactory(
                     rulesetEngineFactory = rulesetEngineFactory,
                     setCycleElementsFactory = cookingSetCycleElementsFactory,
                     favoriteCycleRepo = favoriteCycleRepo,
-                    cookingRemoteControlRepo = cookingRemoteControlRepo,
+                    remoteControlRepo = cookingRemoteControlRepo,
                     mafSchedulers = mafSchedulers
                 )
             // Laundry is the only branch that receives prefix and cycleForecastProvider. It is
@@ -101,7 +101,7 @@ class FavoriteCycleStepElementFactory(
                     rangeConverterFactory = rangeConverterFactory,
                     rulesetEngineFactory = rulesetEngineFactory,
                     setCycleElementsFactory = laundrySetCycleElementsFactory,
-                    laundryRemoteControlRepo = laundryRemoteControlRepo,
+                    remoteControlRepo = laundryRemoteControlRepo,
                     mafSchedulers = mafSchedulers
                 )
             // Dish takes no prefix, forecast provider or favoriteCycleRepo, and its commands go
@@ -113,7 +113,7 @@ class FavoriteCycleStepElementFactory(
                     cavity = cavity,
                     deleteCallback = deleteCallback,
                     isReadOnly = isReadOnly,
-                    stepPayload = stepPayload,
+                    stepsPayload = stepPayload,
                     cycleNameStatusAttributes = cycleNameStatusAttributes,
                     tempDisplayUnitsModel = tempDisplayUnitsModel,
                     tempConverter = tempConverter,
@@ -122,7 +122,7 @@ class FavoriteCycleStepElementFactory(
                     rangeConverterFactory = rangeConverterFactory,
                     rulesetEngineFactory = rulesetEngineFactory,
                     setCycleElementsFactory = dishSetCycleElementsFactory,
-                    dishRemoteControlRepo = dishRemoteControlRepo,
+                    remoteControlRepo = dishRemoteControlRepo,
                     mafSchedulers = mafSchedulers
                 )
             else -> throw NotImplementedError(

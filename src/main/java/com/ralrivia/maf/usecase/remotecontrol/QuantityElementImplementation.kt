@@ -22,7 +22,7 @@ class QuantityElementImplementation(
     private val converter: Converter,
     private val quantitySetSubject: BehaviorRelay<Float>? = null
 ) : CycleRangeElementImplementation(
-    quantityItem = quantityItem,
+    setCycleItem = quantityItem,
     uniqueId = uniqueId,
     cycleSummary = cycleSummary,
     enabledState = enabledState,
@@ -37,7 +37,7 @@ class QuantityElementImplementation(
     override val id: StatusAttribute = uniqueId
 
     override val localizedText: String
-        get() = super.localizedText
+        get() = super<CycleRangeElementImplementation>.localizedText
 
     /**
      * The converter must be a QuantityConverter, or construction throws. Singular and plural texts

@@ -79,7 +79,7 @@ open class RangeConverterFactoryImplementation(private val quantityConversionDat
                 when {
                     // Length is tested before weight, so a unit that reports both gets a length
                     // converter.
-                    setCycleItem.quantityUnit.isLengthUnit() -> {
+                    setCycleItem.quantityUnit.isLengthUnit -> {
                         // Being G3EVO is not enough. The item's display units must also appear in
                         // that type's list, or the generic length converter is used.
                         if (rangeConvertorType is RangeConverterType.G3EVO &&
@@ -95,7 +95,7 @@ open class RangeConverterFactoryImplementation(private val quantityConversionDat
                                 conversionData.measurementSystem
                             )
                     }
-                    setCycleItem.quantityUnit.isWeightUnit() -> {
+                    setCycleItem.quantityUnit.isWeightUnit -> {
                         if (rangeConvertorType is RangeConverterType.G3EVO &&
                             isG3EvoUnit(rangeConvertorType, setCycleItem)
                         )

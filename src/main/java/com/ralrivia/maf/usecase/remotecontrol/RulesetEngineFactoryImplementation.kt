@@ -20,7 +20,7 @@ class RulesetEngineFactoryImplementation(
     ): RulesetEngine =
         RulesetEngineImplementation(
             said = said,
-            cavityName = cavityModel,
+            cavityModel = cavityModel,
             remoteControlRepo = remoteControlRepo,
             rulesetDataSource = DeviceShadowDataSource(said, deviceShadowRepo),
             includeCommon = includeCommon
@@ -39,7 +39,7 @@ class RulesetEngineFactoryImplementation(
         val userSelectionsRulesetEngine =
             RulesetEngineImplementation(
                 said = said,
-                cavityName = cavityModel,
+                cavityModel = cavityModel,
                 remoteControlRepo = remoteControlRepo,
                 rulesetDataSource = UserSelectionDataSource(
                     said,

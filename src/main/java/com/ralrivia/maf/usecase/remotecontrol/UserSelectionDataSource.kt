@@ -20,7 +20,7 @@ internal class UserSelectionDataSource(
     val remoteControlRepo: RemoteControlRepository,
     val deviceShadowRepo: DeviceShadowRepository
 ) : RulesetDataSource {
-    override fun getReferenceData(attributes: List<Attribute>): Observable<Map<Attribute, String?>> {
+    override fun getReferenceData(attributes: List<Attribute>): Observable<Map<Attribute, String>> {
         // Every shadow value must be a Number, or the cast fails the stream; toLong truncates, so
         // 180.7 becomes "180".
         val dataSource = deviceShadowRepo.getShadowValues(said, attributes)
@@ -51,7 +51,7 @@ internal class UserSelectionDataSource(
                 // Summary values overwrite shadow values for the same attribute, including null
                 // summary values.
                 putAll(summaryAttributes)
-            }
+            } as Map<Attribute, String>
         }
     }
 
@@ -84,6 +84,5 @@ internal class UserSelectionDataSource(
         }.replayingShare() as Observable<Map<Attribute, String?>>
     }
 
-    override val referenceSource: ReferenceSource
-        get() = ReferenceSource.USER_SELECTION
+    override fun getReferenceSource(): ReferenceSource = ReferenceSource.USER_SELECTION
 }

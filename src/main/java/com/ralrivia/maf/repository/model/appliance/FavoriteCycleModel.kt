@@ -7,8 +7,8 @@ data class FavoriteCycleModel(
         val id: String?,
         val cycleSetOnAppliance: Boolean?,
         val type: String?,
-        val prefixes: List<String?>,
+        val prefixes: List<String?>?,
         val attributes: List<Map<Attribute, String>>,
-        val createdAt: Long?,
-        val updatedAt: Long?
-)
+        val createdAt: Long? = null,
+        val updatedAt: Long? = null
+) : CycleModel

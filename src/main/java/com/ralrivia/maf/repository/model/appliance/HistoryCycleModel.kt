@@ -9,4 +9,4 @@ data class HistoryCycleModel(
         val attributes: List<Map<Attribute, String>>,
         val submittedAt: Long,
         val id: String
-)
+) : CycleModel

@@ -9,4 +9,4 @@ data class MyCreationCycleModel(
         val attributes: List<Map<Attribute, String>>,
         val createdAt: Long,
         val updatedAt: Long
-)
+) : CycleModel

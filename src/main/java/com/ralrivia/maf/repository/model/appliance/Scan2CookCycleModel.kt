@@ -17,4 +17,4 @@ data class Scan2CookCycleModel(
         val createdAt: Long? = null,
         val updatedAt: Long? = null,
         val type: String? = null
-)
+) : CycleModel

@@ -39,15 +39,15 @@ abstract class BaseHistoryCycleElementImplementation internal constructor(
             return allEntries.associate { (key, value) -> key to value }
         }
 
-    override fun getTimestamp(): Long {
-        return cycleModel.timestamp
+    override val timestamp: Long get() {
+        return cycleModel.submittedAt
     }
 
     /**
      * The associate call runs on the caller's thread when getSummary is invoked. subscribeOn only
      * moves the subscription to the computation scheduler.
      */
-    override fun getSummary(): Single<Map<StatusAttribute, CycleModifier>> {
+    override val summary: Single<Map<StatusAttribute, CycleModifier>> get() {
         return Single.just(
                 payload.entries.associate {
                     // If two attributes resolve to the same unique id, the later entry replaces

@@ -243,15 +243,15 @@ abstract class BaseSetDetailsElement(
             val config = SetCycleElementsFactory.Config(
                 said = said,
                 cavity = cavity,
-                ddmType = setCycleData.ddmType,
-                cycleItem = cycleItem,
+                rangeConverterType = setCycleData.ddmType,
+                item = cycleItem,
                 cycleSummary = cycleSummary,
                 isCustomCycle = setCycleData.capabilityDataModel.isCustomCycle,
-                showEditableCycleOptions = !isHistoryCycle,
-                previousCycleAttributeValues = historyPayload,
+                isReadOnly = isHistoryCycle,
+                defaultPayload = historyPayload,
                 setOperationMapping = setOperationMapping,
                 nonEditableAttributes = nonEditableAttributes,
-                incompatibleAttributes = setCycleData.capabilityDataModel.incompatible,
+                incompatibleCombinations = setCycleData.capabilityDataModel.incompatible,
                 exchangeTemp = setCycleData.exchangeTemp,
                 tempConverter = tempConverter,
                 tempDisplayUnitsModel = tempDisplayUnitsModel,
@@ -259,16 +259,16 @@ abstract class BaseSetDetailsElement(
                 uniqueIdProvider = uniqueIdProvider,
                 stainGuideProvider = stainGuideProvider,
                 rulesetEngine = rulesetEngine,
-                instructionFeatureStateObservable = instructionFeatureStateObservable,
-                isCycleRunning = runningCycleObservable,
+                cycleInstructionsFeatureStateObservable = instructionFeatureStateObservable,
+                runningCycleObservable = runningCycleObservable,
                 methodItemSubject = methodItemSubject,
                 lastEnabledAttributeSubject = lastEnabledAttributeSubject,
                 delayValueSubject = delayValueSubject,
                 cycleItemSelectionSubject = cycleItemSelectionSubject,
-                setOperationSelectionSubject = cycleCapabilitySelectionSubject,
+                cycleCapabilitySelectionSubject = cycleCapabilitySelectionSubject,
                 onMeatProbeTempElementCreated = onMeatProbeTempElementCreated,
                 onCycleElementCreated = onCycleElementCreated,
-                setCycleElementBuilder = { selectedItem ->
+                onOnCycleItemSelected = { selectedItem ->
                     handleUserSelection(selectedItem)
                     getSetCycleData(
                         payload = SetCycleInfo(

@@ -114,7 +114,7 @@ abstract class CategoryBaseCycleElementImplementation<T>(
     }
 
     protected fun performItemSelection(
-        categories: MutableList<Category>,
+        categories: List<Category>,
         category: Category,
         selectedIndexes: MutableList<Int>,
         subjectIndex: Int,

@@ -84,7 +84,7 @@ open class CycleRangeElementImplementation(
      */
     private fun createObservable(): Observable<ElementModel<ValueRange>> = Observable.combineLatest(
         currentShadowValue
-            .map { converter.convertExchangeToDisplayValue(it) }
+            .map { converter.convertExchangeToDisplayValue(it.toFloat()) }
             .startWith(selectedValue)
             .switchMap { initialValue ->
                 val onChange: (Float) -> Unit = {
@@ -103,7 +103,7 @@ open class CycleRangeElementImplementation(
                 valueRange = getValueRange(onChange)
                 // Push before returning the relay so that the BehaviorRelay replays this new range
                 // to the switchMap subscriber.
-                valueRangeSubject.accept(valueRange)
+                valueRangeSubject.accept(valueRange!!)
                 updateSummary(selectedValue)
                 valueRangeSubject
             },
@@ -135,12 +135,12 @@ open class CycleRangeElementImplementation(
                 ValueRangeImplementation(
                     min = it.minOrNull() ?: 0f,
                     max = it.maxOrNull() ?: Float.MAX_VALUE,
-                    step = null,
-                    currentValue = selectedValue,
-                    offsetPercentage = setCycleItem.offsetValue ?: 0f,
-                    items = it.map { f -> f.toFloat() },
+                    increment = null,
+                    current = selectedValue,
+                    offsetValue = setCycleItem.offsetValue ?: 0f,
+                    values = it.map { f -> f.toFloat() },
                     converter = converter,
-                    onValueRangeSelected = onValueRangeSelected
+                    valueSelectedEvent = onValueRangeSelected
                 )
             }
             is RangeItem -> setCycleItem.let {
@@ -153,12 +153,12 @@ open class CycleRangeElementImplementation(
                 ValueRangeImplementation(
                     min = it.min,
                     max = it.max,
-                    step = step,
-                    currentValue = selectedValue,
-                    offsetPercentage = it.offsetPercentage ?: 0f,
-                    items = null,
+                    increment = step,
+                    current = selectedValue,
+                    offsetValue = it.offsetPercentage ?: 0f,
+                    values = null,
                     converter = converter,
-                    onValueRangeSelected = onValueRangeSelected
+                    valueSelectedEvent = onValueRangeSelected
                 )
             }
             is QuantityRangeItem -> setCycleItem.let {
@@ -170,12 +170,12 @@ open class CycleRangeElementImplementation(
                 ValueRangeImplementation(
                     min = it.min,
                     max = it.max,
-                    step = step,
-                    currentValue = selectedValue,
-                    offsetPercentage = it.offsetPercentage ?: 0f,
-                    items = null,
+                    increment = step,
+                    current = selectedValue,
+                    offsetValue = it.offsetPercentage ?: 0f,
+                    values = null,
                     converter = converter,
-                    onValueRangeSelected = onValueRangeSelected
+                    valueSelectedEvent = onValueRangeSelected
                 )
             }
             is QuantityListItem -> setCycleItem.let {
@@ -183,12 +183,12 @@ open class CycleRangeElementImplementation(
                 ValueRangeImplementation(
                     min = it.items.minOrNull() ?: 0f,
                     max = it.items.maxOrNull() ?: Float.MAX_VALUE,
-                    step = null,
-                    currentValue = selectedValue,
-                    offsetPercentage = 0f,
-                    items = it.items.map { f -> f.toFloat() },
+                    increment = null,
+                    current = selectedValue,
+                    offsetValue = 0f,
+                    values = it.items.map { f -> f.toFloat() },
                     converter = converter,
-                    onValueRangeSelected = onValueRangeSelected
+                    valueSelectedEvent = onValueRangeSelected
                 )
             }
             else -> throw NotImplementedError("Unexpected range item type ${setCycleItem.javaClass}")

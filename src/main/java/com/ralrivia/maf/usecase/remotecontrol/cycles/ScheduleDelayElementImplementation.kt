@@ -231,7 +231,7 @@ class ScheduleDelayElementImplementation(
                         eco = eco,
                         rapid = rapid,
                         postCare = postCare,
-                        fresheningSelect = fresheningSelect
+                        freshCareId = fresheningSelect
                     )
                 ).flatMap { cycleEtr ->
                     return@flatMap calculateFinalETR(
@@ -339,7 +339,7 @@ class ScheduleDelayElementImplementation(
      * Disposing stops further range recalculation after the element is cleared.
      */
     override fun onCleared() {
-        super.onCleared()
+        super<CycleDelayElementImplementation>.onCleared()
         observeCycleDisposable?.dispose()
     }
 

@@ -28,7 +28,8 @@ abstract class BaseEnumFeatureStatusElementImplementation<T>(
     val attribute: EnumAttribute
     protected val valuesEnabledState: Map<String, Observable<State>>
 
-    override fun isReadOnly(): Boolean = feature.readOnly
+    private val readOnly = feature.readOnly
+    override fun isReadOnly(): Boolean = readOnly
 
     var selectedValue: Long? = null
     var previousValue: Long? = null

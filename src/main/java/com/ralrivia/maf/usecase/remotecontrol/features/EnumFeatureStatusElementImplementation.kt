@@ -34,7 +34,7 @@ class EnumFeatureStatusElementImplementation(
                 enabledState = valuesEnabledState[entry.value.name] ?: BehaviorRelay.createDefault(State.Enabled),
                 itemSelected = {
                     MafLogger.d("---Selected item ${attribute.name} with value: ${entry.key}")
-                    setSelectedValue(entry.key)
+                    selectedValue = entry.key
                 }
         )
     }

@@ -84,7 +84,7 @@ class HumidityFeatureStatusElementImplementation(
                             .map {
                                 val setCycleItems = it.capabilityDataModel.cycleItems
                                 // Only the first cycle item with the humidity attribute is used.
-                                val humidityItem = setCycleItems.firstOrNull { it.getSafeAttribute().m2mAttribute == m2mAttribute }
+                                val humidityItem = setCycleItems.firstOrNull { it.safeAttribute.m2mAttribute == m2mAttribute }
 
                                 humidityItem?.let {
                                     Notification.createOnNext(it as RangeItem)

@@ -53,7 +53,7 @@ class LongFeatureStatusElementImplementation(
                 MafLogger.d("Item was selected but command was not sent to server")
                 Completable.complete()
             }
-            isReadOnly -> Completable.error(MafException("Cannot modify a read only feature"))
+            isReadOnly() -> Completable.error(MafException("Cannot modify a read only feature"))
             else -> {
                 remoteControlRepository.commandExecutor.execute(said,
                     mapOf(attribute.m2mAttribute to selectedValue.getStringValue()))
@@ -71,7 +71,7 @@ class LongFeatureStatusElementImplementation(
      * Each custom bound or step overrides the attribute's value separately; any missing one falls
      * back to the attribute.
      */
-    override fun getStateAttributeValue(): ValueRange =
+    override val stateAttributeValue: ValueRange get() =
         ValueRangeImplementation(
             customCapabilityRangeModel?.min?.toFloat() ?: attribute.minValue,
             customCapabilityRangeModel?.max?.toFloat() ?: attribute.maxValue,
@@ -79,7 +79,7 @@ class LongFeatureStatusElementImplementation(
             0f,
             0f,
             null,
-            startFrom = { selectedValue ->
+            valueSelectedEvent = { selectedValue ->
                 MafLogger.d("---Selected value is $selectedValue")
                 checkSelectedValue(selectedValue)
                 this.selectedValue = selectedValue
@@ -92,7 +92,7 @@ class LongFeatureStatusElementImplementation(
      */
     private fun checkSelectedValue(selectedValue: Float) {
         customCapabilityRangeModel?.let {
-            require(selectedValue in it.min..it.max) { "Selected value $selectedValue can only be between ${it.min} and ${it.max}" }
+            require(selectedValue in it.min.toFloat()..it.max.toFloat()) { "Selected value $selectedValue can only be between ${it.min} and ${it.max}" }
         }
     }
 

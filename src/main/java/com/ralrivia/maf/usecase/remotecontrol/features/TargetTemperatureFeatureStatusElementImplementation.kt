@@ -65,7 +65,7 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
     var selectedValue = 0f
 
     override fun provideStatusObservable(): Observable<ElementModel<TempValueRange>> {
-        val filterState = rulesetEngine.getStateForFeature(feature.featureName.getKey())
+        val filterState = rulesetEngine.getStateForFeature(feature.featureName.key)
 
         // A missing shadow value is reported as 0, which also becomes the selected value.
         val currentTemp = deviceShadowRepository
@@ -107,7 +107,7 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
                     .map { t ->
                         val tempItem = t.capabilityDataModel
                             .cycleItems
-                            .firstOrNull { it.getSafeAttribute().m2mAttribute == stateAttribute.m2mAttribute }
+                            .firstOrNull { it.safeAttribute.m2mAttribute == stateAttribute.m2mAttribute }
                         // A missing item is wrapped as an error Notification rather than an error,
                         // so combineLatest keeps running. Its value is null, which sends
                         // getValueRange to the fallback branch.
@@ -161,7 +161,7 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
                 tempConverter = tempConverter,
                 selectedCallback = { selected: Float ->
                     MafLogger.d("---Selected value is $selected")
-                    current = selected
+                    selectedValue = selected
                 }
             )
         } else if (tempRangeItem is TempListItem) {
@@ -180,7 +180,7 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
                 tempConverter = tempConverter,
                 selectedCallback = { selected: Float ->
                     MafLogger.d("---Selected value is $selected")
-                    current = selected
+                    selectedValue = selected
                 }
             )
         } else {
@@ -197,7 +197,7 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
                 tempConverter = tempConverter,
                 selectedCallback = { selected: Float ->
                     MafLogger.d("---Selected value is $selected")
-                    current = selected
+                    selectedValue = selected
                 }
             )
         }

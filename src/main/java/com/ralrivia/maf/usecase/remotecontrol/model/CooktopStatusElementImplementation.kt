@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * Status element whose value lists one entry per cooktop burner, exposed as a map keyed by burner
  * name.
  */
-class CooktopStatusElementImplementation<V>(
+internal class CooktopStatusElementImplementation<V>(
     said: String,
     attributeName: CookingAttributeName,
     attribute: Attribute,
@@ -42,9 +42,9 @@ class CooktopStatusElementImplementation<V>(
             {
                 parseBurnerValues(it).mapIndexed { index, item ->
                     index to (when (attributeName) {
-                        CookingAttributeName.BURNER_STATE -> BurnerState.fromKey(item)
-                        CookingAttributeName.BURNER_POWER -> BurnerPower.fromKey(item)
-                        CookingAttributeName.BURNER_SIZE -> BurnerSize.fromKey(item)
+                        CookingAttributeName.BURNER_STATE -> BurnerState.fromKey(item.toString())
+                        CookingAttributeName.BURNER_POWER -> BurnerPower.fromKey(item.toString())
+                        CookingAttributeName.BURNER_SIZE -> BurnerSize.fromKey(item.toString())
                         else -> item
                     } ?: throw DdmEntityException("Missing enum value for $attributeName. Value=$item cannot be mapped. "))
                 }.toMap() as Map<Int, V>
@@ -65,7 +65,7 @@ class CooktopStatusElementImplementation<V>(
     override fun observeChanges(): Observable<Map<BurnerName, V>> =
         cookingRemoteControlRepo.getCooktopBurners(said)
             .flatMapObservable { burners ->
-                getShadowedValues().map { shadowedValues ->
+                shadowedValues.map { shadowedValues ->
                     shadowedValues.map { (index, value) ->
                         burners.getOrNull(index) to value
                     }.toMap().filterKeys { burnerName -> burnerName != null } as Map<BurnerName, V>

@@ -24,7 +24,7 @@ class KitchenTimerElementImplementation(
     private val remoteControlRepo: RemoteControlRepository,
     private val deviceShadowRepo: DeviceShadowRepository,
     private val rulesetEngine: RulesetEngine,
-    private val kitchenTimerData: KitchenTimerData,
+    private val timerData: KitchenTimerData,
     private val ddmType: DdmType
 ) : KitchenTimerDetailsElement {
     /**
@@ -43,13 +43,13 @@ class KitchenTimerElementImplementation(
 
     override fun observeChange(): Observable<KitchenTimerStatus> {
         return Observable.create<KitchenTimerStatus> { emitter ->
-            val observeAttribute = kitchenTimerData.observeTimeRemaining.m2mAttribute
+            val observeAttribute = timerData.observeTimeRemaining.m2mAttribute
             val compositeDisposable = CompositeDisposable()
 
             val secondsTotal =
                 deviceShadowRepo.getShadowValue(
                     said,
-                    kitchenTimerData.timeSetAttribute.m2mAttribute
+                    timerData.timeSetAttribute.m2mAttribute
                 )
                     .map {
                         // A missing time-set value is treated as 0 seconds.
@@ -137,7 +137,7 @@ class KitchenTimerElementImplementation(
         // Keyed by operation, so if two raw values map to the same operation, only the last one is
         // kept.
         val operations = mutableMapOf<KitchenTimerOperation, Long>()
-        kitchenTimerData.setOpAttribute.values.keys.forEach { operationValue ->
+        timerData.setOpAttribute.values.keys.forEach { operationValue ->
             val opVal = operationValue.toLong()
             when (ddmType) {
                 DdmType.VESTA -> operations[KitchenTimerOperation.fromVestaOperation(
@@ -158,13 +158,12 @@ class KitchenTimerElementImplementation(
 
         val actions = mutableListOf<KitchenTimerAction>()
         operations.forEach { (operation, value) ->
-            val actionType = toKitchenTimerActionType(operation) ?: return@forEach
+            val actionType = operation.toKitchenTimerActionType() ?: return@forEach
             actions.add(object : KitchenTimerAction {
                 override val localizedText: String = operation.name
 
-                override fun getType(): KitchenTimerAction.Type {
-                    return actionType
-                }
+                override val type: KitchenTimerAction.Type
+                    get() = actionType
 
                 override fun onTimeUpdate(): Observable<Long> {
                     return super.onTimeUpdate()
@@ -174,9 +173,9 @@ class KitchenTimerElementImplementation(
                     val actionPairs = mutableMapOf<String, String>()
                     // The timer value is sent only for operations that need it. selectedValue is
                     // truncated, so 90.7 is sent as "90".
-                    if (operation.shouldSendTimerValue()) actionPairs[kitchenTimerData.timeSetAttribute.m2mAttribute] =
+                    if (operation.shouldSendTimerValue()) actionPairs[timerData.timeSetAttribute.m2mAttribute] =
                         selectedValue.toInt().toString()
-                    actionPairs[kitchenTimerData.setOpAttribute.m2mAttribute] = value.toString()
+                    actionPairs[timerData.setOpAttribute.m2mAttribute] = value.toString()
                     return remoteControlRepo.commandExecutor.execute(said, actionPairs)
                 }
 
@@ -197,7 +196,7 @@ class KitchenTimerElementImplementation(
         return deviceShadowRepo
             .getShadowValue(
                 said,
-                kitchenTimerData.observeStatusState.m2mAttribute
+                timerData.observeStatusState.m2mAttribute
             )
             .map { it.value ?: 0L }
             .map {
@@ -223,10 +222,10 @@ class KitchenTimerElementImplementation(
     }
 
     override val localizedText: String
-        get() = kitchenTimerData.timeSetAttribute.name
+        get() = timerData.timeSetAttribute.name
 
-    override fun getKitchenTimerData(): ValueRange {
-        return kitchenTimerData.timeSetAttribute.let {
+    override val kitchenTimerData: ValueRange get() {
+        return timerData.timeSetAttribute.let {
             ValueRangeImplementation(
                 it.minValue,
                 it.maxValue,
@@ -234,7 +233,7 @@ class KitchenTimerElementImplementation(
                 0f,
                 0f,
                 null,
-                selectedValueCallback = { newVal->
+                valueSelectedEvent = { newVal->
                     MafLogger.d("---Selected value is $newVal")
                     selectedValue = newVal
                 }

@@ -49,7 +49,7 @@ fun getAttributesLocalizedValues(cycleSteps:Map<Attribute, String>, tempInfo: Te
         entry.key to if (cycleAttributes.attributeList.any { it.m2mAttribute == entry.key.m2mAttribute }) {
             entry.value
         } else {
-            entry.key.toCycleLocalizedValue(entry.value,tempInfo,tempConverter).localizedValue
+            entry.key.toCycleLocalizedValue(entry.value,tempInfo,tempConverter).getLocalizedValue()
         }
 
     }.toMap()
@@ -114,15 +114,9 @@ fun CategoryCavityOperation.toActionName(): ActionName {
             when (ddmType) {
                 // LaundryCavityOperations.valueOf throws IllegalArgumentException when name is not
                 // one of its constants, before any ddm-specific mapping runs.
-                DdmType.API_144 -> toActionName(
-                    LaundryCavityOperations.for144Model(LaundryCavityOperations.valueOf(name))
-                )
-                DdmType.V10K -> toActionName(
-                    LaundryCavityOperations.forV10kModel(LaundryCavityOperations.valueOf(name))
-                )
-                DdmType.SMART_GRID -> toActionName(
-                    LaundryCavityOperations.forSmartGridModel(LaundryCavityOperations.valueOf(name))
-                )
+                DdmType.API_144 -> LaundryCavityOperations.for144Model(LaundryCavityOperations.valueOf(name)).toActionName()
+                DdmType.V10K -> LaundryCavityOperations.forV10kModel(LaundryCavityOperations.valueOf(name)).toActionName()
+                DdmType.SMART_GRID -> LaundryCavityOperations.forSmartGridModel(LaundryCavityOperations.valueOf(name)).toActionName()
                 else -> throw NotImplementedError("Not a valid Ddm Type : $ddmType")
             }
         }
@@ -202,11 +196,11 @@ fun ApplianceFeature.toItem(id: Long, attribute: Attribute):SetCycleItem{
         is BooleanAttribute -> BooleanItem(
             name = localizedText,
             description = localizedDescription,
-            type = SetCycleItem.SetCycleItemType.REQUIRED,
-            localizedValues = listOf(true,false),
-            selectedId = id != 0L,
-            position = 0,
-            attribute = attribute
+            modifierType = SetCycleItem.SetCycleItemType.REQUIRED,
+            items = listOf(true,false),
+            default = id != 0L,
+            order = 0,
+            dataModelAttribute = attribute
         )
         is EnumAttribute -> {
             // falls back to the first value when the id is unknown
@@ -214,37 +208,37 @@ fun ApplianceFeature.toItem(id: Long, attribute: Attribute):SetCycleItem{
             EnumerationItem(
                 name = localizedText,
                 description = localizedDescription,
-                type = SetCycleItem.SetCycleItemType.REQUIRED,
-                localizedValues = attribute.values.map { EnumerationItem.LocalizedValue(it.value.name,it.value.value, it.key) },
-                selectedValue = enumModel.value,
-                position = 0,
-                attribute = attribute
+                modifierType = SetCycleItem.SetCycleItemType.REQUIRED,
+                items = attribute.values.map { EnumerationItem.LocalizedValue(it.value.name,it.value.value, it.key) },
+                default = enumModel.value,
+                order = 0,
+                dataModelAttribute = attribute
             )
         }
         is TemperatureAttribute -> TempRangeItem(
             name = localizedText,
             description = localizedDescription,
-            type = SetCycleItem.SetCycleItemType.REQUIRED,
-            minValue = attribute.minValue,
-            maxValue = attribute.maxValue,
-            increment = attribute.increment,
-            dialIncrementDegree = attribute.increment,
-            progressValue = if(id == 0L)  attribute.maxValue else id.toFloat(),
-            secondaryProgressValue = 0f,
-            position = 0,
-            attribute = attribute
+            modifierType = SetCycleItem.SetCycleItemType.REQUIRED,
+            min = attribute.minValue,
+            max = attribute.maxValue,
+            stepC = attribute.increment,
+            stepF = attribute.increment,
+            default = if(id == 0L)  attribute.maxValue else id.toFloat(),
+            offsetValue = null,
+            order = 0,
+            dataModelAttribute = attribute
         )
         is RangeAttribute -> RangeItem(
             name = localizedText,
             description = localizedDescription,
-            type = SetCycleItem.SetCycleItemType.REQUIRED,
-            minValue = attribute.minValue,
-            maxValue = attribute.maxValue,
-            increment = attribute.increment,
-            dialIncrementDegree = attribute.increment,
-            progressValue = if(id == 0L)  attribute.maxValue else id.toFloat(),
-            position = 0,
-            attribute = attribute
+            modifierType = SetCycleItem.SetCycleItemType.REQUIRED,
+            min = attribute.minValue,
+            max = attribute.maxValue,
+            step = attribute.increment,
+            default = if(id == 0L)  attribute.maxValue else id.toFloat(),
+            offsetPercentage = null,
+            order = 0,
+            dataModelAttribute = attribute
         )
         else -> throw NotImplementedError("No matching element for attribute $attribute")
     }
@@ -325,8 +319,8 @@ fun ACCavityOperations.toCategoryCavityOperation(localizedValue: String? = null)
 
 fun ApplianceImageModel.toApplianceImage(): ApplianceImage =
     ApplianceImage(
-        modelNumberImageUrl = modelNumberImageUrl,
-        ddmImageUrl = ddmImageUrl
+        modelNumberImageUrl = absoluteUrl,
+        ddmKeyImageUrl = fallbackAbsoluteUrl
     )
 
 fun FilterStatusModel.toUseCase(): FilterStatus = when (this) {

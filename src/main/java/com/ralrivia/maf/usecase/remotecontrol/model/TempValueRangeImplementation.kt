@@ -25,8 +25,8 @@ internal class TempValueRangeImplementation(
     private fun toDisplay(value: Float) =
         tempConverter.convertExchangeTempToDisplayTemp(exchangeTempModel, displayUnit, value)
 
-    override val minValue = toDisplay(min)
-    override val maxValue = toDisplay(max)
+    override var minValue = toDisplay(min)
+    override var maxValue = toDisplay(max)
     override val increment = step
     override var currentValue: Float
         get() = toDisplay(current)
@@ -40,7 +40,7 @@ internal class TempValueRangeImplementation(
     override val convertedValue: Float
         get() = currentValue + currentValue * offsetPercentage / 100
     override val offsetPercentage = offsetValue
-    override val valuesList: List<Float>? = preloadedTemps?.map { toDisplay(it) }
+    override var valuesList: List<Float>? = preloadedTemps?.map { toDisplay(it) }
 
     override fun onValueSelected(value: Float) {
         if (valuesList.isNullOrEmpty()) {

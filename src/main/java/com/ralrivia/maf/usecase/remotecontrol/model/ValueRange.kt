@@ -5,13 +5,13 @@ package com.ralrivia.maf.usecase.remotecontrol.model
  * valuesList when it is given.
  */
 interface ValueRange {
-    val minValue: Float
-    val maxValue: Float
+    var minValue: Float
+    var maxValue: Float
     val increment: Float?
     var currentValue: Float
     val convertedValue: Float
     val offsetPercentage: Float
-    val valuesList: List<Float>?
+    var valuesList: List<Float>?
 
     /**
      * Chooses a value; throws IllegalArgumentException when it is outside the range or the list.

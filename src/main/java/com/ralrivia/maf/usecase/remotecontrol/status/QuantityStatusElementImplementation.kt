@@ -85,7 +85,7 @@ internal class QuantityStatusElementImplementation <T: StatusAttribute> construc
                                     // errors the stream.
                                     val quantityConverter = converter as QuantityConverter
                                     val displayValue: Float
-                                    if (quantityConverter.isG3Evo) {
+                                    if (quantityConverter.isG3Evo()) {
                                         // For G3Evo the raw value is scaled by ten before
                                         // conversion, e.g. a raw 5 is converted as 50.
                                         displayValue = quantityConverter.convertExchangeToDisplayValue((componentValue * 10).toFloat())

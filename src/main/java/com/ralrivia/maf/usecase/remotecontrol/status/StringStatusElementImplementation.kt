@@ -1,5 +1,6 @@
 package com.ralrivia.maf.usecase.remotecontrol.status
 
+import com.ralrivia.maf.common.withDefaultValue
 import com.ralrivia.maf.common.exception.DeviceShadowResponseException
 import com.ralrivia.maf.common.mappings.status.StatusAttribute
 import com.ralrivia.maf.repository.DeviceShadowRepository

@@ -30,7 +30,7 @@ class CycleItemValueProviderImplementation(
                 },
                 {
                     // a shadow notification without a value falls back to the default
-                    deviceShadowRepo.getShadowValue(config.said, config.item.getSafeAttribute().m2mAttribute).map { it.value ?: defaultValue }
+                    deviceShadowRepo.getShadowValue(config.said, config.item.safeAttribute.m2mAttribute).map { it.value ?: defaultValue }
                 })
     }
 
@@ -46,15 +46,15 @@ class CycleItemValueProviderImplementation(
                 },
                 {
                     // a shadow notification without a value falls back to the default
-                    deviceShadowRepo.getShadowExplicitValue(config.said, config.item.getSafeAttribute()).map { it.value ?: defaultValue }
+                    deviceShadowRepo.getShadowExplicitValue(config.said, config.item.safeAttribute).map { it.value ?: defaultValue }
                 })
     }
 
     fun getAttributesMappingKeyForItem(config: SetCycleElementsFactory.Config): Single<String> { // attributes mapping key
         return remoteControlRepo.getStatusAttributeMap(config.said, config.cavity).map { statusAttributesMap ->
             val searchedAttribute = statusAttributesMap.asSequence()
-                    .filter { (it.value as? SingleAttributeModel)?.attribute?.m2mAttribute == config.item.getSafeAttribute().m2mAttribute }
-                    .firstOrNull() ?: throw DdmEntityException("${config.item.getSafeAttribute().m2mAttribute} was not found in attributes mapping.")
+                    .filter { (it.value as? SingleAttributeModel)?.attribute?.m2mAttribute == config.item.safeAttribute.m2mAttribute }
+                    .firstOrNull() ?: throw DdmEntityException("${config.item.safeAttribute.m2mAttribute} was not found in attributes mapping.")
             searchedAttribute.key
         }
     }
@@ -80,15 +80,15 @@ class CycleItemValueProviderImplementation(
                             }
                         }
                         // Overrides are matched by m2mAttribute rather than by Attribute equality.
-                        config.overriddenValues.isNullOrEmpty().not() && config.overriddenValues!!.map { it.key.m2mAttribute }.contains(config.item.getSafeAttribute().m2mAttribute) -> {
-                            Observable.create<T> { it.onNext(findCycleItemValueInPayload(defaultValue, config.item.getSafeAttribute(), config.overriddenValues)) }
+                        config.overriddenValues.isNullOrEmpty().not() && config.overriddenValues!!.map { it.key.m2mAttribute }.contains(config.item.safeAttribute.m2mAttribute) -> {
+                            Observable.create<T> { it.onNext(findCycleItemValueInPayload(defaultValue, config.item.safeAttribute, config.overriddenValues)) }
                         }
                         else -> {
                             // The shadow is followed only while a cycle runs. When it stops, the
                             // switch to never() keeps the last value without emitting new ones.
                             config.runningCycleObservable.distinctUntilChanged().switchMap { isRunning ->
                                 when {
-                                    isRunning -> shadowValueObservable().doOnNext { MafLogger.d("----shadow value for ${config.item.getSafeAttribute().name}: $it") }
+                                    isRunning -> shadowValueObservable().doOnNext { MafLogger.d("----shadow value for ${config.item.safeAttribute.name}: $it") }
                                     else -> Observable.never<T>()
                                 }
                             }.distinctUntilChanged()

@@ -33,7 +33,7 @@ internal fun Map<Attribute, String>.orderedAttributeAndValue(sendCommandAttribut
     return orderedMap
 }
 
-internal fun LinkedHashMap<Summary.AttributeKey, Summary.AttributeValue>.toSortMapByOrder(): SortedMap<Summary.AttributeKey, Summary.AttributeValue> =
+internal fun Map<Summary.AttributeKey, Summary.AttributeValue>.toSortMapByOrder(): SortedMap<Summary.AttributeKey, Summary.AttributeValue> =
     toSortedMap { key, other ->
         when {
             key == null || other == null -> 0

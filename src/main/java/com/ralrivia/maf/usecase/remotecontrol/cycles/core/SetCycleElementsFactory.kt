@@ -40,7 +40,7 @@ interface SetCycleElementsFactory {
             val defaultPayload: Map<Attribute, String>? = null,
             val overriddenValues: Map<Attribute, String>? = null,
             val setOperationMapping: Map<String, Attribute> = mapOf(),
-            val nonEditableAttributes: Map<Attribute, String>,
+            val nonEditableAttributes: MutableMap<Attribute, String>,
             val incompatibleCombinations: Map<String, List<String>>?,
             val exchangeTemp: ExchangeTempModel?,
             val tempConverter: TempConverter?,

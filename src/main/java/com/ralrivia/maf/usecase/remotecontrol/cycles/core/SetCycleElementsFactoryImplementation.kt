@@ -89,7 +89,7 @@ abstract class SetCycleElementsFactoryImplementation(
     // as a non-editable attribute.
     if (config.isCustomCycle && !categorySupportsSimpleCyclesElement()) {
       (item.dataModelAttribute as? EnumAttribute)?.also { attribute ->
-        toEnumValueFromExplicitValue(attribute, item.default.safeValue)?.also {
+        attribute.toEnumValueFromExplicitValue(item.default.getSafeValue())?.also {
           // Stored as the decimal string of the enum's numeric value, keyed by the item's
           // attribute. Nothing is recorded when the attribute is not an EnumAttribute or the
           // default has no matching enum value.
@@ -198,7 +198,7 @@ abstract class SetCycleElementsFactoryImplementation(
       if (config.rangeConverterFactory.create(
           config.rangeConverterType,
           cycleItem
-        ).isG3Evo
+        ).isG3Evo()
       ) {
         // Integer division truncates: a default of 25 is looked up as 2, and a provided value of 3
         // is emitted as 30.
@@ -426,28 +426,28 @@ abstract class SetCycleElementsFactoryImplementation(
           getDefaultValueAsLong(item),
           item.safeAttribute,
           config.defaultPayload
-        )
+        ).toFloat()
       }
       is TimeItem -> {
         item.default = cycleItemValueProvider.getCycleItemValue(
           getDefaultValueAsLong(item),
           item.safeAttribute,
           config.defaultPayload
-        )
+        ).toFloat()
       }
       is TempItem -> {
         item.default = cycleItemValueProvider.getCycleItemValue(
           getDefaultValueAsLong(item),
           item.safeAttribute,
           config.defaultPayload
-        )
+        ).toFloat()
       }
       is RangeItem -> {
         item.default = cycleItemValueProvider.getCycleItemValue(
           getDefaultValueAsLong(item),
           item.dataModelAttribute,
           config.defaultPayload
-        )
+        ).toFloat()
       }
       is BooleanItem -> {
         // True only when the resolved value is exactly 1; any other value, such as 2, gives false.
@@ -462,11 +462,11 @@ abstract class SetCycleElementsFactoryImplementation(
           getDefaultValueAsLong(item),
           item.dataModelAttribute,
           config.defaultPayload
-        )
+        ).toFloat()
         // The first map entry whose value matches becomes the default. With no match, the previous
         // default stays.
         val defaultPortion = item.items.firstOrNull {
-          it.value.toLong() == mapValue
+          it.value.toLong() == mapValue.toLong()
         }
 
         if (defaultPortion != null) {

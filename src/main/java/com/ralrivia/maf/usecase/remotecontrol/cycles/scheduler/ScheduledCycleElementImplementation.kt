@@ -84,11 +84,11 @@ abstract class ScheduledCycleElementImplementation(
 
     override val rulesetEngine: RulesetEngine = rulesetEngineFactory.createUserSelectionRulesetEngine(
         said = said,
-        cavityName = cavity,
-        summary = cycleSummary,
-        remoteControlAttributes = sendCommandAttributes,
-        hasOptionsUnset = true,
-        isRunningModifier = false
+        cavityModel = cavity,
+        cycleSummary = cycleSummary,
+        sendCommandAttributes = sendCommandAttributes,
+        includeCommon = true,
+        includeRuntimeEngine = false
     )
 
     /**

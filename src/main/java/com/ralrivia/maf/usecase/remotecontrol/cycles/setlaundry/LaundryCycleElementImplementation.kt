@@ -40,12 +40,13 @@ internal class LaundryCycleElementImplementation(
      */
     override fun onTimeUpdate() = super<LaundryCycleElement>.onTimeUpdate()
     override val localizedText get() = laundryMethodItem.name
+    override val localizedDescription get() = laundryMethodItem.description
 
     /**
      * Reads the selection once; subscribe to selectedCycleObservable to follow changes.
      */
     override val selectedCycle: String
-        get() = currentValueSubject.value.name
+        get() = currentValueSubject.value!!.name
 
     /**
      * replayingShare lets subscribers of one returned stream share a single upstream subscription,
@@ -63,7 +64,7 @@ internal class LaundryCycleElementImplementation(
      * Refreshes the summary from whichever cycle is selected right now.
      */
     override fun updateSummary() {
-        updateSummary(currentValueSubject.value)
+        updateSummary(currentValueSubject.value!!)
     }
 
     /**
@@ -79,8 +80,8 @@ internal class LaundryCycleElementImplementation(
     }
 
     override fun getSelectableItem(category: Category, isSelected: Boolean, enabledState: Observable<State>,
-                                   categories: List<Category>, selectedIndexes: List<Int>, subjectIndex: Int,
-                                   subjectsList: List<BehaviorRelay<List<SelectableItem>>>): SelectableItem {
+                                   categories: List<Category>, selectedIndexes: MutableList<Int>, subjectIndex: Int,
+                                   subjectsList: MutableList<BehaviorRelay<List<SelectableItem>>>): SelectableItem {
         // The click handler keeps this row's position data so performItemSelection can update the
         // matching relay.
         return SelectableItem("", category.displayableItem.displayString,

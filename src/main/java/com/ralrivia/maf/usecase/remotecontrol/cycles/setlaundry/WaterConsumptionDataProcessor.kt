@@ -20,7 +20,7 @@ class WaterConsumptionDataProcessor(
         return Single.zip(
             remoteControlRepo.getWaterConsumption(cycleDataModel),
             remoteControlRepo.getMaxWaterConsumption(said),
-            BiFunction { waterConsumption: Int, maxWaterConsumption: Int ->
+            BiFunction<Int, Int, CycleForecast> { waterConsumption, maxWaterConsumption ->
                 CycleForecast.WaterConsumption(
                     value = waterConsumption.toLong(),
                     maxValue = maxWaterConsumption.toLong(),

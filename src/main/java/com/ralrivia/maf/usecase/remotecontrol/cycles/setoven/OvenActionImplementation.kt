@@ -45,7 +45,7 @@ internal open class OvenActionImplementation(
     ) { summaryEntries, burnersSelection, ddmAttributes ->
       getCycleAttributesLinkedMap(summaryEntries, burnersSelection, cavityOperation.key != OvenCavityOperations.NONE.key)
         .apply {
-          val timerOperationAttribute = getTimerOperationAttribute()
+          val timerOperationAttribute = this@OvenActionImplementation.timerOperationAttribute
           // A timer operation is added only if the appliance defines a timer-operation attribute
           // and some command key is a time or date-time attribute.
           if (timerOperationAttribute != null && summaryContainsTimeAttribute(this, ddmAttributes)) {
@@ -60,7 +60,7 @@ internal open class OvenActionImplementation(
         }
     }
       .map { it.orderMapBasedOnFeature(sendCommandAttributes) }
-      .flatMapCompletable { remoteControlRepo.getCommandExecutor().execute(said, it) }
+      .flatMapCompletable { remoteControlRepo.commandExecutor.execute(said, it) }
   }
 
   /**

@@ -50,7 +50,7 @@ class SetOvenDetailsElementImplementation(
     private val setOvenFeature: ComposedFeature,
     historyPayload: Map<Attribute, String>?,
     cycleCapabilitySelectionSubject: BehaviorRelay<String>?,
-    private val currentBurnersSelectionObservable: Observable<Notification<SelectedBurnersInfo?>>?,
+    private val currentBurnersSelectionObservable: Observable<Notification<SelectedBurnersInfo>>?,
     private val showSaveAsFavoriteAction: Boolean,
     private val handleProlongActions: Boolean,
     tempDisplayUnitsModel: TempDisplayUnitsModel,

@@ -108,7 +108,7 @@ class LaundryFavoriteCycleStepElementImplementation constructor(
      * Each created cycle name becomes the capability key prefix. Only the first one reaching a
      * given getSetCycleData subscription is used.
      */
-    override fun getOnCycleElementCreated(): ((String) -> Unit)? {
+    override val onCycleElementCreated: ((String) -> Unit)? get() {
         return { cycleName: String -> capabilityKeyPrefixSubject.accept(cycleName) }
     }
 }

@@ -162,14 +162,14 @@ internal class CooktopElementImplementation(
      * selected at a time. It throws IllegalStateException for read-only items.
      */
     private fun BurnerInfo.createItem(isSelected: Boolean) = BurnerSelectableItem(
-        burnerName = burner.name,
-        centerX = burner.xPercentage,
-        centerY = burner.yPercentage,
+        name = burner.name,
+        xPercentage = burner.xPercentage,
+        yPercentage = burner.yPercentage,
         radiusPercentage = burner.radiusPercentage,
-        stateObservable = stateObservable,
+        enabledState = stateObservable,
         readOnly = readOnly,
-        isSelected = isSelected,
-        onSelected = {
+        selected = isSelected,
+        itemSelected = {
             check(!readOnly) { "Selecting a readOnly value is not allowed." }
             MafLogger.d("---Selected item is ${burner.name.key}")
 
