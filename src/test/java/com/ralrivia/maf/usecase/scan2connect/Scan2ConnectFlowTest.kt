@@ -1,0 +1,189 @@
+package com.ralrivia.maf.usecase.scan2connect
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.ralrivia.maf.common.AnalyticsType
+import com.ralrivia.maf.common.AppBrand
+import com.ralrivia.maf.common.AppEnvironment
+import com.ralrivia.maf.common.AppRegion
+import com.ralrivia.maf.common.di.CommonComponentProvider
+import com.ralrivia.maf.repository.di.RepositoryComponentProvider
+import com.ralrivia.maf.usecase.model.ApplianceProduct
+import com.ralrivia.maf.usecase.model.GuiType
+import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
+import com.ralrivia.maf.usecase.scan2connect.fsm.Scan2ConnectGraph
+import com.ralrivia.maf.usecase.scan2connect.fsm.State
+import com.ralrivia.maf.usecase.scan2connect.fsm.StateEvent
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.AddApplianceCompleteState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowH.ScanQrCodeState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowH.ScanQrCodeViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowH.WrongCodeScannedState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowH.WrongCodeScannedViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.AlreadyClaimedAndOnlineState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.ClaimedByOtherUserState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.ClaimedByOtherUserViewModel
+import com.ralrivia.maf.usecase.scan2connect.provider.LinkStateProviderFactoryImplementation
+import com.ralrivia.maf.common.bleprovisioning.BLEPeripheralArchitectureType
+import com.ralrivia.maf.common.exception.ApplianceNotFoundException
+import com.ralrivia.maf.common.bleprovisioning.BLEPeripheralBrandType
+import com.ralrivia.maf.common.bleprovisioning.BLEPeripheralPlatformType
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.HandleErrorState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.HandleErrorViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BLEConnectApplianceState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BLEConnectApplianceViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BleInstructionsToClearPairingState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BleInstructionsToClearPairingViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.DetermineApplianceStatusState
+import com.ralrivia.maf.usecase.scan2connect.model.BLEPeripheral
+import com.ralrivia.stubserver.CloudStubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
+
+/**
+ * The add-appliance state machine of scan2connect: the graph builds each state with the
+ * repositories that Maf builds, against the stand-in cloud, and a code scanned on the
+ * scan screen leads to the screen for that appliance's claim status. The phone's Bluetooth
+ * is Robolectric's, where no appliance answers a pairing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Scan2ConnectFlowTest {
+
+    private lateinit var graph: Scan2ConnectGraph
+    private lateinit var context: MafContext
+    private lateinit var state: State<out StateEvent>
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val common = CommonComponentProvider.get(app, AppBrand.MAYTAG, AppRegion.NAR, AppEnvironment.AWS_QA)
+        val repos = RepositoryComponentProvider.get(null, null, false, false, common)
+        repos.accountRepository.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        context = MafContext(locationId).apply {
+            applianceProduct = ApplianceProduct("Washer", arrayOf("WPR"), GuiType.LCD_WITHOUT_TOUCH, false, null, null, null, null)
+        }
+        graph = Scan2ConnectGraph(
+            context, repos.validatorsRepository, repos.resourceRepository, repos.applianceRepository,
+            repos.wifiRepository, repos.deviceShadowRepository, repos.BLEProvisioningRepository,
+            LinkStateProviderFactoryImplementation(repos.wifiRepository, repos.BLEProvisioningRepository, repos.connectivityRepository),
+            repos.connectivityRepository, repos.permissionRepository, repos.debugApiProvider,
+            repos.analyticsProviderFactory.createAnalyticsProvider(AnalyticsType.FIREBASE),
+            common.buildVersionProvider, common.dateUtilsWrapper, common.mafSchedulers
+        )
+    }
+
+    /** Enters a state as S2CStateMachine does: each event it triggers leaves it for the graph's next state. */
+    private fun enter(next: State<out StateEvent>) {
+        state = next
+        @Suppress("UNCHECKED_CAST")
+        (next as State<StateEvent>).eventListener = { event ->
+            next.onExit()
+            enter(graph.getNextState(next::class, event))
+        }
+        next.onEnter()
+    }
+
+    private fun <T : State<out StateEvent>> awaitState(type: KClass<T>): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (!type.isInstance(state) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return state as T
+    }
+
+    private fun scan(text: String) {
+        enter(graph.createInstance(ScanQrCodeState::class))
+        (state.viewModel as ScanQrCodeViewModel).onCodeScanned(text)
+    }
+
+    private fun qrCode(said: String) = "SAID=$said;MAC=88:E7:12:00:00:01;GUI=2"
+
+    @Test
+    fun `a wrong code shows the wrong-code screen, counted on each scan, and try again scans anew`() {
+        scan("https://example.com/not-an-appliance")
+        val wrong = awaitState(WrongCodeScannedState::class)
+        assertEquals(1, (wrong.viewModel as WrongCodeScannedViewModel).countWrongCodeScanned)
+
+        (wrong.viewModel as WrongCodeScannedViewModel).onTryAgainClicked()
+        (awaitState(ScanQrCodeState::class).viewModel as ScanQrCodeViewModel).onCodeScanned("SAID=only")
+        assertEquals(2, (awaitState(WrongCodeScannedState::class).viewModel as WrongCodeScannedViewModel).countWrongCodeScanned)
+    }
+
+    @Test
+    fun `an appliance that another account claimed ends the flow on the claimed-by-other screen`() {
+        scan(qrCode(otherSaid))
+        val claimed = awaitState(ClaimedByOtherUserState::class)
+        (claimed.viewModel as ClaimedByOtherUserViewModel).onExitClicked()
+        assertTrue(state is AddApplianceCompleteState)
+    }
+
+    @Test
+    fun `an appliance already claimed by the user and on line shows it as already added`() {
+        scan(qrCode(ownSaid))
+        assertTrue(awaitState(AlreadyClaimedAndOnlineState::class) is AlreadyClaimedAndOnlineState)
+    }
+
+    @Test
+    fun `an appliance the cloud does not know ends on the error screen, whose retry asks the cloud again`() {
+        scan(qrCode("WPR99999999"))
+        val error = awaitState(HandleErrorState::class)
+        assertEquals(DetermineApplianceStatusState::class, context.unexpectedError?.fromState)
+        (error.viewModel as HandleErrorViewModel).onNavigateBackClicked()
+        assertTrue(state is DetermineApplianceStatusState)
+        assertNotSame(error, awaitState(HandleErrorState::class))
+    }
+
+    @Test
+    fun `pairing with an appliance that does not answer shows the clear-pairing steps once, then the error screen`() {
+        context.bleProvisioning.blePeripheral = BLEPeripheral(
+            "WPR20000003", BLEPeripheralBrandType.MAYTAG, BLEPeripheralPlatformType.DRYER, BLEPeripheralArchitectureType.REBEL
+        )
+        enter(graph.createInstance(BLEConnectApplianceState::class))
+        (state.viewModel as BLEConnectApplianceViewModel).connectionRequest()
+        val instructions = awaitState(BleInstructionsToClearPairingState::class)
+        assertEquals(1, context.bleProvisioning.bleConnectAttemptCount)
+
+        (instructions.viewModel as BleInstructionsToClearPairingViewModel).onNavigateTryAgainClicked()
+        (awaitState(BLEConnectApplianceState::class).viewModel as BLEConnectApplianceViewModel).connectionRequest()
+        awaitState(HandleErrorState::class)
+        assertEquals(BLEConnectApplianceState::class, context.unexpectedError?.fromState)
+        assertTrue(context.unexpectedError?.throwable is ApplianceNotFoundException)
+    }
+
+    companion object {
+        private const val EMAIL = "s2c.test@example.com"
+        private const val PASSWORD = "Secret-123"
+        private lateinit var server: CloudStubServer
+        private var locationId = 0L
+        private lateinit var ownSaid: String
+        private lateinit var otherSaid: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = CloudStubServer.startForApp()
+            val accountId = server.addAccount(EMAIL, PASSWORD, "S2C", "Test")
+            locationId = server.addLocation(accountId, "Home")
+            ownSaid = server.registerAppliance("WPR20000001", "WASHER")
+            server.claim(ownSaid, accountId, locationId, "Washer")
+            val other = server.addAccount("other@example.com", PASSWORD)
+            otherSaid = server.registerAppliance("WPR20000002", "DRYER")
+            server.claim(otherSaid, other, server.addLocation(other, "Cabin"), "Dryer")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.shutdown()
+    }
+}
