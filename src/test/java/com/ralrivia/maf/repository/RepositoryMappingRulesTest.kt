@@ -21,6 +21,11 @@ import com.ralrivia.maf.repository.model.remotecontrol.EnumAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.EnumItem
 import com.ralrivia.maf.repository.model.remotecontrol.RangeAttribute
 import com.ralrivia.maf.repository.provider.AnalyticsEvents
+import com.ralrivia.maf.repository.provider.ConversionMappingData
+import com.ralrivia.maf.repository.provider.laundry.LaundryCapabilityDataProviderImplementation
+import com.ralrivia.maf.storage.entity.DdmLiterals
+import com.ralrivia.maf.storage.entity.ddm.BoolCapabilityLimit
+import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -90,5 +95,28 @@ class RepositoryMappingRulesTest {
         assertSame(unknown, unknown.toHoneywellException())
         val other = IllegalStateException()
         assertSame(other, other.toHoneywellException())
+    }
+
+    @Test
+    fun cycleSettingsLoseWhatTheCycleForbidsThenWhatTheRestExcludes() {
+        val limit = BoolCapabilityLimit(listOf(true, false), true)
+        val provider = LaundryCapabilityDataProviderImplementation(
+            null, emptyMap(), ConversionMappingData(emptyMap(), null, DdmLiterals(emptyMap(), null), emptyMap())
+        )
+        val filtered = provider.filterUnApplicableItems(
+            CapabilityDescription(
+                accessories = listOf("C"),
+                required = mapOf("A" to limit, "B" to limit, "X" to limit),
+                optional = mapOf("C" to limit),
+                incompatibleMapping = mapOf("A" to listOf("B"), "B" to listOf("C"), "X" to listOf("A")),
+                nonEditable = null,
+                prolongActions = null
+            ),
+            notAllowedList = listOf("X")
+        )
+
+        assertEquals(setOf("A"), filtered.required.keys)
+        assertTrue(filtered.optional!!.isEmpty())
+        assertTrue(filtered.accessories!!.isEmpty())
     }
 }
