@@ -14,7 +14,7 @@ import com.ralrivia.maytag.ui.base.BindableAdapter
 import org.koin.core.KoinComponent
 
 class ProfileDetailAdapter :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter, KoinComponent {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter<Any?>, KoinComponent {
 
     private val dataSet = ArrayList<SSOProfileDetails>()
     /**
