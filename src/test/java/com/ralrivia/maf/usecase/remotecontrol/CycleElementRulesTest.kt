@@ -1,9 +1,18 @@
 package com.ralrivia.maf.usecase.remotecontrol
 
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.ralrivia.maf.common.mappings.status.FabricCareAttributeName
 import com.ralrivia.maf.repository.model.ExchangeTempModel
 import com.ralrivia.maf.repository.model.TempUnitModel
 import com.ralrivia.maf.repository.model.converter.Converter
 import com.ralrivia.maf.repository.model.converter.TempConverterImplementation
+import com.ralrivia.maf.repository.model.remotecontrol.AttributeMediaInfo
+import com.ralrivia.maf.repository.model.remotecontrol.EnumAttribute
+import com.ralrivia.maf.repository.model.remotecontrol.EnumItem
+import com.ralrivia.maf.repository.model.remotecontrol.setCycle.EnumerationItem
+import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem
+import com.ralrivia.maf.usecase.remotecontrol.cycles.setlaundry.LaundryModeElementImplementation
+import com.ralrivia.maf.usecase.remotecontrol.model.ModeSelectableItem
 import com.ralrivia.maf.usecase.remotecontrol.model.State
 import com.ralrivia.maf.usecase.remotecontrol.model.Summary
 import com.ralrivia.maf.usecase.remotecontrol.model.TempValueRangeImplementation
@@ -105,6 +114,35 @@ class CycleElementRulesTest {
 
         summary.resetSummary()
         assertTrue(summary.getSummary().blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun enablingAnOptionTurnsOffTheOptionsItRulesOut() {
+        val summary = CycleSummary()
+        val lastEnabled = BehaviorRelay.create<String>()
+        // Extra rinse rules out pre-wash; both start enabled.
+        val rules = mapOf("ExtraRinse" to listOf("PreWash"))
+        fun option(m2m: String, default: String) = LaundryModeElementImplementation(
+            EnumerationItem(
+                m2m, "", EnumAttribute(m2m, "", m2m,
+                    mapOf(0L to EnumItem("Off", "", "Disabled"), 1L to EnumItem("On", "", "Enabled")), AttributeMediaInfo()),
+                SetCycleItem.SetCycleItemType.OPTIONAL,
+                listOf(EnumerationItem.LocalizedValue("Off", "Disabled", 0), EnumerationItem.LocalizedValue("On", "Enabled", 1)),
+                default, 1
+            ),
+            FabricCareAttributeName.CYCLE_NAME, summary, rules, lastEnabled,
+            Observable.just(State.Enabled), emptyMap(), Observable.never()
+        )
+        val extraRinse = option("ExtraRinse", "Disabled")
+        val preWash = option("PreWash", "Enabled")
+        fun chosen(element: LaundryModeElementImplementation) =
+            element.observeChange().test().values().last().value.single { it.selected }.enumValue
+
+        assertEquals(ModeSelectableItem.EnumValue.ENABLED, chosen(preWash))
+        extraRinse.observeChange().test().values().last().value
+            .single { it.enumValue == ModeSelectableItem.EnumValue.ENABLED }.onItemSelected()
+
+        assertEquals(ModeSelectableItem.EnumValue.DISABLED, chosen(preWash))
     }
 
     private fun assertThrows(block: () -> Unit) {

@@ -48,10 +48,10 @@ class CookingActionFactory(
 ) : RemoteControlActionFactory(
     said = said,
     setOperationsMapping = setOperationsMapping,
-    showSaveAsFavoriteAction = null,
-    category = ApplianceCategoryModel.COOKING,
+    ddmType = null,
+    categoryModel = ApplianceCategoryModel.COOKING,
     remoteControlRepo = remoteControlRepo,
-    handlerEngine = rulesetEngine,
+    rulesetEngine = rulesetEngine,
     currentBurnersSelectionObservable = currentBurnersSelectionObservable
 ) {
     /**
@@ -69,8 +69,8 @@ class CookingActionFactory(
                     remoteControlRepo = remoteControlRepo,
                     enabledState = getEnabledStateForAction(actionType),
                     cycleSummary = cycleSummary,
-                    setOperationsMapping = setOperationsMapping,
-                    operation = actionType.toOvenCavityOperations().toCategoryCavityOperation(),
+                    commandAttributes = setOperationsMapping,
+                    cavityOperation = actionType.toOvenCavityOperations().toCategoryCavityOperation(),
                     sendCommandAttributes = sendCommandAttributes,
                     currentBurnersSelectionObservable = currentBurnersSelectionObservable
                 )
@@ -84,8 +84,8 @@ class CookingActionFactory(
                     remoteControlRepo = remoteControlRepo,
                     enabledState = getEnabledStateForAction(actionType),
                     cycleSummary = cycleSummary,
-                    setOperationsMapping = setOperationsMapping,
-                    operation = actionType.toOvenCavityOperations().toCategoryCavityOperation(),
+                    commandAttributes = setOperationsMapping,
+                    cavityOperation = actionType.toOvenCavityOperations().toCategoryCavityOperation(),
                     uniqueIdProvider = uniqueIdProvider,
                     deviceShadowRepo = deviceShadowRepo,
                     cycleStatusObservable = cycleStatusObservable,
@@ -93,22 +93,22 @@ class CookingActionFactory(
                 )
             }
             CycleAction.Type.SAVE -> {
-                // Saving needs both flags. The base factory receives showSaveAsFavoriteAction =
-                // null, so this class's flag is checked only here.
+                // Saving needs both flags. The base factory has no save flag, so this class's flag
+                // is checked only here.
                 if (!hasValidCallParams || !showSaveAsFavoriteAction) throw MafException("No valid params for creating CycleAction.Type $actionType")
                 SaveAsFavoriteActionImplementation(
                     said = said,
-                    cavity = cavityName,
+                    cavityName = cavityName,
                     remoteControlRepo = remoteControlRepo,
-                    favoriteCycleRepository = favoriteCycleRepo,
+                    favoriteCycleRepo = favoriteCycleRepo,
                     cycleSummary = cycleSummary,
-                    enabledByCycleState = saveAsFavoriteEnabledObservable.map {
+                    enabledState = saveAsFavoriteEnabledObservable.map {
                         // Unlike the other actions, enablement comes from the cycle-state stream
                         // rather than getEnabledStateForAction.
                         if (it) State.Enabled else State.Disabled()
                     },
-                    setOperationsMapping = setOperationsMapping,
-                    operation = actionType.toOvenCavityOperations().toCategoryCavityOperation()
+                    commandAttributes = setOperationsMapping,
+                    categoryCavityOperation = actionType.toOvenCavityOperations().toCategoryCavityOperation()
                 )
             }
             // Not guarded by hasValidCallParams. It receives resetSummary and the command executor
@@ -116,12 +116,12 @@ class CookingActionFactory(
             CycleAction.Type.RESET_DELAY -> {
                 ResetDelayActionImplementation(
                     said = said,
-                    remoteControlCommandExecutor = remoteControlRepo.getCommandExecutor(),
+                    commandExecutor = remoteControlRepo.commandExecutor,
                     enabledState = getEnabledStateForAction(actionType),
                     cycleSummary = cycleSummary,
-                    setOperationsMapping = setOperationsMapping,
-                    reset = resetSummary,
-                    operation = actionType.toOvenCavityOperations().toCategoryCavityOperation()
+                    commandAttributes = setOperationsMapping,
+                    preRequisiteAction = resetSummary,
+                    categoryCavityOperation = actionType.toOvenCavityOperations().toCategoryCavityOperation()
                 )
             }
             // Guarded by handleProlongAction alone, not by hasValidCallParams.
@@ -133,8 +133,8 @@ class CookingActionFactory(
                     remoteControlRepo = remoteControlRepo,
                     enabledState = getEnabledStateForAction(actionType),
                     cycleSummary = cycleSummary,
-                    setOperationsMapping = setOperationsMapping,
-                    operation = actionType.toOvenCavityOperations().toCategoryCavityOperation(),
+                    commandAttributes = setOperationsMapping,
+                    cavityOperation = actionType.toOvenCavityOperations().toCategoryCavityOperation(),
                     sendCommandAttributes = sendCommandAttributes,
                     currentBurnersSelectionObservable = null
                 )

@@ -45,7 +45,7 @@ internal class DishActionFactory(
     said = said,
     setOperationsMapping = setOperationsMapping,
     ddmType = null,
-    applianceCategoryModel = ApplianceCategoryModel.DISH,
+    categoryModel = ApplianceCategoryModel.DISH,
     remoteControlRepo = remoteControlRepo,
     rulesetEngine = rulesetEngine
 ) {
@@ -62,12 +62,12 @@ internal class DishActionFactory(
                 said = said,
                 cycleSummary = cycleSummary,
                 nonEditableAttrs = nonEditableAttrs,
-                setOperationsMapping = setOperationsMapping,
-                startCommandEnabledState = getEnabledStateForAction(actionType),
-                shouldDelayStart = customCycleValueObservable,
-                retryCount = delayValueObservable.map { if (it == 0L) 0 else delayStartRetryCount },
+                commandAttributes = setOperationsMapping,
+                enabledState = getEnabledStateForAction(actionType),
+                customCycleValueObservable = customCycleValueObservable,
+                retryCountObservable = delayValueObservable.map { if (it == 0L) 0 else delayStartRetryCount },
                 applianceRepo = applianceRepo,
-                remoteControlCommandExecutor = remoteControlRepo.commandExecutor,
+                commandExecutor = remoteControlRepo.commandExecutor,
                 mafSchedulers = mafSchedulers
 
             )
@@ -76,11 +76,11 @@ internal class DishActionFactory(
                 localizedValue = localizedValue,
                 cycleSummary = cycleSummary,
                 nonEditableAttrs = nonEditableAttrs,
-                setOperationsMapping = setOperationsMapping,
+                commandAttributes = setOperationsMapping,
                 enabledState = getSendToApplianceEnabledStateObservable(actionType),
-                shouldDelayStart = customCycleValueObservable,
+                customCycleValueObservable = customCycleValueObservable,
                 applianceRepo = applianceRepo,
-                remoteControlCommandExecutor = remoteControlRepo.commandExecutor,
+                commandExecutor = remoteControlRepo.commandExecutor,
                 mafSchedulers = mafSchedulers
             )
             // SAVE is created only when showSaveAsFavoriteAction is set. Its edit state starts as
@@ -92,8 +92,8 @@ internal class DishActionFactory(
                     remoteControlRepo = remoteControlRepo,
                     favoriteCycleRepo = favoriteCycleRepo,
                     cycleSummary = cycleSummary,
-                    editEnabledState = BehaviorRelay.createDefault(State.Enabled),
-                    setOperationsMapping = setOperationsMapping,
+                    enabledState = BehaviorRelay.createDefault(State.Enabled),
+                    commandAttributes = setOperationsMapping,
                     categoryCavityOperation = actionType.toDishCavityOperations().toCategoryCavityOperation()
                 )
             } else {

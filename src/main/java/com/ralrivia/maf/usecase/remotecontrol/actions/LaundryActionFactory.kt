@@ -41,7 +41,7 @@ internal class LaundryActionFactory(
     private val showSaveAsFavoriteAction: Boolean,
     private val showSaveAsScheduledAction: Boolean,
     private val laundryActionsCompatibilityModel: LaundryActionsCompatibilityModel,
-    private val capabilityKeyPrefixForFavorite : BehaviorRelay<String?>,
+    private val capabilityKeyPrefixForFavorite : BehaviorRelay<String>,
     private val applianceRepo: ApplianceRepository,
     private val favoriteCycleRepo: FavoriteCycleRepository,
     private val scheduledCyclesRepo: ScheduledCyclesRepository,
@@ -51,7 +51,7 @@ internal class LaundryActionFactory(
 ) : RemoteControlActionFactory(
     said = said,
     setOperationsMapping = setOperationsMapping,
-    applianceCategoryModel = ApplianceCategoryModel.FABRIC_CARE,
+    categoryModel = ApplianceCategoryModel.FABRIC_CARE,
     ddmType = laundryDdmType,
     remoteControlRepo = remoteControlRepo,
     rulesetEngine = rulesetEngine
@@ -70,13 +70,13 @@ internal class LaundryActionFactory(
             Type.START,
             Type.MODIFY -> LaundryActionImplementation(
                 said = said,
-                remoteControlCommandExecutor = remoteControlRepo.commandExecutor,
+                commandExecutor = remoteControlRepo.commandExecutor,
                 enabledState = getEnabledStateForAction(actionType),
                 cycleSummary = cycleSummary,
                 setLaundryFeature = setLaundryFeature,
-                categoryCavityOperation = actionType.toLaundryCavityOperations().toCategoryCavityOperation(ddmType = laundryDdmType),
-                applianceRepo = applianceRepo,
-                rulesetEngine = rulesetEngine,
+                cavityOperation = actionType.toLaundryCavityOperations().toCategoryCavityOperation(ddmType = laundryDdmType),
+                applianceRepository = applianceRepo,
+                ruleSetEngine = rulesetEngine,
                 localizedValue = localizedValue
             )
             // SEND takes its attribute mapping from setLaundryFeature, not from the constructor's
@@ -84,13 +84,13 @@ internal class LaundryActionFactory(
             // created, not when the command is sent.
             Type.SEND -> SendCommandActionImplementation(
                 said = said,
-                remoteControlCommandExecutor = remoteControlRepo.commandExecutor,
+                commandExecutor = remoteControlRepo.commandExecutor,
                 enabledState = getEnabledStateForAction(actionType),
                 cycleSummary = cycleSummary,
-                setOperationsMappingByAttributeName = setLaundryFeature.setOperationsMapping ?: throw IllegalStateException("Cannot create laundry start action without set operation mapping."),
-                sendCommandAttributeValues = setLaundryFeature.sendCommandAttributes,
+                commandAttributes = setLaundryFeature.setOperationsMapping ?: throw IllegalStateException("Cannot create laundry start action without set operation mapping."),
+                sendCommandAttributes = setLaundryFeature.sendCommandAttributes,
                 categoryCavityOperation = actionType.toLaundryCavityOperations().toCategoryCavityOperation(ddmType = laundryDdmType),
-                skipSetOperation = laundryActionsCompatibilityModel.skipSetOperation,
+                skipOperation = laundryActionsCompatibilityModel.skipSetOperation,
                 localizedValue = localizedValue
             )
             // SAVE is created only when showSaveAsFavoriteAction is set. Unlike the dish factory,
@@ -103,8 +103,8 @@ internal class LaundryActionFactory(
                     remoteControlRepo = remoteControlRepo,
                     favoriteCycleRepo = favoriteCycleRepo,
                     cycleSummary = cycleSummary,
-                    editEnabledState = BehaviorRelay.createDefault(State.Enabled),
-                    setOperationsMapping = setOperationsMapping,
+                    enabledState = BehaviorRelay.createDefault(State.Enabled),
+                    commandAttributes = setOperationsMapping,
                     categoryCavityOperation = actionType.toLaundryCavityOperations().toCategoryCavityOperation(ddmType = laundryDdmType),
                     capabilityKeyPrefixForFavorite = capabilityKeyPrefixForFavorite
                 )
@@ -117,14 +117,14 @@ internal class LaundryActionFactory(
             // differ.
             Type.SAVE_LOAD_AND_GO -> SendCommandActionImplementation(
                 said = said,
-                remoteControlCommandExecutor = remoteControlRepo.commandExecutor,
+                commandExecutor = remoteControlRepo.commandExecutor,
                 enabledState = getEnabledStateForAction(actionType),
                 cycleSummary = cycleSummary,
-                setOperationsMappingByAttributeName = setLaundryFeature.setOperationsMapping 
+                commandAttributes = setLaundryFeature.setOperationsMapping 
                     ?: throw IllegalStateException("Cannot create laundry save load and go action without set operation mapping."),
-                sendCommandAttributeValues = setLaundryFeature.sendCommandAttributes,
+                sendCommandAttributes = setLaundryFeature.sendCommandAttributes,
                 categoryCavityOperation = actionType.toLaundryCavityOperations().toCategoryCavityOperation(ddmType = laundryDdmType),
-                skipSetOperation = laundryActionsCompatibilityModel.skipSetOperation,
+                skipOperation = laundryActionsCompatibilityModel.skipSetOperation,
                 localizedValue = localizedValue
             )
             // SCHEDULE is created only when showSaveAsScheduledAction is set. A new model factory
@@ -134,18 +134,18 @@ internal class LaundryActionFactory(
                 val actionModelFactory = LaundryScheduleActionModelFactory(
                     said = said,
                     ddmType = laundryDdmType,
-                    remoteControlRepo = remoteControlRepo,
+                    remoteControlRepository = remoteControlRepo,
                     cycleSummary = cycleSummary,
                     cycleDurationObservable = cycleDurationObservable,
-                    setOperationsMapping = setOperationsMapping,
-                    maxCyclesForLocalScheduler = null
+                    commandAttributes = setOperationsMapping,
+                    cycleModel = null
                 )
-                // maxCyclesForLocalScheduler is null both here and in the model factory.
+                // The cycle model is null both here and in the model factory: a new cycle.
                 // localizedValue is not passed on, so the scheduler action never receives it.
                 SchedulerActionFactory(
                     actionModelFactory,
                     scheduledCyclesRepo,
-                    maxCyclesForLocalScheduler = null
+                    cycleModel = null
                 ).createAction(actionType = actionType)
             } else {
                 // A disabled SCHEDULE throws instead of delegating to the base factory, so callers

@@ -12,10 +12,10 @@ import com.ralrivia.maf.repository.model.remotecontrol.RangeAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.StatusAttributeModel
 import com.ralrivia.maf.repository.model.remotecontrol.TemperatureAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.TimeAttribute
-import com.ralrivia.maf.storage.dto.DdmLiterals
-import com.ralrivia.maf.storage.dto.ddm.Compatibility
-import com.ralrivia.maf.storage.entity.ddm.DishCompatibilityEntity
-import com.ralrivia.maf.storage.dto.ddm.LaundryCompatibility
+import com.ralrivia.maf.repository.model.DdmLiteralsModel
+import com.ralrivia.maf.repository.model.CompatibilityModel
+import com.ralrivia.maf.repository.model.DishCompatibilityModel
+import com.ralrivia.maf.repository.model.LaundryCompatibilityModel
 import com.ralrivia.maf.usecase.remotecontrol.RulesetEngine
 import com.ralrivia.maf.usecase.remotecontrol.cycles.core.BaseActionImplementation
 import com.ralrivia.maf.usecase.remotecontrol.model.CategoryCavityOperation
@@ -60,7 +60,7 @@ abstract class BaseCycleElementImplementation(
             cycleStep.add(
                 CycleReadOnlyElement(
                     attribute.key.name,
-                    toCycleLocalizedValue(attribute.key, attribute.value, tempInfo, tempConverter),
+                    attribute.key.toCycleLocalizedValue(attribute.value!!, tempInfo, tempConverter),
                     when (attribute.key) {
                         is EnumAttribute ->
                             if (cycleNameStatusAttribute is ListAttributeModel &&
@@ -136,7 +136,7 @@ abstract class BaseCycleElementImplementation(
             override fun executeAction(): Completable {
                 // The call is delegated to the enclosing class with the operation attribute
                 // resolved by BaseActionImplementation.
-                return this@BaseCycleElementImplementation.executeAction(getCavityOperationAttribute(), cavityOperation)
+                return this@BaseCycleElementImplementation.executeAction(cavityOperationAttribute, cavityOperation)
             }
         }
     }
@@ -155,7 +155,7 @@ abstract class BaseCycleElementImplementation(
         cavityOperation: CategoryCavityOperation
     ): Completable
 
-    private fun getCompatibility(said: String): Single<Compatibility> {
+    private fun getCompatibility(said: String): Single<CompatibilityModel> {
         return remoteControlRepository.getCompatibility(said)
     }
 
@@ -164,10 +164,10 @@ abstract class BaseCycleElementImplementation(
         return Single.zip(
             getCompatibility(said),
             remoteControlRepository.getDdmLiterals(said),
-            BiFunction<Compatibility, DdmLiterals, Map<CycleAction.Type, String>> { compatibility, ddmTranslations ->
+            BiFunction<CompatibilityModel, DdmLiteralsModel, Map<CycleAction.Type, String>> { compatibility, ddmTranslations ->
 
                 val additionalMobileActions: Map<String, Map<String, String>> = when (compatibility) {
-                    is DishCompatibilityEntity -> {
+                    is DishCompatibilityModel -> {
                         // This gives, per attribute key, the action names mapped to their enum
                         // values from the DDM literals. A null additionalActions gives an empty
                         // map.
@@ -178,7 +178,7 @@ abstract class BaseCycleElementImplementation(
                         }?.toMap()
                             ?: emptyMap()
                     }
-                    is LaundryCompatibility -> {
+                    is LaundryCompatibilityModel -> {
                         compatibility.additionalActions?.map {
                             it.key to it.value.mapValues { action ->
                                 ddmTranslations.getEnumValueForKey(it.key, action.value)

@@ -61,13 +61,13 @@ abstract class BaseCompatEnumFeatureStatusElement<
         // Values with no ruleset entry default to Enabled. Selecting only records the key; nothing
         // is sent until provideActionCompletable runs.
         return ConcreteSelectableItem(
-            id = status.toString(),
-            text = entry.value.name,
-            isSelected = isSelected,
-            state = this.valuesEnabledState[entry.value.name] ?: BehaviorRelay.createDefault(
+            key = status.toString(),
+            localizedText = entry.value.name,
+            selected = isSelected,
+            enabledState = this.valuesEnabledState[entry.value.name] ?: BehaviorRelay.createDefault(
                 State.Enabled),
-            value = enumItem,
-            onSelected = {
+            concreteValue = enumItem,
+            itemSelected = {
                 MafLogger.d("---Selected item ${this.attribute.name} with value: ${entry.key}")
                 this.selectedValue = entry.key
             }

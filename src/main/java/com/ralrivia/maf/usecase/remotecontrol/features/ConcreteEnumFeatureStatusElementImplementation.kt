@@ -30,18 +30,18 @@ internal class ConcreteEnumFeatureStatusElementImplementation<T>(
     ConcreteEnumFeatureStatusElement<T> {
     override fun getItem(entry: Map.Entry<Long, EnumItem>, isSelected: Boolean): ConcreteSelectableItem<T> {
         return ConcreteSelectableItem(
-            id = entry.key.toString(),
-            name = entry.value.name,
+            key = entry.key.toString(),
+            localizedText = entry.value.name,
             selected = isSelected,
-            stateRelay = valuesEnabledState.getOrElse(entry.value.name) {
-                BehaviorRelay.createDefault(
+            enabledState = valuesEnabledState.getOrElse(entry.value.name) {
+                BehaviorRelay.createDefault<State>(
                     State.Enabled
                 )
             },
-            value = convertShadowValue(entry.key),
-            onSelected = {
+            concreteValue = convertShadowValue(entry.key),
+            itemSelected = {
                 MafLogger.d("---Selected item ${attribute.name} with value: ${entry.key}")
-                setSelectedValue(entry.key)
+                selectedValue = entry.key
             }
         )
     }

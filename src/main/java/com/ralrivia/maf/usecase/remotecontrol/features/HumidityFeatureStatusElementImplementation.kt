@@ -138,8 +138,9 @@ class HumidityFeatureStatusElementImplementation(
                 setCycleItem?.max ?: selectedValue,
                 setCycleItem?.step ?: attribute.increment,
                 selectedValue,
-                successValue = 0f,
-                selectedCallback = { value -> MafLogger.d("---Selected value is $value"); selectedValue = value }
+                offsetValue = 0f,
+                values = null,
+                valueSelectedEvent = { value -> MafLogger.d("---Selected value is $value"); selectedValue = value }
         )
     }
 }

@@ -13,4 +13,9 @@ sealed class State {
     ) : State()
 
     data class Unavailable(val errors: List<String>? = null) : State()
+
+    /**
+     * Keeps this state while the flag is true; a false flag disables it.
+     */
+    fun mergeWithABoolean(flag: Boolean): State = if (flag) this else Disabled()
 }

@@ -56,7 +56,8 @@ internal class SetDishDetailsElementImplementation(
 ) : BaseSetDetailsElement(
     said, cavityName, setDishFeature.sendCommandAttributes,
     setDishFeature.setOperationsMapping ?: emptyMap(), historyCycles, showSaveAsFavoriteAction, uniqueIdProvider,
-    tempDisplayUnitsModel = tempDisplayUnitsModel, tempConverter = tempConverter, remoteControlRepo = remoteControlRepo, deviceShadowRepo = deviceShadowRepo,
+    cycleCapabilitySelectionSubject = null, tempDisplayUnitsModel = tempDisplayUnitsModel, tempConverter = tempConverter, stainGuideProvider = null,
+    remoteControlRepo = remoteControlRepo, deviceShadowRepo = deviceShadowRepo,
     rulesetEngineFactory = rulesetEngineFactory, rangeConverterFactory = rangeConverterFactory,
     setCycleElementsFactory = setCycleElementsFactory, mafSchedulers = mafSchedulers
 ), SetDishDetailsElement {
@@ -80,7 +81,7 @@ internal class SetDishDetailsElementImplementation(
                         DishStatusMachineState.fromKey(value)
                     }
                 }
-                .flatMapObservable(EnumStatusElementImplementation::observeChanges)
+                .flatMapObservable { it.observeChanges() }
                 .doOnNext {
                     MafLogger.d("----DishCycleState is: ${it.concreteValue}")
                 }
@@ -127,8 +128,8 @@ internal class SetDishDetailsElementImplementation(
             cavity = cavity,
             defaultLeafNode = payload.defaultLeafNode,
             leafNodeTag = payload.leafNodeTag,
-            notAllowedAttributes = payload.notAllowedList,
-            featureToFilterData = if (isHistoryCycle) null else setDishFeature.featureName
+            notAllowedList = payload.notAllowedList,
+            featureName = if (isHistoryCycle) null else setDishFeature.featureName
         )
         // Added to compositeDisposable so the request is disposed with this element. Success goes
         // to setCycleDataSubject; only the error path writes to the emitter.

@@ -22,17 +22,17 @@ class LaundrySetCycleElementsFactoryImplementation(
     override fun createDelayElement(id: StatusAttribute, config: SetCycleElementsFactory.Config): SetCycleElement {
         getCycleItemDefaultValue(config).let {
             return ScheduleDelayElementImplementation(
-                item = it,
+                setCycleItem = it,
                 cycleSummary = config.cycleSummary,
                 said = config.said,
-                cavity = config.cavity,
+                cavityNameModel = config.cavity,
                 remoteControlRepo = remoteControlRepo,
-                digitalAssistantRepo = digitalAssistantRepo,
+                digitalAssistantRepository = digitalAssistantRepo,
                 uniqueId = id,
-                enabled = getEnabledStateForAttribute(id, config),
-                onDemandValue = cycleItemValueProvider.getCycleItemValue(getDefaultValueAsLong(it), config),
+                enabledState = getEnabledStateForAttribute(id, config),
+                currentShadowValue = cycleItemValueProvider.getCycleItemValue(getDefaultValueAsLong(it), config),
                 rulesetEngine = config.rulesetEngine,
-                conversionStrategy = config.rangeConverterFactory.create(config.rangeConverterType ,it)
+                converter = config.rangeConverterFactory.create(config.rangeConverterType ,it)
             ).apply {
                 // Step conversion is switched on only for the V10K converter type. Other types
                 // build the element without it.
@@ -49,7 +49,7 @@ class LaundrySetCycleElementsFactoryImplementation(
         // Throws ClassCastException when the config item is not a MethodItem.
         val item = config.item as MethodItem
         val fullValue = item.default.capabilityKey
-        val fromCloud = item.default.safeAttribute.m2mAttribute + item.default.value
+        val fromCloud = item.default.getSafeAttribute().m2mAttribute + item.default.value
 
         var extractedId: String? = null
 

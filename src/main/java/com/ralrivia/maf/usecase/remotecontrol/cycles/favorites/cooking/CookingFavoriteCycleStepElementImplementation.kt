@@ -55,7 +55,8 @@ class CookingFavoriteCycleStepElementImplementation(
     stepPayload = stepPayload,
     cycleNameStatusAttributes = cycleNameStatusAttributes,
     sendCommandAttributes = favoritesFeature.sendCommandAttributes,
-    setOperations = favoritesFeature.setOperationsMapping.orEmpty(),
+    setOperationMapping = favoritesFeature.setOperationsMapping.orEmpty(),
+    cycleForecastProvider = null,
     tempDisplayUnitsModel = tempDisplayUnitsModel,
     tempConverter = tempConverter,
     uniqueIdProvider = uniqueIdProvider,
@@ -150,17 +151,17 @@ class CookingFavoriteCycleStepElementImplementation(
         ).flatMap {
             val setCycleCapabilityRequestModel = SetCycleCapabilityRequestModel(
                 cavity = cavity,
-                leafNode = favoriteCycleInfo.defaultLeafNode,
+                defaultLeafNode = favoriteCycleInfo.defaultLeafNode,
                 leafNodeTag = favoriteCycleInfo.leafNodeTag,
-                notAllowedM2MAttributes = it.second,
-                setCycleStatusAttribute = CookingFeatureName.SET_OVEN,
+                notAllowedList = it.second,
+                featureName = CookingFeatureName.SET_OVEN,
                 filterProbeCycles = it.first != 1
             )
 
             remoteControlRepo.getSetOvenData(
                 said = said,
-                setCycleCapabilityRequestModel = setCycleCapabilityRequestModel,
-                setOvenM2MAttribute = CookingFeatureName.SET_OVEN
+                requestModel = setCycleCapabilityRequestModel,
+                featureName = CookingFeatureName.SET_OVEN
             )
         }
     }

@@ -62,9 +62,12 @@ class ACScheduledCycleElement(
     mafSchedulers: MafSchedulers
 ) : ScheduledCycleElementImplementation(
     said = said,
-    cavity = cavityName,
-    initialCycleModel = cycleModel,
+    cavityName = cavityName,
+    cycleModel = cycleModel,
     scheduledCyclesRepository = scheduledCyclesRepository,
+    cycleForecastProvider = null,
+    sendCommandAttributes = null,
+    setOperationsMapping = null,
     tempDisplayUnitsModel = tempDisplayUnitsModel,
     tempConverter = tempConverter,
     uniqueIdProvider = uniqueIdProvider,
@@ -124,7 +127,7 @@ class ACScheduledCycleElement(
                         // Create a new SetCycleDataModel with the updated cycleItemList
                         val localizedCapabilityData = capabilityData.copy(
                             capabilityDataModel = localizedCapabilityDataModel,
-                            exchangeTempModel = exchangeTempModel
+                            exchangeTemp = exchangeTempModel
                         )
                         // Only the capability's SetCycleMethod item and the feature items are
                         // published; other capability items serve only to override matching
@@ -169,6 +172,7 @@ class ACScheduledCycleElement(
             is TimeListItem -> capabilityFeature.copy(name = featureItem.name, description = featureItem.description)
             is QuantityListItem -> capabilityFeature.copy(name = featureItem.name, description = featureItem.description)
             null -> null // dont change anything
+            else -> null
         }
     }
 
