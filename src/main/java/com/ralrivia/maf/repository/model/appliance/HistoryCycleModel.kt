@@ -7,6 +7,6 @@ import com.ralrivia.maf.repository.model.remotecontrol.Attribute
  */
 data class HistoryCycleModel(
         val attributes: List<Map<Attribute, String>>,
-        val submittedAt: Long,
+        val timestamp: Long,
         val id: String
 )

@@ -1391,7 +1391,7 @@ fun RuleSetsResponseDto.toHistoryCycleModelList(conversionMappingData: Conversio
         // 8601.
         HistoryCycleModel(
                 attributes = listOf(it.entity.attributes).toAttributesList(conversionMappingData),
-                submittedAt = DateUtils.fromISO8601(it.timestamp).time,
+                timestamp = DateUtils.fromISO8601(it.timestamp).time,
                 id = it.id
         )
     }
@@ -1463,7 +1463,7 @@ fun HistoryCyclesEntity.toHistoryCycleModel(
             } else {
                 HistoryCycleModel(
                         attributes = steps.toAttributesList(conversionMappingData),
-                        submittedAt = submittedAt.time,
+                        timestamp = submittedAt.time,
                         id = id
                 )
             }
