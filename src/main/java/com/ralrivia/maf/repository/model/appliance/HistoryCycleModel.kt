@@ -9,4 +9,4 @@ data class HistoryCycleModel(
         val attributes: List<Map<Attribute, String>>,
         val timestamp: Long,
         val id: String
-)
+) : CycleModel
