@@ -40,7 +40,7 @@ abstract class BaseHistoryCycleElementImplementation internal constructor(
         }
 
     override val timestamp: Long get() {
-        return cycleModel.submittedAt
+        return cycleModel.timestamp
     }
 
     /**
