@@ -7,7 +7,7 @@ import com.ralrivia.maf.repository.model.remotecontrol.Attribute
  */
 data class HistoryCycleModel(
         val attributes: List<Map<Attribute, String>>,
-        val submittedAt: Long,
+        val timestamp: Long,
         val id: String
 ) : CycleModel {
     /** The use cases read the submission time under this name. */
