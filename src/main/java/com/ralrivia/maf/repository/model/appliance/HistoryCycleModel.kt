@@ -9,7 +9,4 @@ data class HistoryCycleModel(
         val attributes: List<Map<Attribute, String>>,
         val timestamp: Long,
         val id: String
-) : CycleModel {
-    /** The use cases read the submission time under this name. */
-    val timestamp: Long get() = submittedAt
-}
+) : CycleModel
