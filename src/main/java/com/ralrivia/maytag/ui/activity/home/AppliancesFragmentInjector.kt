@@ -19,7 +19,7 @@ class AppliancesFragmentInjector(
      * AppliancesFragment.
      */
     override fun invoke(): Any {
-        return callbacks.getKoin()._scopeRegistry.rootScope.get<AppliancesFragment>(
+        return callbacks.getKoin().get<AppliancesFragment>(
             AppliancesFragment::class,
             qualifier,
             parameters

@@ -19,7 +19,7 @@ class CountObservableInjector(
      * it to CountObservable.
      */
     override fun invoke(): Any {
-        return callbacks.getKoin()._scopeRegistry.rootScope.get<CountObservable>(
+        return callbacks.getKoin().get<CountObservable>(
             CountObservable::class,
             qualifier,
             parameters

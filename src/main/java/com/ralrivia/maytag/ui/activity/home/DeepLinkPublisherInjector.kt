@@ -19,7 +19,7 @@ class DeepLinkPublisherInjector(
      * DeepLinkPublisher depends on its Koin definition.
      */
     override fun invoke(): Any {
-        return callbacks.getKoin()._scopeRegistry.rootScope.get<DeepLinkPublisher>(
+        return callbacks.getKoin().get<DeepLinkPublisher>(
             DeepLinkPublisher::class,
             qualifier,
             parameters

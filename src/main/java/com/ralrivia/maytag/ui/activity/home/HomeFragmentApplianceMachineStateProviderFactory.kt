@@ -15,7 +15,7 @@ class HomeFragmentApplianceMachineStateProviderFactory (
      */
     override fun invoke(): Any {
         val koin = thisRef.getKoin()
-        return koin._scopeRegistry.rootScope.get(
+        return koin.get(
             ApplianceMachineStateProvider::class,
             qualifier,
             parameters)

@@ -17,7 +17,7 @@ class HomeFragmentInjector(
      * HomeFragment.
      */
     override fun invoke(): Any {
-        return callbacks.getKoin()._scopeRegistry.rootScope.get<HomeFragment>(
+        return callbacks.getKoin().get<HomeFragment>(
             HomeFragment::class,
             qualifier,
             parameters

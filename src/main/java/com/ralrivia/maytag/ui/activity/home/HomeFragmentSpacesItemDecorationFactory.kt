@@ -16,7 +16,7 @@ class HomeFragmentSpacesItemDecorationFactory (
      */
     override fun invoke(): Any {
         val koin = thisRef.getKoin()
-        return koin._scopeRegistry.rootScope.get(
+        return koin.get(
             SpacesItemDecoration::class,
             qualifier,
             parameters)

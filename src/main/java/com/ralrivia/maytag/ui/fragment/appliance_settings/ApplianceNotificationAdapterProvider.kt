@@ -16,6 +16,6 @@ class ApplianceNotificationAdapterProvider(
   private val function: (() -> ParametersHolder)?
 ) : () -> ApplianceNotificationAdapter {
   override operator fun invoke(): ApplianceNotificationAdapter =
-      callbacks.getKoin()._scopeRegistry.rootScope.get<ApplianceNotificationAdapter>(ApplianceNotificationAdapter::class,
+      callbacks.getKoin().get<ApplianceNotificationAdapter>(ApplianceNotificationAdapter::class,
       qualifier, function)
 }

@@ -12,5 +12,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class InjectApplianceMachineStateProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val function: ParametersDefinition?): () -> ApplianceMachineStateProvider {
     override fun invoke(): ApplianceMachineStateProvider =
-        callbacks.getKoin()._scopeRegistry.rootScope.get(ApplianceMachineStateProvider::class, qualifier, function)
+        callbacks.getKoin().get(ApplianceMachineStateProvider::class, qualifier, function)
 }

@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class InjectApplianceStatusProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val function: ParametersDefinition?): () -> ApplianceStatusProvider {
     override fun invoke(): ApplianceStatusProvider =
-        callbacks.getKoin()._scopeRegistry.rootScope.get(ApplianceStatusProvider::class, qualifier, function)
+        callbacks.getKoin().get(ApplianceStatusProvider::class, qualifier, function)
 }

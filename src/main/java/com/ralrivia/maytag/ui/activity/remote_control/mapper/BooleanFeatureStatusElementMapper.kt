@@ -32,7 +32,7 @@ class BooleanFeatureStatusElementMapper : ApplianceFeatureMapper {
                     state,
                     featureType.cavity,
                     value,
-                    element.isReadOnly){
+                    element.isReadOnly()){
                     // Runs only when the UI invokes the callback, not during mapping.
                     element.executeAction()
                 }
