@@ -7,7 +7,9 @@ import com.ralrivia.maf.common.AppBrand
 import com.ralrivia.maf.common.AppEnvironment
 import com.ralrivia.maf.common.AppRegion
 import com.ralrivia.maf.common.di.CommonComponentProvider
+import com.ralrivia.maf.repository.di.RepositoryComponent
 import com.ralrivia.maf.repository.di.RepositoryComponentProvider
+import com.ralrivia.maf.repository.model.appliance.PreclaimApplianceState
 import com.ralrivia.maf.usecase.model.ApplianceProduct
 import com.ralrivia.maf.usecase.model.GuiType
 import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
@@ -34,6 +36,7 @@ import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BLEConnectAppliance
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BleInstructionsToClearPairingState
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BleInstructionsToClearPairingViewModel
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.DetermineApplianceStatusState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.RegisterApplianceState
 import com.ralrivia.maf.usecase.scan2connect.model.BLEPeripheral
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.AfterClass
@@ -61,12 +64,15 @@ class Scan2ConnectFlowTest {
     private lateinit var graph: Scan2ConnectGraph
     private lateinit var context: MafContext
     private lateinit var state: State<out StateEvent>
+    private lateinit var repos: RepositoryComponent
 
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val common = CommonComponentProvider.get(app, AppBrand.MAYTAG, AppRegion.NAR, AppEnvironment.AWS_QA)
-        val repos = RepositoryComponentProvider.get(null, null, false, false, common)
+        repos = RepositoryComponentProvider.get(null, null, false, false, common)
+        // the bundled configurations into the database, as Maf's start does
+        repos.resourceRepository.copyBundleConfigsIntoDb().blockingGet()
         repos.accountRepository.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
         context = MafContext(locationId).apply {
             applianceProduct = ApplianceProduct("Washer", arrayOf("WPR"), GuiType.LCD_WITHOUT_TOUCH, false, null, null, null, null)
@@ -98,6 +104,7 @@ class Scan2ConnectFlowTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
+        assertTrue("${type.simpleName} expected, ${state::class.simpleName} shown", type.isInstance(state))
         @Suppress("UNCHECKED_CAST")
         return state as T
     }
@@ -118,6 +125,16 @@ class Scan2ConnectFlowTest {
         (wrong.viewModel as WrongCodeScannedViewModel).onTryAgainClicked()
         (awaitState(ScanQrCodeState::class).viewModel as ScanQrCodeViewModel).onCodeScanned("SAID=only")
         assertEquals(2, (awaitState(WrongCodeScannedState::class).viewModel as WrongCodeScannedViewModel).countWrongCodeScanned)
+    }
+
+    @Test
+    fun `an unclaimed appliance on line is claimed into the user's location and goes on to its naming`() {
+        val said = server.registerAppliance("WPR20000004", "WASHER")
+        server.seed("attribute $said Online 1")
+        scan(qrCode(said))
+        awaitState(RegisterApplianceState::class)
+        assertTrue(context.applianceId != null)
+        assertEquals(PreclaimApplianceState.CLAIMED_ONLINE, repos.applianceRepository.determineAppliancePreclaimState(said).blockingGet())
     }
 
     @Test
