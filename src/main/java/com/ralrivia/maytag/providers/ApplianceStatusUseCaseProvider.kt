@@ -20,17 +20,11 @@ interface ApplianceStatusUseCaseProvider {
         includeCommon: Boolean
     ): Single<List<StatusElement<T, *>>>
 
-    /**
-     * The emitted element is declared nullable, so callers must handle null.
-     */
-    fun <T : StatusAttribute> getApplianceStatusElement(said: String, statusAttribute: T): Single<StatusElement<T, *>?>
-    /**
-     * Entries of the returned list are nullable, so each must be checked before use.
-     */
+    fun <T : StatusAttribute> getApplianceStatusElement(said: String, statusAttribute: T): Single<StatusElement<T, *>>
     fun <T : StatusAttribute> getApplianceStatusElements(
         said: String,
         statusAttributes: List<T>
-    ): Single<List<StatusElement<T, *>?>>
+    ): Single<List<StatusElement<T, *>>>
 
     /**
      * Per-family variants take a nullable cavity and an includeCommon flag, like the cavity
@@ -41,7 +35,7 @@ interface ApplianceStatusUseCaseProvider {
         ovenCavity: CavityName?,
         cookingAttributeNames: List<CookingAttributeName>,
         includeCommon: Boolean
-    ): Single<List<StatusElement<CookingAttributeName, *>?>>
+    ): Single<List<StatusElement<CookingAttributeName, *>>>
 
     /**
      * Unlike the Single lookups, this returns an Observable, so State can be emitted more than
@@ -53,21 +47,21 @@ interface ApplianceStatusUseCaseProvider {
         dishCavity: CavityName?,
         dishAttributeNames: List<DishAttributeName>,
         includeCommon: Boolean
-    ): Single<List<StatusElement<DishAttributeName, *>?>>
+    ): Single<List<StatusElement<DishAttributeName, *>>>
 
     fun getLaundryStatusElements(
         said: String,
         laundryCavity: CavityName?,
         fabricCareAttributeNames: List<FabricCareAttributeName>,
         includeCommon: Boolean
-    ): Single<List<StatusElement<FabricCareAttributeName, *>?>>
+    ): Single<List<StatusElement<FabricCareAttributeName, *>>>
 
     fun getRefrigeratorStatusElements(
         said: String,
         refrigeratorCavity: CavityName?,
         refrigeratorAttributeNames: List<RefrigeratorAttributeName>,
         includeCommon: Boolean
-    ): Single<List<StatusElement<RefrigeratorAttributeName, *>?>>
+    ): Single<List<StatusElement<RefrigeratorAttributeName, *>>>
 
     /**
      * includeCommon defaults to false here. Overrides inherit this default and cannot redeclare
@@ -75,5 +69,5 @@ interface ApplianceStatusUseCaseProvider {
      */
     fun getStatusElementsForCavity(
         said: String, cavityName: CavityName?, includeCommon: Boolean = false
-    ): Single<List<StatusElement<StatusAttribute, *>?>>
+    ): Single<List<StatusElement<StatusAttribute, *>>>
 }

@@ -36,14 +36,14 @@ class ApplianceStatusUseCaseProviderImpl(private val applianceStatusUseCase: App
         return applianceStatusUseCase.getAllApplianceStatusElements(said, cavity, includeCommon)
     }
 
-    override fun <T : StatusAttribute> getApplianceStatusElement(said: String, statusAttribute: T): Single<StatusElement<T, *>?> {
+    override fun <T : StatusAttribute> getApplianceStatusElement(said: String, statusAttribute: T): Single<StatusElement<T, *>> {
         return applianceStatusUseCase.getApplianceStatusElement(said, statusAttribute)
     }
 
     override fun <T : StatusAttribute> getApplianceStatusElements(
         said: String,
         statusAttributes: List<T>
-    ): Single<List<StatusElement<T, *>?>> {
+    ): Single<List<StatusElement<T, *>>> {
         return applianceStatusUseCase.getApplianceStatusElements(said, statusAttributes)
     }
 
@@ -52,7 +52,7 @@ class ApplianceStatusUseCaseProviderImpl(private val applianceStatusUseCase: App
         ovenCavity: CavityName?,
         cookingAttributeNames: List<CookingAttributeName>,
         includeCommon: Boolean
-    ): Single<List<StatusElement<CookingAttributeName, *>?>> {
+    ): Single<List<StatusElement<CookingAttributeName, *>>> {
         return applianceStatusUseCase.getCookingStatusElements(said, ovenCavity, cookingAttributeNames, includeCommon)
     }
 
@@ -69,7 +69,7 @@ class ApplianceStatusUseCaseProviderImpl(private val applianceStatusUseCase: App
         dishCavity: CavityName?,
         dishAttributeNames: List<DishAttributeName>,
         includeCommon: Boolean
-    ): Single<List<StatusElement<DishAttributeName, *>?>> {
+    ): Single<List<StatusElement<DishAttributeName, *>>> {
         return applianceStatusUseCase.getDishStatusElements(said, dishCavity, dishAttributeNames, includeCommon)
     }
 
@@ -78,7 +78,7 @@ class ApplianceStatusUseCaseProviderImpl(private val applianceStatusUseCase: App
         laundryCavity: CavityName?,
         fabricCareAttributeNames: List<FabricCareAttributeName>,
         includeCommon: Boolean
-    ): Single<List<StatusElement<FabricCareAttributeName, *>?>> {
+    ): Single<List<StatusElement<FabricCareAttributeName, *>>> {
         return applianceStatusUseCase.getLaundryStatusElements(said, laundryCavity, fabricCareAttributeNames, includeCommon)
     }
 
@@ -87,7 +87,7 @@ class ApplianceStatusUseCaseProviderImpl(private val applianceStatusUseCase: App
         refrigeratorCavity: CavityName?,
         refrigeratorAttributeNames: List<RefrigeratorAttributeName>,
         includeCommon: Boolean
-    ): Single<List<StatusElement<RefrigeratorAttributeName, *>?>> {
+    ): Single<List<StatusElement<RefrigeratorAttributeName, *>>> {
         return applianceStatusUseCase.getRefrigeratorStatusElements(
             said,
             refrigeratorCavity,
@@ -102,7 +102,7 @@ class ApplianceStatusUseCaseProviderImpl(private val applianceStatusUseCase: App
      */
     override fun getStatusElementsForCavity(
         said: String, cavityName: CavityName?, includeCommon: Boolean
-    ): Single<List<StatusElement<StatusAttribute, *>?>> {
+    ): Single<List<StatusElement<StatusAttribute, *>>> {
         return applianceStatusUseCase.getStatusElementsForCavity(said, cavityName, includeCommon)
     }
 }
