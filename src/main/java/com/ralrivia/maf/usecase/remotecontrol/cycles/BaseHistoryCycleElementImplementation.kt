@@ -39,7 +39,7 @@ abstract class BaseHistoryCycleElementImplementation internal constructor(
             return allEntries.associate { (key, value) -> key to value }
         }
 
-    override fun getTimestamp(): Long {
+    override val timestamp: Long get() {
         return cycleModel.timestamp
     }
 
@@ -47,7 +47,7 @@ abstract class BaseHistoryCycleElementImplementation internal constructor(
      * The associate call runs on the caller's thread when getSummary is invoked. subscribeOn only
      * moves the subscription to the computation scheduler.
      */
-    override fun getSummary(): Single<Map<StatusAttribute, CycleModifier>> {
+    override val summary: Single<Map<StatusAttribute, CycleModifier>> get() {
         return Single.just(
                 payload.entries.associate {
                     // If two attributes resolve to the same unique id, the later entry replaces

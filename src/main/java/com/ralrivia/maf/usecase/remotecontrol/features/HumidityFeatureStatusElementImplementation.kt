@@ -84,7 +84,7 @@ class HumidityFeatureStatusElementImplementation(
                             .map {
                                 val setCycleItems = it.capabilityDataModel.cycleItems
                                 // Only the first cycle item with the humidity attribute is used.
-                                val humidityItem = setCycleItems.firstOrNull { it.getSafeAttribute().m2mAttribute == m2mAttribute }
+                                val humidityItem = setCycleItems.firstOrNull { it.safeAttribute.m2mAttribute == m2mAttribute }
 
                                 humidityItem?.let {
                                     Notification.createOnNext(it as RangeItem)
@@ -138,8 +138,9 @@ class HumidityFeatureStatusElementImplementation(
                 setCycleItem?.max ?: selectedValue,
                 setCycleItem?.step ?: attribute.increment,
                 selectedValue,
-                successValue = 0f,
-                selectedCallback = { value -> MafLogger.d("---Selected value is $value"); selectedValue = value }
+                offsetValue = 0f,
+                values = null,
+                valueSelectedEvent = { value -> MafLogger.d("---Selected value is $value"); selectedValue = value }
         )
     }
 }
