@@ -1060,7 +1060,7 @@ class UseCaseModule(
                     applianceRepo = applianceRepo,
                     deviceShadowRepo = deviceShadowRepo,
                     applicationFeaturesRepo = applicationFeaturesRepo,
-                    sm = stateMachine
+                    stateMachine = stateMachine
             )
 
     /**
