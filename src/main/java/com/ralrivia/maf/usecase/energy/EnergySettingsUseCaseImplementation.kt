@@ -95,8 +95,8 @@ class EnergySettingsUseCaseImplementation @Inject constructor(
                                 var wattsTotal = 0
 
                                 historyResult.data.forEach { historyModel ->
-                                    historyModelMap[historyModel.timeStamp] = historyModel.attributes.entries.associateBy(
-                                            { entry -> uniqueIdProvider.getUniqueId(entry.key.m2mAttribute) },
+                                    historyModelMap[historyModel.timestamp] = historyModel.attributes.entries.associateBy(
+                                            { entry -> uniqueIdProvider.getUniqueId(entry.key.m2mAttribute).key },
                                             { entry -> CycleModifier(entry.key.name, entry.key.toCycleLocalizedValue(entry.value, tempInfo, tempConverter)) }
                                     )
 

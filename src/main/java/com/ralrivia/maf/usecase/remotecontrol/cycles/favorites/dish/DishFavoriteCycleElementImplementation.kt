@@ -5,7 +5,7 @@ import com.ralrivia.maf.repository.RemoteControlCommandExecutor
 import com.ralrivia.maf.repository.RemoteControlRepository
 import com.ralrivia.maf.repository.model.converter.TempConverter
 import com.ralrivia.maf.repository.model.remotecontrol.Attribute
-import com.ralrivia.maf.repository.model.remotecontrol.toCycleActionType
+import com.ralrivia.maf.usecase.remotecontrol.model.toCycleActionType
 import com.ralrivia.maf.usecase.remotecontrol.RulesetEngine
 import com.ralrivia.maf.usecase.remotecontrol.cycles.BaseCycleElementImplementation
 import com.ralrivia.maf.usecase.remotecontrol.cycles.CycleReadOnlyElement
