@@ -67,7 +67,8 @@ class CloudStubServer {
         var locationId: Long = 0
         var name: String? = null
         var imagePath: String? = null
-        var online = true
+        /** On line while it reports the attribute `Online` as "1", as the app reads it. */
+        val online get() = attributes[ONLINE]?.first == "1"
         var createdAt = 0L
         var updatedAt = 0L
         val attributes = linkedMapOf<String, Pair<String, Long>>()
@@ -432,17 +433,22 @@ class CloudStubServer {
     /** SAIDs go with the "WPR" prefix, upper case, as the app sends them to the claim. */
     internal fun normalizeSaid(said: String): String = said.uppercase().let { if (it.startsWith("WPR")) it else "WPR$it" }
 
+    /** Drops what the appliance reported, except whether it is on line ("1" once it first connects). */
     private fun resetAttributes(a: Appliance) {
+        val online = a.attributes[ONLINE] ?: ("1" to now())
         a.attributes.clear()
         a.history.clear()
+        a.attributes[ONLINE] = online
     }
 
     private fun claimAppliance(account: Account, said: String, name: String, locationId: Long): Appliance {
-        val appliance = appliances[said] ?: throw HttpError(404, error(404, "not_found", "Appliance $said is not known to the cloud"))
+        // the codes and the word "your" that ClaimApplianceErrorDto reads
+        val appliance = appliances[said] ?: throw HttpError(400, error(400, "unknown_appliance", "Appliance $said is not known to the cloud"))
+        if (appliance.accountId != null && appliance.accountId != account.id) throw HttpError(409, error(CLAIMED_BY_OTHER, "already_claimed", "Appliance $said is claimed by another account"))
+        if (appliance.accountId != null) throw HttpError(409, error(409, "already_claimed", "Appliance $said is already in your account"))
         val location = locations[locationId] ?: throw HttpError(404, error(404, "not_found", "Location $locationId not found"))
         if (location.accountId != account.id) throw HttpError(403, error(403, "forbidden", "Location $locationId is not yours"))
-        if (appliance.accountId != null && appliance.accountId != account.id) throw HttpError(409, error(409, "already_claimed", "Appliance $said is claimed by another account"))
-        if (appliance.accountId == null) appliance.applianceId = ids.incrementAndGet()
+        appliance.applianceId = ids.incrementAndGet()
         appliance.accountId = account.id
         appliance.locationId = locationId
         appliance.name = name
@@ -574,6 +580,8 @@ class CloudStubServer {
 
     companion object {
         const val WS_PATH = "/api/v1/ws"
+        const val ONLINE = "Online"
+        const val CLAIMED_BY_OTHER = 35005
         const val TOKEN_SECONDS = 3600L
         const val ACTIVE = 1
 

@@ -9,7 +9,10 @@ import com.ralrivia.maf.common.AppRegion
 import com.ralrivia.maf.common.di.CommonComponentProvider
 import com.ralrivia.maf.repository.di.RepositoryComponent
 import com.ralrivia.maf.repository.di.RepositoryComponentProvider
+import com.ralrivia.maf.repository.model.appliance.ClaimedBeforeAndOnline
+import com.ralrivia.maf.repository.model.appliance.ClaimedByOther
 import com.ralrivia.maf.repository.model.appliance.PreclaimApplianceState
+import com.ralrivia.maf.repository.model.appliance.UnknownToServer
 import com.ralrivia.maf.usecase.model.ApplianceProduct
 import com.ralrivia.maf.usecase.model.GuiType
 import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
@@ -130,7 +133,6 @@ class Scan2ConnectFlowTest {
     @Test
     fun `an unclaimed appliance on line is claimed into the user's location and goes on to its naming`() {
         val said = server.registerAppliance("WPR20000004", "WASHER")
-        server.seed("attribute $said Online 1")
         scan(qrCode(said))
         awaitState(RegisterApplianceState::class)
         assertTrue(context.applianceId != null)
@@ -139,6 +141,7 @@ class Scan2ConnectFlowTest {
 
     @Test
     fun `an appliance that another account claimed ends the flow on the claimed-by-other screen`() {
+        assertTrue(repos.applianceRepository.determineApplianceState(otherSaid, locationId).blockingGet() is ClaimedByOther)
         scan(qrCode(otherSaid))
         val claimed = awaitState(ClaimedByOtherUserState::class)
         (claimed.viewModel as ClaimedByOtherUserViewModel).onExitClicked()
@@ -147,12 +150,14 @@ class Scan2ConnectFlowTest {
 
     @Test
     fun `an appliance already claimed by the user and on line shows it as already added`() {
+        assertTrue(repos.applianceRepository.determineApplianceState(ownSaid, locationId).blockingGet() is ClaimedBeforeAndOnline)
         scan(qrCode(ownSaid))
         assertTrue(awaitState(AlreadyClaimedAndOnlineState::class) is AlreadyClaimedAndOnlineState)
     }
 
     @Test
     fun `an appliance the cloud does not know ends on the error screen, whose retry asks the cloud again`() {
+        assertTrue(repos.applianceRepository.determineApplianceState("WPR99999999", locationId).blockingGet() is UnknownToServer)
         scan(qrCode("WPR99999999"))
         val error = awaitState(HandleErrorState::class)
         assertEquals(DetermineApplianceStatusState::class, context.unexpectedError?.fromState)
