@@ -38,5 +38,8 @@ class Summary {
         val order: Int = 0,
         val valueName: String? = null,
         val modifiedByConsumer: Boolean = false
-    )
+    ) {
+        /** The value's name, empty where it has none (scan-to-cook saves read it under this name). */
+        val name: String get() = valueName.orEmpty()
+    }
 }

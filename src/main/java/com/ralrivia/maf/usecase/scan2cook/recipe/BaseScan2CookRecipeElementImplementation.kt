@@ -435,6 +435,6 @@ abstract class BaseScan2CookRecipeElementImplementation internal constructor(
     }
 
     private fun RulesetEngine.getEnabledActionStream(actionType: CycleAction.Type): Observable<State> {
-        return getStateForAction(toScan2CookActionName(actionType).key)
+        return getStateForAction(actionType.toScan2CookActionName().key)
     }
 }

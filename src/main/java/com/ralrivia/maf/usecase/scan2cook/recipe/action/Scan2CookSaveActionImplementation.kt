@@ -143,7 +143,7 @@ class Scan2CookSaveActionImplementation(
             // With two or more attributes, each value is re-keyed by the selected key at the same
             // position. The step's key list must be at least as long as its attributes.
             if (commandAttributes.size > 1) {
-                val deviceInstructions = LinkedHashMap<String, Any?>()
+                val deviceInstructions = LinkedHashMap<String, Any>()
                 commandAttributes.entries.forEachIndexed { index, entry ->
                     deviceInstructions[stepCommandData.selectedInstructionKeys[i][index]] = entry.value
                 }

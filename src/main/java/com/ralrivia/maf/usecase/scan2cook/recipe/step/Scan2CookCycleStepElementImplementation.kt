@@ -146,7 +146,7 @@ internal class Scan2CookCycleStepElementImplementation(
         )
         val cycleSelectionElement = CycleElementImplementation(
             method,
-            uniqueIdProvider.getUniqueId(method.default.safeAttribute.m2mAttribute),
+            uniqueIdProvider.getUniqueId(method.default.getSafeAttribute().m2mAttribute),
             cycleSummary,
             BehaviorRelay.createDefault(State.Enabled),
             BehaviorRelay.createDefault(State.Disabled()),
@@ -182,9 +182,9 @@ internal class Scan2CookCycleStepElementImplementation(
         // to 2.
         selectedInstructionKeys.putAll(defaultOrderCycleItems.mapValues { it.value.order })
         val cycleSelection = CycleSelection(
-            cycleItem.safeAttribute.m2mAttribute,
+            cycleItem.getSafeAttribute().m2mAttribute,
             cycleItem.name,
-            cycleItem.safeValue,
+            cycleItem.getSafeValue(),
             cycleItem.value == preferredCycleValue,
             isPreheatStep
         )
