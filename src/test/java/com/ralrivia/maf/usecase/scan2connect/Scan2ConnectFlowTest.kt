@@ -71,8 +71,11 @@ class Scan2ConnectFlowTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val common = CommonComponentProvider.get(app, AppBrand.MAYTAG, AppRegion.NAR, AppEnvironment.AWS_QA)
         repos = RepositoryComponentProvider.get(null, null, false, false, common)
-        // the bundled configurations into the database, as Maf's start does
-        repos.resourceRepository.copyBundleConfigsIntoDb().blockingGet()
+        // Maf's start: MafInitUseCase, built with both repositories, records the bundled databases'
+        // versions, then copies the bundled configurations
+        val resources = repos.resourceRepository
+        repos.mafInitRepository.init()
+        resources.copyBundleConfigsIntoDb().blockingGet()
         repos.accountRepository.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
         context = MafContext(locationId).apply {
             applianceProduct = ApplianceProduct("Washer", arrayOf("WPR"), GuiType.LCD_WITHOUT_TOUCH, false, null, null, null, null)
