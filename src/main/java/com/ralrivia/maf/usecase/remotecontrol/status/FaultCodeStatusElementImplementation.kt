@@ -17,7 +17,7 @@ class FaultCodeStatusElementImplementation<T : StatusAttribute> internal constru
         private val deviceShadowRepo: DeviceShadowRepository,
         private val applianceRepo: ApplianceRepository): FaultCodeStatusElement<T> {
     // Drops commas, keeps at most four characters and formats a full four-character code as "XX,XX".
-    private fun getNormalizedErrorCode(faultCodeKey: Notification<String?>): String {
+    private fun getNormalizedErrorCode(faultCodeKey: Notification<String>): String {
         // For example, "1A,2B3" becomes "1A2B" and then "1A,2B"; "E5" stays as is; a null value
         // gives "".
         var s = (faultCodeKey.value ?: "").replace(",", "").take(4)
@@ -37,7 +37,7 @@ class FaultCodeStatusElementImplementation<T : StatusAttribute> internal constru
         return Observable.zip(
                 deviceShadowRepo.getShadowExplicitValue(said, attribute.m2mAttribute),
                 deviceShadowRepo.getShadowValueForTimeUpdate(said, attribute.m2mAttribute),
-                BiFunction { faultCodeKey: Notification<String?>, timestamp: Notification<Long?> ->
+                BiFunction { faultCodeKey: Notification<String>, timestamp: Notification<Long> ->
                     FaultCodeDto(normalizedErrorCode = getNormalizedErrorCode(faultCodeKey), timestamp = timestamp.value ?: 0L)
                 })
                 .switchMap {faultCodeDto ->
