@@ -5,10 +5,8 @@ import com.ralrivia.maf.repository.model.remotecontrol.setCycle.CookingCycleItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.DishCycleItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.LaundryCycleItem
 import com.ralrivia.maf.storage.dto.ddm.AirConditionerDto
-import com.ralrivia.maf.storage.dto.ddm.CookingCycleDto
+import com.ralrivia.maf.storage.entity.ddm.CycleNodeDto
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
-import com.ralrivia.maf.storage.dto.ddm.DishCycleDto
-import com.ralrivia.maf.storage.dto.ddm.LaundryCycleDto
 import com.ralrivia.maf.storage.entity.DdmLiterals
 
 /*
@@ -17,7 +15,7 @@ import com.ralrivia.maf.storage.entity.DdmLiterals
  * attribute (the last one listed), and sent with its leaf-node command attributes.
  */
 
-fun LaundryCycleDto.toLaundryCycleItem(
+fun CycleNodeDto.toLaundryCycleItem(
     attrKey: String,
     defaultCommandAttribute: DataModelAttributeDto,
     ddmLiterals: DdmLiterals,
@@ -34,7 +32,7 @@ fun LaundryCycleDto.toLaundryCycleItem(
     instructions = ddmLiterals.getCycleInstructionsForKey(attrKey)
 )
 
-fun CookingCycleDto.toCookingCycleItem(
+fun CycleNodeDto.toCookingCycleItem(
     capabilityKey: String,
     defaultCommandAttribute: DataModelAttributeDto,
     ddmLiterals: DdmLiterals,
@@ -52,7 +50,7 @@ fun CookingCycleDto.toCookingCycleItem(
 )
 
 internal fun toDishCycleItem(
-    dishCycleEntity: DishCycleDto,
+    dishCycleEntity: CycleNodeDto,
     capabilityKey: String,
     defaultCommandAttribute: DataModelAttributeDto,
     ddmLiterals: DdmLiterals,

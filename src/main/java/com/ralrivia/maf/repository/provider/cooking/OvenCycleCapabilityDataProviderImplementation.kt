@@ -24,7 +24,7 @@ import com.ralrivia.maf.repository.provider.CycleCapabilityDataProvider
 import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
 import com.ralrivia.maf.storage.entity.ddm.CavityCapability
 import com.ralrivia.maf.storage.entity.ddm.CavityEntity
-import com.ralrivia.maf.storage.dto.ddm.CookingCycleDto
+import com.ralrivia.maf.storage.entity.ddm.CycleNodeDto
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
 
@@ -249,7 +249,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
     }
 
     /**
-     * Walks the capability tree recursively. CookingCycleDto values are leaves, and every other
+     * Walks the capability tree recursively. CycleNodeDto values are leaves, and every other
      * value is cast to a nested map. Any other type throws ClassCastException. Each level is
      * sorted by order.
      */
@@ -267,8 +267,8 @@ internal class OvenCycleCapabilityDataProviderImplementation(
         val itemList = ArrayList<Category>()
         setCycleCapabilityMap.forEach {
             val order = getSetCycleCapabilityEntryOrder(it.key, orderedCycleNames)
-            if (it.value is CookingCycleDto) {
-                val cookingCycle = it.value as CookingCycleDto
+            if (it.value is CycleNodeDto) {
+                val cookingCycle = it.value as CycleNodeDto
                 val item = createCookingCycleItem(it.key, cookingCycle)
                 // Inapplicable cycles are left out of the tree and can never become the default.
                 if (cookingCycle.isApplicableCycle(filterProbeCycles)) {
@@ -314,7 +314,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
     }
 
     @VisibleForTesting
-    fun createCookingCycleItem(capabilityKey: String, cookingCycleEntity: CookingCycleDto): CookingCycleItem {
+    fun createCookingCycleItem(capabilityKey: String, cookingCycleEntity: CycleNodeDto): CookingCycleItem {
         val commandAttributesInfo = getCommandAttributesInfo(cookingCycleEntity.attributes)
         return cookingCycleEntity.toCookingCycleItem(
             capabilityKey,
@@ -347,7 +347,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
     }
 
     @VisibleForTesting
-    fun CookingCycleDto.isApplicableCycle(
+    fun CycleNodeDto.isApplicableCycle(
         filterProbeCycles: Boolean
     ): Boolean {
         // A cycle is dropped only when filtering is on and its notAllowedList contains
@@ -358,7 +358,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
     @VisibleForTesting
     fun isAllowedDefaultValue(
         notAllowedList: List<String>?,
-        cookingCycleEntity: CookingCycleDto,
+        cookingCycleEntity: CycleNodeDto,
         cookingCycleItem: CookingCycleItem
     ): Boolean {
         // The null check reads the DTO's list, but the containment check reads the converted

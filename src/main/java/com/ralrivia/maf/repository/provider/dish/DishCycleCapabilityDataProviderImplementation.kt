@@ -23,7 +23,7 @@ import com.ralrivia.maf.storage.entity.ddm.CavityCapability
 import com.ralrivia.maf.storage.entity.ddm.CavityEntity
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import com.ralrivia.maf.storage.entity.ddm.DishCompatibilityEntity
-import com.ralrivia.maf.storage.dto.ddm.DishCycleDto
+import com.ralrivia.maf.storage.entity.ddm.CycleNodeDto
 import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
 import java.util.Stack
 
@@ -175,14 +175,14 @@ class DishCycleCapabilityDataProviderImplementation(
                 setCycleCapabilityMap.forEach { setCycleEntry ->
                     val categoryOrder = getSetCycleCapabilityEntryOrder(setCycleEntry.key, orderedCycleNames)
                     with(setCycleEntry.value) {
-                        if (this is DishCycleDto) {
+                        if (this is CycleNodeDto) {
                             val dishCycle = createDishCycleItem(setCycleEntry.key, this)
                             categoriesList.add(createDishCycleCategory(setCycleEntry.key, categoryOrder, dishCycle))
                             if (isEligibleDefaultValue(defaultDishCycle, defaultValue, leafNodeTag, setCycleEntry)) {
                                 defaultDishCycle = dishCycle
                             }
                         } else {
-                            // Any value that is not a DishCycleDto must be a nested map; anything
+                            // Any value that is not a CycleNodeDto must be a nested map; anything
                             // else fails this cast.
                             val processedMap = processCategories(this as Map<String, Any>, depth + 1, defaultValue, orderedCycleNames, leafNodeTag)
                             // Subtrees with no leaves are dropped, so createDishCycleCategoryList
@@ -196,7 +196,7 @@ class DishCycleCapabilityDataProviderImplementation(
             }.sortedBy { category -> category.displayableItem.order }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-    fun createDishCycleItem(capabilityKey: String, dishCycleEntity: DishCycleDto): DishCycleItem =
+    fun createDishCycleItem(capabilityKey: String, dishCycleEntity: CycleNodeDto): DishCycleItem =
         with(getCommandAttributesInfo(dishCycleEntity.attributes)) {
             toDishCycleItem(
                     dishCycleEntity,

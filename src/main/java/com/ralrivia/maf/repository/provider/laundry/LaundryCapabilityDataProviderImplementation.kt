@@ -26,7 +26,7 @@ import com.ralrivia.maf.storage.entity.ddm.CavityCapability
 import com.ralrivia.maf.storage.entity.ddm.CavityEntity
 import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import com.ralrivia.maf.storage.entity.ddm.EnumerationCapabilityLimit
-import com.ralrivia.maf.storage.dto.ddm.LaundryCycleDto
+import com.ralrivia.maf.storage.entity.ddm.CycleNodeDto
 
 import java.util.Stack
 
@@ -297,16 +297,16 @@ class LaundryCapabilityDataProviderImplementation(
 
         for (entry in setCycleCapabilityMap) {
             val cycleOrder = getSetCycleCapabilityEntryOrder(entry.key, orderedCycleNames)
-            // Any value that is not a LaundryCycleDto is cast to a nested map. Other types throw
+            // Any value that is not a CycleNodeDto is cast to a nested map. Other types throw
             // ClassCastException.
-            if (entry.value is LaundryCycleDto) {
+            if (entry.value is CycleNodeDto) {
                 val laundryCycleItem =
                     createLaundryCycleItem(
                         capabilityKey = entry.key,
-                        laundryCycleEntity = entry.value as LaundryCycleDto,
+                        laundryCycleEntity = entry.value as CycleNodeDto,
                     )
                 // setting default cycle by comparing the capability key of a laundry cycle
-                if (isEligibleDefaultValue(defaultLaundryCycle, defaultValue, leafNodeTag, entry) && isAllowedDefaultValue(notAllowedList, entry.value as LaundryCycleDto, laundryCycleItem)
+                if (isEligibleDefaultValue(defaultLaundryCycle, defaultValue, leafNodeTag, entry) && isAllowedDefaultValue(notAllowedList, entry.value as CycleNodeDto, laundryCycleItem)
                 ) {
                     defaultLaundryCycle = laundryCycleItem
                 }
@@ -355,7 +355,7 @@ class LaundryCapabilityDataProviderImplementation(
     @VisibleForTesting
     fun isAllowedDefaultValue(
         notAllowedList: List<String>?,
-        laundryCycleEntity: LaundryCycleDto,
+        laundryCycleEntity: CycleNodeDto,
         laundryCycleItem: LaundryCycleItem,
     ) = notAllowedList == null ||
             laundryCycleEntity.notAllowedList == null ||
@@ -395,7 +395,7 @@ class LaundryCapabilityDataProviderImplementation(
     @VisibleForTesting
     fun createLaundryCycleItem(
         capabilityKey: String,
-        laundryCycleEntity: LaundryCycleDto,
+        laundryCycleEntity: CycleNodeDto,
     ): LaundryCycleItem {
         val commandAttributesInfo: CommandAttributesInfo =
             getCommandAttributesInfo(
