@@ -73,7 +73,7 @@ public abstract class FragmentFavouriteWashCycleBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentFavouriteWashCycleBinding bind(@NonNull View view,
             @Nullable Object component) {
-        // The view must be the root of fragment_favourite_wash_cycle, so the cast holds.
+        // The view must be the root of fragment_favourite_wash_cycle.
         return (FragmentFavouriteWashCycleBinding)bind(component, view, R.layout.fragment_favourite_wash_cycle);
     }
 }
