@@ -1,0 +1,132 @@
+package com.ralrivia.maytag.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrivia.maytag.BR;
+import com.ralrivia.maytag.R;
+
+/**
+ * The layout holds no binding expressions. Dirty bits are 0x1 when the tncToolbar binding changed, 0x2 when the viewModel was replaced, 0x4 on full invalidation.
+ */
+public class PrivacyTermsAcceptBindingImpl extends PrivacyTermsAcceptBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"app_toolbar"},
+            new int[] {5},
+            new int[] {R.layout.app_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cbAcceptTrems, 1);
+        sViewsWithIds.put(R.id.ll_keepMeSignedIn, 2);
+        sViewsWithIds.put(R.id.rvPrivacyNotice, 3);
+        sViewsWithIds.put(R.id.rv_terms_use, 4);
+        sViewsWithIds.put(R.id.tvAgree, 6);
+    }
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public PrivacyTermsAcceptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private PrivacyTermsAcceptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[5]
+            , (com.ralrivia.maytag.ui.customview.MTGCustomButton) bindings[6]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.tncToolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        tncToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (tncToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.ralrivia.maytag.ui.activity.privacy_policy.PrivacyPolicyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.ralrivia.maytag.ui.activity.privacy_policy.PrivacyPolicyViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tncToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTncToolbar((com.ralrivia.maytag.databinding.AppToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTncToolbar(com.ralrivia.maytag.databinding.AppToolbarBinding TncToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(tncToolbar);
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
