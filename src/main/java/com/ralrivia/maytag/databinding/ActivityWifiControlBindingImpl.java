@@ -1,0 +1,110 @@
+package com.ralrivia.maytag.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrivia.maytag.R;
+
+/**
+ * Concrete binding for activity_wifi_control. The layout binds no expressions; the view model variable is only held;
+ * the root takes slot 0 and the views with ids the slots after it, with the included layouts bound in place.
+ */
+public class ActivityWifiControlBindingImpl extends ActivityWifiControlBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"app_toolbar"},
+        new int[] {5},
+        new int[] {R.layout.app_toolbar});
+  }
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivConnectButton, 1);
+    sViewsWithIds.put(R.id.progressStep, 2);
+    sViewsWithIds.put(R.id.tvHelp, 3);
+    sViewsWithIds.put(R.id.txtDesc, 4);
+  }
+
+  public ActivityWifiControlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityWifiControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.ralrivia.maf.widgets.BaseImageView) bindings[1]
+        , (com.ralrivia.maytag.ui.customview.CustomProgressView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.AppToolbarBinding) bindings[5]
+        );
+    ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.wifiControlToolbar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    wifiControlToolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false || wifiControlToolbar.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.ralrivia.maytag.BR.viewModel == variableId) {
+      setViewModel((com.ralrivia.maytag.scan2connect.view.model.ConnectButtonWrappedViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.ralrivia.maytag.scan2connect.view.model.ConnectButtonWrappedViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    wifiControlToolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(wifiControlToolbar);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
