@@ -47,8 +47,8 @@ internal class CreateFavoriteCycleElementFactory(
 ) {
 
     /**
-     * Built on the first create call, then the same instance is passed as stepProvider to every
-     * implementation this factory makes.
+     * Built on the first create call, then the same instance is passed as
+     * favoriteCycleStepElementFactory to every implementation this factory makes.
      */
     private val stepFactory by lazy {
         FavoriteCycleStepElementFactory(
@@ -92,14 +92,14 @@ internal class CreateFavoriteCycleElementFactory(
                 CreateLaundryFavoriteCycleElementImplementation(
                     said = said,
                     cavity = cavity,
-                    applianceCategory = applianceCategoryModel,
-                    cycle = cycleModel as? FavoriteCycleModel,
+                    applianceCategoryModel = applianceCategoryModel,
+                    cycleModel = cycleModel as? FavoriteCycleModel,
                     favoritesFeature = favoritesFeature,
                     ddmType = ddmType,
-                    laundryRulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said, cavity, true),
-                    laundryRemoteControlRepo = laundryRemoteControlRepo,
+                    rulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said, cavity, true),
+                    remoteControlRepo = laundryRemoteControlRepo,
                     favoriteCycleRepo = favoriteCycleRepo,
-                    stepProvider = stepFactory,
+                    favoriteCycleStepElementFactory = stepFactory,
                     isReadOnly = isReadOnly
                 )
             }
@@ -109,13 +109,13 @@ internal class CreateFavoriteCycleElementFactory(
                 CreateCookingFavoriteCycleElementImplementation(
                     said = said,
                     cavity = cavity,
-                    applianceCategory = applianceCategoryModel,
-                    cycle = cycleModel,
+                    applianceCategoryModel = applianceCategoryModel,
+                    cycleModel = cycleModel,
                     favoritesFeature = favoritesFeature,
-                    cookingRulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said, cavity),
-                    cookingRemoteControlRepo = cookingRemoteControlRepo,
+                    rulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said, cavity),
+                    remoteControlRepo = cookingRemoteControlRepo,
                     favoriteCycleRepo = favoriteCycleRepo,
-                    stepProvider = stepFactory,
+                    favoriteCycleStepElementFactory = stepFactory,
                     isReadOnly = isReadOnly
                 )
             }
@@ -125,13 +125,13 @@ internal class CreateFavoriteCycleElementFactory(
                 CreateDishFavoriteCycleElementImplementation(
                     said = said,
                     cavity = cavity,
-                    applianceCategory = applianceCategoryModel,
-                    cycle = cycleModel as? FavoriteCycleModel,
+                    applianceCategoryModel = applianceCategoryModel,
+                    cycleModel = cycleModel as? FavoriteCycleModel,
                     favoritesFeature = favoritesFeature,
-                    dishRulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said, cavity),
-                    dishRemoteControlRepo = dishRemoteControlRepo,
+                    rulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said, cavity),
+                    remoteControlRepo = dishRemoteControlRepo,
                     favoriteCycleRepo = favoriteCycleRepo,
-                    stepProvider = stepFactory,
+                    favoriteCycleStepElementFactory = stepFactory,
                     isReadOnly = isReadOnly
                 )
             }

@@ -3,12 +3,12 @@ package com.ralrivia.maf.repository.model.appliance
 import com.ralrivia.maf.repository.model.remotecontrol.Attribute
 
 data class FavoriteCycleModel(
-        val name: String,
-        val id: String?,
+        override val name: String,
+        override val id: String?,
         val cycleSetOnAppliance: Boolean?,
         val type: String?,
         val prefixes: List<String?>?,
-        val attributes: List<Map<Attribute, String>>,
+        override val attributes: List<Map<Attribute, String>>,
         val createdAt: Long? = null,
         val updatedAt: Long? = null
 ) : CycleModel

@@ -6,7 +6,7 @@ import com.ralrivia.maf.repository.model.remotecontrol.Attribute
  * A cycle that ran on the appliance: its steps' attributes and when it was submitted (millis).
  */
 data class HistoryCycleModel(
-        val attributes: List<Map<Attribute, String>>,
+        override val attributes: List<Map<Attribute, String>>,
         val timestamp: Long,
-        val id: String
+        override val id: String
 ) : CycleModel

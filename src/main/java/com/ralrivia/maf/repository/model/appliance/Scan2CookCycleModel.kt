@@ -6,10 +6,10 @@ import com.ralrivia.maf.repository.model.remotecontrol.Attribute
  * A scan-to-cook recipe made ready to run in one cavity.
  */
 data class Scan2CookCycleModel(
-        val name: String,
-        val id: String,
+        override val name: String,
+        override val id: String,
         val cavity: CavityNameModel? = null,
-        val attributes: List<Map<Attribute, String>>,
+        override val attributes: List<Map<Attribute, String>>,
         val foodState: String? = null,
         val recipeYield: String? = null,
         val recipeType: String? = null,

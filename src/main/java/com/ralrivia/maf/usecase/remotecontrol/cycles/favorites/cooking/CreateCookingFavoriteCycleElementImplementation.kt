@@ -72,11 +72,11 @@ class CreateCookingFavoriteCycleElementImplementation(
     }
 
     /**
-     * This getter builds a new subscription on every read, so each caller owns and must dispose
+     * This builds a new subscription on every call, so each caller owns and must dispose
      * what it receives.
      */
-    override val additionalValidators: List<Disposable>
-        get() = listOf(
+    override fun getAdditionalValidators(): List<Disposable> =
+        listOf(
             observeStepsTimeSet()
                 .subscribe(this::validateSteps, MafLogger::e)
         )
@@ -105,7 +105,7 @@ class CreateCookingFavoriteCycleElementImplementation(
         Single.just(emptyMap())
 
     override fun getActions(
-        steps: List<FavoriteCycleStepElement>,
+        steps: MutableList<FavoriteCycleStepElement>,
         deleteCallback: (Int) -> Completable
     ): Single<Map<CycleAction.Type, CycleAction>> {
         return createActions(
@@ -160,7 +160,7 @@ class CreateCookingFavoriteCycleElementImplementation(
 
     private fun executeCommandAndControlOperation(cavityOperation: CategoryCavityOperation): Completable {
         // firstOrError yields an error if the payload stream completes without emitting.
-        return payloadWithoutOperation.firstOrError().flatMapCompletable {
+        return getPayloadWithoutOperation().firstOrError().flatMapCompletable {
             val setOperation = it.toMutableMap()
             // getValue throws if the mapping lacks the operation key. Inside flatMapCompletable
             // this becomes an error of the returned Completable.
@@ -301,7 +301,7 @@ class CreateCookingFavoriteCycleElementImplementation(
             ?.elementsList
             ?.filterIsInstance<EnumElementImplementation>()
             ?.firstOrNull { it.id == CookingAttributeName.COOK_TIME_COMPLETE }
-            ?.let { Pair(it.attribute, it.currentValue_2) }
+            ?.let { Pair(it.attribute, it.currentValueOrDefault()) }
 
     private fun updateTimeCompleteElementValue(
         currentStep: CookingFavoriteCycleStepState,

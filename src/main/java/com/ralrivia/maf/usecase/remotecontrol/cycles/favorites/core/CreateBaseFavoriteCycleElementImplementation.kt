@@ -183,7 +183,7 @@ abstract class CreateBaseFavoriteCycleElementImplementation(
     }
 
     protected open fun ensureStepsIntegrity(
-        steps: List<FavoriteCycleStepElement>,
+        steps: MutableList<FavoriteCycleStepElement>,
         lastKnownTimeCompleteElement: Pair<Attribute, String>?
     ) {
         // An empty list skips the loop, so steps.first() is never called on it.
@@ -247,7 +247,7 @@ abstract class CreateBaseFavoriteCycleElementImplementation(
         ?.get(applianceCategoryModel.toCycleNameStatusAttribute().key)
 
     protected fun createActions(
-        steps: List<FavoriteCycleStepElement>,
+        steps: MutableList<FavoriteCycleStepElement>,
         deleteCallback: (Int) -> Completable,
         toCycleActionType: (Long) -> CycleAction.Type?,
         toCavityOperation: (CycleAction.Type, String?) -> CategoryCavityOperation,
@@ -316,7 +316,7 @@ abstract class CreateBaseFavoriteCycleElementImplementation(
      */
     @Deprecated("This function shouldn't be used for future development.")
     private fun getDeprecatedActions(
-        steps: List<FavoriteCycleStepElement>,
+        steps: MutableList<FavoriteCycleStepElement>,
         deleteStepCallback: (Int) -> Completable
     ): Map<FavoriteCycleAction.Type, FavoriteCycleAction> = mutableMapOf<FavoriteCycleAction.Type, FavoriteCycleAction>()
         .apply {
@@ -344,13 +344,13 @@ abstract class CreateBaseFavoriteCycleElementImplementation(
     protected abstract fun getAdditionalValidators(): List<Disposable>
 
     protected abstract fun getActions(
-        steps: List<FavoriteCycleStepElement>,
+        steps: MutableList<FavoriteCycleStepElement>,
         deleteCallback: (Int) -> Completable
     ): Single<Map<CycleAction.Type, CycleAction>>
 
-    protected abstract fun addStep(steps: List<FavoriteCycleStepElement>, id: Int, deleteCallback: ((Int) -> Completable)?)
+    protected abstract fun addStep(steps: MutableList<FavoriteCycleStepElement>, id: Int, deleteCallback: ((Int) -> Completable)?)
 
-    protected abstract fun deleteStep(steps: List<FavoriteCycleStepElement>, id: Int)
+    protected abstract fun deleteStep(steps: MutableList<FavoriteCycleStepElement>, id: Int)
 
     protected abstract fun executeOperationAction(cavityOperation: CategoryCavityOperation): Completable
 
@@ -393,7 +393,7 @@ abstract class CreateBaseFavoriteCycleElementImplementation(
         cycleSteps: List<FavoriteCycleStepElement>
     ): Single<List<Observable<SortedMap<Summary.AttributeKey, Summary.AttributeValue>>>> = Single.fromCallable {
         cycleSteps
-            .map { (it as FavoriteCycleStepState).getStepSummary() }
+            .map { (it as FavoriteCycleStepState).stepSummary }
     }
 
     /**
@@ -402,7 +402,7 @@ abstract class CreateBaseFavoriteCycleElementImplementation(
      * throws.
      */
     protected fun composeFavoriteCycleModel(): Observable<FavoriteCycleModel> =
-        getSummaryObservables(stepsSubject.value)
+        getSummaryObservables(stepsSubject.value!!)
             .flatMapObservable { summaryObservables ->
                 Observable.zip(summaryObservables) { summaries ->
                     summaries.map {
@@ -439,7 +439,7 @@ abstract class CreateBaseFavoriteCycleElementImplementation(
         .map { stepElements ->
             stepElements
                 .map {
-                    (it as FavoriteCycleStepState).getCapabilityKeyPrefix().take(1)
+                    (it as FavoriteCycleStepState).capabilityKeyPrefix.take(1)
                 }
         }
         .switchMap {
@@ -509,7 +509,7 @@ abstract class CreateBaseFavoriteCycleElementImplementation(
     )
 
     private fun createAddFavoriteCycleStepAction(
-        steps: List<FavoriteCycleStepElement>,
+        steps: MutableList<FavoriteCycleStepElement>,
         deleteStepCallback: (Int) -> Completable
     ) = AddFavoriteStepCycleActionImplementation(
         isReadOnly,

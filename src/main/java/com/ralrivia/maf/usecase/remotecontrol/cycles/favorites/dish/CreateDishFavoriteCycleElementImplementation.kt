@@ -133,7 +133,7 @@ internal class CreateDishFavoriteCycleElementImplementation(
      * Creates favorite cycle operation actions
      */
     override fun getActions(
-        steps: List<FavoriteCycleStepElement>,
+        steps: MutableList<FavoriteCycleStepElement>,
         deleteCallback: (Int) -> Completable
     ): Single<Map<CycleAction.Type, CycleAction>> =
         createActions(

@@ -58,7 +58,7 @@ class CreateLaundryFavoriteCycleElementImplementation(
         isReadOnly
 ) {
 
-    override fun getAdditionalValidators(): List<Disposable?> {
+    override fun getAdditionalValidators(): List<Disposable> {
         return listOf(
                 stepsSubject.switchMap {
                     Observable.just(it)
@@ -119,7 +119,7 @@ class CreateLaundryFavoriteCycleElementImplementation(
                     steps,
                     deleteCallback,
                     { attributeId -> LaundryCavityOperations.getCycleActionType(attributeId, ddmType) },
-                    { cycleActionType, mnemonic -> LaundryCavityOperations.toCategoryCavityOperation(toLaundryCavityOperations(cycleActionType), ddmType, mnemonic) })
+                    { cycleActionType, mnemonic -> LaundryCavityOperations.toCategoryCavityOperation(cycleActionType.toLaundryCavityOperations(), ddmType, mnemonic) })
 
 
     override fun executeOperationAction(cavityOperation: CategoryCavityOperation): Completable {
@@ -150,7 +150,7 @@ class CreateLaundryFavoriteCycleElementImplementation(
                                 .map { it.filterKeys { key -> !forbiddenAttributesForOperation.contains(key) } }
                     }
                     .flatMapCompletable {
-                        remoteControlRepo.getCommandExecutor().execute(said, it)
+                        remoteControlRepo.commandExecutor.execute(said, it)
                     }
 
 
@@ -173,7 +173,7 @@ class CreateLaundryFavoriteCycleElementImplementation(
                             }
                         }.toMap()
 
-                remoteControlRepo.getCommandExecutor().execute(said, payloadMap)
+                remoteControlRepo.commandExecutor.execute(said, payloadMap)
             }
 
     /**
@@ -185,11 +185,11 @@ class CreateLaundryFavoriteCycleElementImplementation(
             Completable.concatArray(
                     getPayloadWithoutOperation().take(1)
                             .flatMapCompletable {
-                                remoteControlRepo.getCommandExecutor().execute(said, it)
+                                remoteControlRepo.commandExecutor.execute(said, it)
                             },
                     getPayloadWithOperation(LaundryCavityOperations.LaundryCavityOperationsEnumsV10.START.key).take(1)
                             .flatMapCompletable {
-                                remoteControlRepo.getCommandExecutor().execute(said, it)
+                                remoteControlRepo.commandExecutor.execute(said, it)
                             })
 
     private fun markCycleOnAppliance() =
