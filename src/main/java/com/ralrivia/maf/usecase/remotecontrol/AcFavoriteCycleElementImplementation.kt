@@ -21,7 +21,7 @@ import com.ralrivia.maf.repository.model.remotecontrol.setCycle.MethodItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.RangeItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleItem
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.TempRangeItem
-import com.ralrivia.maf.repository.provider.airconditioner.AirConditionerRequestModel
+import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleCapabilityRequestModel
 import com.ralrivia.maf.usecase.remotecontrol.cycles.CycleRangeElementImplementation
 import com.ralrivia.maf.usecase.remotecontrol.cycles.EnumElementImplementation
 import com.ralrivia.maf.usecase.remotecontrol.cycles.TemperatureElementImplementation
@@ -32,7 +32,7 @@ import com.ralrivia.maf.usecase.remotecontrol.cycles.favorites.core.FavoriteCycl
 import com.ralrivia.maf.usecase.remotecontrol.cycles.toAcCavityOperations
 import com.ralrivia.maf.usecase.remotecontrol.cycles.toCommandAttributes
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
-import com.ralrivia.maf.usecase.remotecontrol.model.DdmType
+import com.ralrivia.maf.common.RangeConverterType
 import com.ralrivia.maf.usecase.remotecontrol.model.SetCycleElement
 import com.ralrivia.maf.usecase.remotecontrol.model.State
 import com.ralrivia.maf.usecase.remotecontrol.model.TempInfo
@@ -82,7 +82,7 @@ class AcFavoriteCycleElementImplementation(
             val cycleName = favoriteCycleModel?.name
             // Assigned before any emission, so the save action, which is only reachable through
             // emitted elements, finds it initialised.
-            editCycleName = EditCycleNameElementImplementation(cycleName, BehaviorRelay.createDefault(State.Enabled))
+            editCycleName = EditCycleNameElementImplementation(cycleName, false)
             //Create a composite disposable
             val disposables = CompositeDisposable()
             val cycleItemsRelay = BehaviorRelay.create<List<SetCycleItem>>()
@@ -95,13 +95,13 @@ class AcFavoriteCycleElementImplementation(
             //Handle the default mode change
             fun getSetACItems(modeValue: String? = null, cyclesList: List<String>? = null) {
                 disposables.add(
-                    remoteControlRepo.getSetAirConditionerData(said, AirConditionerRequestModel(cavityNameModel, modeValue, cyclesList))
+                    remoteControlRepo.getSetAirConditionerData(said, SetCycleCapabilityRequestModel(cavityNameModel, modeValue, notAllowedList = cyclesList))
                         .subscribe(
                             { setAirConditionerData ->
                                 cleanUpElements()
                                 // Appliance cycle items come first, followed by the toggle items
                                 // built from features.
-                                val cycleItems = setAirConditionerData.airConditionerCapabilityData.cycleItems + cycleItemList
+                                val cycleItems = setAirConditionerData.capabilityDataModel.cycleItems + cycleItemList
                                 cycleItemsRelay.accept(cycleItems)
                             },
                             { MafLogger.e(it) }
@@ -120,9 +120,9 @@ class AcFavoriteCycleElementImplementation(
                 .subscribe(
                     { cycleItems ->
                         cycleItems.forEach { cycleItem ->
-                            val state = rulesetEngine.getStateForAttribute(cycleItem.dataModelAttribute.m2mAttribute)
+                            val state = rulesetEngine.getStateForAttribute(cycleItem.safeAttribute.m2mAttribute)
                             val attributeName =
-                                uniqueIdProvider.getUniqueId(cycleItem.dataModelAttribute.m2mAttribute)
+                                uniqueIdProvider.getUniqueId(cycleItem.safeAttribute.m2mAttribute)
                             when (cycleItem) {
                                 is MethodItem -> {
                                     cycleItem.categories.sortedBy { category -> category.displayableItem.order }
@@ -194,7 +194,7 @@ class AcFavoriteCycleElementImplementation(
                                             state,
                                             Observable.never(),
                                             rangeConverterFactory.create(
-                                                DdmType.LEGACY,
+                                                RangeConverterType.LEGACY,
                                                 cycleItem
                                             )
                                         )
@@ -253,7 +253,7 @@ class AcFavoriteCycleElementImplementation(
         // getValue throws when the feature has no "State" entry. A saved value replaces the
         // default, and 0 is used when nothing is saved.
         val featureValue = simpleFeature.stateAttributes.getValue("State")
-        return toItem(simpleFeature, cycleAttributeList[featureValue]?.toLong() ?: 0L, featureValue)
+        return simpleFeature.toItem(cycleAttributeList[featureValue]?.toLong() ?: 0L, featureValue)
     }
 
     private fun getDeprecatedActions(): Single<MutableMap<FavoriteCycleAction.Type, FavoriteCycleAction>> {
@@ -267,7 +267,7 @@ class AcFavoriteCycleElementImplementation(
         return FavoriteCycleActionImplementation(BehaviorRelay.createDefault(State.Enabled as State), actionCallback)
     }
 
-    private fun getActions(): Single<MutableMap<CycleAction.Type, CycleAction>> {
+    private fun getActions(): Single<Map<CycleAction.Type, CycleAction>> {
         val actionsList: MutableMap<CycleAction.Type, CycleAction> = mutableMapOf()
         actionsList[CycleAction.Type.SAVE] = getAction(CycleAction.Type.SAVE) { saveFavoriteCycle() }
         actionsList[CycleAction.Type.SEND] = getAction(CycleAction.Type.SEND) { sendFavoriteCycle() }
@@ -323,7 +323,7 @@ class AcFavoriteCycleElementImplementation(
 
     private fun saveFavoriteCycle(): Completable {
         // A null or blank name fails the save before anything is read or written.
-        return if (editCycleName.getCycleName().isNullOrBlank()) {
+        return if (editCycleName.cycleName.isNullOrBlank()) {
             Completable.error(InvalidFavoriteNameException())
         } else {
             cycleSummary.getSummary().take(1)
@@ -346,7 +346,7 @@ class AcFavoriteCycleElementImplementation(
                 }
                 .map {
                     FavoriteCycleModel(
-                        editCycleName.getCycleName()!!,
+                        editCycleName.cycleName!!,
                         favoriteCycleModel?.id,
                         favoriteCycleModel?.cycleSetOnAppliance,
                         null,
@@ -359,13 +359,13 @@ class AcFavoriteCycleElementImplementation(
                 .flatMapCompletable {
                     // No existing favorite means create. Otherwise the same id is updated.
                     if (favoriteCycleModel == null)
-                        favoriteCycleRepo.createFavoriteCycle(
+                        favoriteCycleRepo.saveFavoriteCycle(
                             said,
                             cavityNameModel,
                             it
                         )
                     else
-                        favoriteCycleRepo.updateFavoriteCycle(
+                        favoriteCycleRepo.saveFavoriteCycle(
                             said,
                             cavityNameModel,
                             it
@@ -392,7 +392,7 @@ class AcFavoriteCycleElementImplementation(
      */
     private fun getDefaultMode(cycleItemList: List<SetCycleItem>): String? {
         cycleItemList.forEach {
-            val attributeName = uniqueIdProvider.getUniqueId(it.dataModelAttribute.m2mAttribute)
+            val attributeName = uniqueIdProvider.getUniqueId(it.safeAttribute.m2mAttribute)
             if (attributeName == AirConditionerAttributesName.CYCLE_NAME && it is EnumerationItem) {
                 // The attribute name and the default value are joined with no separator.
                 return "${it.dataModelAttribute.m2mAttribute}${it.default}"

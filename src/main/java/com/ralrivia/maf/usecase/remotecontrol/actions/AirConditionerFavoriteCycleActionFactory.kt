@@ -35,14 +35,14 @@ class AirConditionerFavoriteCycleActionFactory(
 ) : RemoteControlActionFactory(
     said = said,
     setOperationsMapping = mapOf(),
-    showSaveAsFavoriteAction = null,
-    category = ApplianceCategoryModel.AIR_CONDITIONER,
+    ddmType = null,
+    categoryModel = ApplianceCategoryModel.AIR_CONDITIONER,
     remoteControlRepo = remoteControlRepo,
-    handlerEngine = runtimeRulesetEngine
+    rulesetEngine = runtimeRulesetEngine
 ) {
     /**
      * Only START and SAVE are built here. Every other type falls back to the base factory, which
-     * was given an empty operations mapping and no save-as-favorite flag.
+     * was given an empty operations mapping and no DDM type.
      */
     override fun createAction(
         actionType: CycleAction.Type,
@@ -57,8 +57,8 @@ class AirConditionerFavoriteCycleActionFactory(
                     enabledState = getEnabledStateForAction(
                         actionType
                     ),
-                    userRulesetEngine = userRulesetEngine,
-                    remoteControlCommandExecutor = remoteControlRepo.commandExecutor
+                    ruleSetEngine = userRulesetEngine,
+                    commandExecutor = remoteControlRepo.commandExecutor
                 )
             }
 
@@ -69,9 +69,9 @@ class AirConditionerFavoriteCycleActionFactory(
                     said = said,
                     cavity = cavity,
                     cycleNameObservable = cycleNameObservable,
-                    favoriteCycleModel = composeFavoriteCycleModel(),
-                    triggerRelay = BehaviorRelay.createDefault(Notification.createOnNext(Unit)),
-                    favoriteCycleRepository = favoriteCycleRepo
+                    favoriteCycleModelObservable = composeFavoriteCycleModel(),
+                    saveActionEligibilityObservable = BehaviorRelay.createDefault(Notification.createOnNext(Unit)),
+                    favoriteCycleRepo = favoriteCycleRepo
                 )
             }
 
@@ -120,7 +120,7 @@ class AirConditionerFavoriteCycleActionFactory(
                             cycleSetOnAppliance = favoriteCycleModel?.cycleSetOnAppliance,
                             null,
                             null,
-                            commands = listOf(attributesMap),
+                            attributes = listOf(attributesMap),
                             createdAt = favoriteCycleModel?.createdAt,
                             updatedAt = favoriteCycleModel?.updatedAt
                         )

@@ -37,12 +37,13 @@ class AirConditionerCycleElementImplementation(
     override val id: StatusAttribute = uniqueId
 
     override val localizedText: String get() = acMethodItem.name
+    override val localizedDescription: String get() = acMethodItem.description
 
     /**
      * Reads the relay's current value at call time.
      */
     override val selectedCycle: String
-        get() = currentValueSubject.value.name
+        get() = currentValueSubject.value!!.name
 
     /**
      * A getter, so each access builds a new chain. replayingShare shares one upstream subscription
@@ -65,17 +66,18 @@ class AirConditionerCycleElementImplementation(
         categories: List<Category>,
         selectedIndexes: MutableList<Int>,
         subjectIndex: Int,
-        subjectsList: List<BehaviorRelay<List<SelectableItem>>>
+        subjectsList: MutableList<BehaviorRelay<List<SelectableItem>>>
     ) = SelectableItem(
-        text = category.displayableItem.displayString,
-        isSelected = isSelected,
-        enabledStateObservable = enabledState,
-        onSelect = {
+        key = "",
+        localizedText = category.displayableItem.displayString,
+        selected = isSelected,
+        enabledState = enabledState,
+        itemSelected = {
             performItemSelection(categories, category, selectedIndexes, subjectIndex, subjectsList)
         }
     )
 
-    override fun getModifierType(): SetCycleElement.SetCycleType = acMethodItem.modifierType.toUseCase()
+    override val modifierType: SetCycleElement.SetCycleType get() = acMethodItem.modifierType.toUseCase()
 
     /**
      * The cast throws ClassCastException for anything but an ACCycle. Call it only for a name that

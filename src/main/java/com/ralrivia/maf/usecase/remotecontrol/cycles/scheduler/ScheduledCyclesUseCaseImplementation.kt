@@ -143,13 +143,13 @@ internal class ScheduledCyclesUseCaseImplementation(
     override fun createScheduledCycle(said: String, cavity: CavityName): Single<ScheduledCycleElement> {
         return getCycleElementPayload(said, cavity).flatMap { payload ->
             scheduledCycleElementFactory.create(
-                category = payload.categoryModel,
+                applianceCategoryModel = payload.categoryModel,
                 said = said,
-                cavity = payload.cavityNameModel,
+                cavityName = payload.cavityNameModel,
                 attributesMapping = payload.attributesMapping,
                 setCycleFeature = payload.setCycleFeature,
-                scheduledCycle = null,
-                orderedFeatures = null
+                cycleModel = null,
+                featureList = null
             )
         }
     }
@@ -167,13 +167,13 @@ internal class ScheduledCyclesUseCaseImplementation(
         return remoteControlRepository.getStatusAttributeMap(said, cavityNameModel)
             .flatMap { attributeMapping ->
         scheduledCycleElementFactory.create(
-            category = ApplianceCategoryModel.AIR_CONDITIONER,
+            applianceCategoryModel = ApplianceCategoryModel.AIR_CONDITIONER,
             said = said,
-            cavity = cavityNameModel,
+            cavityName = cavityNameModel,
             attributesMapping = attributeMapping,
             setCycleFeature = null,
-            scheduledCycle = null,
-            orderedFeatures = featureList
+            cycleModel = null,
+            featureList = featureList
         )
         }
     }
@@ -190,13 +190,13 @@ internal class ScheduledCyclesUseCaseImplementation(
         return getCycleElementPayload(said, cavity).flatMap { payload ->
             scheduledCyclesRepository.getScheduledCycle(said, id).flatMap { scheduledCycle ->
                 scheduledCycleElementFactory.create(
-                    category = payload.categoryModel,
+                    applianceCategoryModel = payload.categoryModel,
                     said = said,
-                    cavity = payload.cavityNameModel,
-                    scheduledCycle = scheduledCycle,
+                    cavityName = payload.cavityNameModel,
+                    cycleModel = scheduledCycle,
                     attributesMapping = payload.attributesMapping,
                     setCycleFeature = payload.setCycleFeature,
-                    orderedFeatures = null
+                    featureList = null
                 )
             }
         }
@@ -279,8 +279,7 @@ internal class ScheduledCyclesUseCaseImplementation(
     private fun getLocalizedCycleName(
         said: String, cycleNameWithPrefix: String): Single<String> {
         return remoteControlRepository.getDdmLiterals(said)
-            .map
-            {
+            .map {
                 it.getValueForKey(cycleNameWithPrefix)
             }
     }

@@ -52,8 +52,8 @@ class AcFavoriteDetailElementImplementation(
     private val sendCommandAttributes: List<Attribute>
 ) : BaseCycleElementImplementation(
     commandAttributes = commandAttributes,
-    cycleNameAttribute = cycleNameAttribute,
-    rulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said, cavityNameModel, shouldFilterAttributes = cavityNameModel != CavityNameModel.COMMON),
+    cycleNameStatusAttribute = cycleNameAttribute,
+    rulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said, cavityNameModel, includeCommon = cavityNameModel != CavityNameModel.COMMON),
     tempInfo = tempInfo,
     tempConverter = tempConverter,
     remoteControlRepository = remoteControlRepository
@@ -70,8 +70,8 @@ class AcFavoriteDetailElementImplementation(
         said,
         cavityNameModel,
         cycleSummary = getCycleSummary(),
-        sendAttributes = sendCommandAttributes,
-        filterCavity = true
+        sendCommandAttributes = sendCommandAttributes,
+        includeCommon = true
     )
 
     override val localizedText: String get() = favoriteCycleInfo.name
@@ -79,12 +79,12 @@ class AcFavoriteDetailElementImplementation(
     /**
      * Throws NullPointerException if the favorite has no id.
      */
-    override fun getId(): String = favoriteCycleInfo.id!!
+    override val id: String get() = favoriteCycleInfo.id!!
 
-    override fun getCycleSteps(): List<List<CycleReadOnlyElement>> =
+    override val cycleSteps: List<List<CycleReadOnlyElement>> get() =
         getCycleSteps(favoriteCycleInfo.attributes)
 
-    override fun getActions(): Single<Map<CycleAction.Type, CycleAction>> {
+    override val actions: Single<Map<CycleAction.Type, CycleAction>> get() {
         val actionsMap = mutableMapOf<CycleAction.Type, CycleAction>()
         val type = CycleAction.Type.SEND
         // SEND is the only action offered.
@@ -117,9 +117,9 @@ class AcFavoriteDetailElementImplementation(
     private fun getFavoriteAction(cavityOperation: CategoryCavityOperation): CycleAction {
         return object : BaseActionImplementation(
             enabledStateObservable = getEnabledStateObservable(cavityOperation),
-            commandableAttributes = getCommandAttributes(),
+            commandAttributes = commandAttributes,
             cavityOperation = cavityOperation,
-            operationAttribute = operationName
+            operationName = operationName
         ) {
             /**
              * Qualified with the outer class so the call reaches the element's two-argument
@@ -139,11 +139,11 @@ class AcFavoriteDetailElementImplementation(
         favoriteCycleInfo.attributes.forEach {
             it.entries.forEach { cycleAttr ->
                 addToSummary(
-                    attributeKey = Summary.AttributeKey(
+                    summaryKey = Summary.AttributeKey(
                         name = cycleAttr.key.m2mAttribute,
                         localizedText = cycleAttr.key.name
                     ),
-                    attributeValue = Summary.AttributeValue(
+                    summaryValue = Summary.AttributeValue(
                         value = cycleAttr.value,
                         localizedText = cycleAttr.value
                     )
