@@ -93,7 +93,7 @@ class FavoriteCycleUseCaseImplementation @Inject constructor(
                     getTempInfo(said),
                     remoteControlRepo.getApplianceFeatures(
                         said = said,
-                        remoteCavity = cavity.toModel(),
+                        cavity = cavity.toModel(),
                         featureNames = featureList
                     ),
                     Function3<List<String>, TempInfo, Map<FeatureName, Feature>, Triple<List<String>, TempInfo, Map<FeatureName, Feature>>>(::Triple)
@@ -111,9 +111,9 @@ class FavoriteCycleUseCaseImplementation @Inject constructor(
                     when {
                         favoriteFeature != null -> favoriteCycleRepo.getFavoriteCycles(
                             said = said,
-                            remoteCavity = cavity.toModel(),
-                            cycleNameAttributes = cycleNameAttrList,
-                            includeScan2CookMyCreationRecipes = scan2CookFeature != null
+                            cavity = cavity.toModel(),
+                            cycleNameStatusAttributes = cycleNameAttrList,
+                            scan2CookFeatureEnabled = scan2CookFeature != null
                         ).map { resource ->
                             val favoritesList = mutableListOf<FavoriteCycle>()
 
@@ -153,8 +153,8 @@ class FavoriteCycleUseCaseImplementation @Inject constructor(
                         }
                         myCreationFeature != null -> favoriteCycleRepo.getMyCreationCycles(
                             said = said,
-                            remoteCavity = cavity.toModel(),
-                            includeScan2CookMyCreationRecipes = scan2CookFeature != null
+                            cavity = cavity.toModel(),
+                            scan2CookFeatureEnabled = scan2CookFeature != null
                         ).map { resource ->
                             val favoritesList = mutableListOf<FavoriteCycle>()
 
@@ -254,7 +254,7 @@ class FavoriteCycleUseCaseImplementation @Inject constructor(
 
                 remoteControlRepo.getApplianceFeatures(
                     said = said,
-                    remoteCavity = cavity.toModel(),
+                    cavity = cavity.toModel(),
                     featureNames = listOf(favoriteFeatureName, myCreationFeatureName)
                 ).map {
                     val favoritesFeature = it[favoriteFeatureName]
@@ -287,9 +287,9 @@ class FavoriteCycleUseCaseImplementation @Inject constructor(
                         true -> favoriteCycleRepo.getMyCreationCycle(said, cavity.toModel(), favoriteCycleId)
                         false -> favoriteCycleRepo.getFavoriteCycle(
                             said = said,
-                            remoteCavity = cavity.toModel(),
+                            cavity = cavity.toModel(),
                             id = favoriteCycleId,
-                            cycleNameAttributes = elementData.cycleNameAttributes
+                            cycleNameStatusAttributes = elementData.cycleNameAttributes
                         )
                     }
                     favoriteCycleSingle
@@ -349,7 +349,7 @@ class FavoriteCycleUseCaseImplementation @Inject constructor(
         return remoteControlRepo.getApplianceStatusAttribute(
             said = said,
             cavity = cavity.toModel(),
-            featureName = applianceCategoryModel.toCycleNameStatusAttribute()
+            statusAttribute = applianceCategoryModel.toCycleNameStatusAttribute()
         ).map { (it as ListAttributeModel).attributeList.map { it.m2mAttribute } }
     }
 
@@ -387,27 +387,27 @@ class FavoriteCycleUseCaseImplementation @Inject constructor(
         // appliance and cavity only.
         return CreateFavoriteCycleElementFactory(
             said = said,
-            remoteCavity = cavity.toModel(),
-            cycleNameAttributes = cycleNameAttributes,
+            cavity = cavity.toModel(),
+            cycleNameStatusAttributes = cycleNameAttributes,
             tempDisplayUnitsModel = tempDisplayUnitsModel,
             tempConverter = tempConverter,
             favoritesFeature = favoritesFeature,
-            updateRestrictionsFactory = UniqueIdProviderImplementation(attributesMapping, applianceCategoryModel),
+            uniqueIdProvider = UniqueIdProviderImplementation(attributesMapping, applianceCategoryModel),
             cycleForecastProvider = CycleForecastProviderImplementation(
                 said = said,
-                remoteCavity = cavity.toModel(),
-                laundryRemoteControlRepo = laundryRemoteControlRepo,
-                cycleForecastProcessorFactoryImpl = CycleForecastProcessorFactoryImpl(said, laundryRemoteControlRepo)
+                cavityNameModel = cavity.toModel(),
+                remoteControlRepo = laundryRemoteControlRepo,
+                cycleForecastProcessorFactory = CycleForecastProcessorFactoryImpl(said, laundryRemoteControlRepo)
             ),
             rangeConverterFactory = rangeConverterFactory,
             rulesetEngineFactory = rulesetEngineFactory,
-            cookingSetFeatureElementsFactory = cookingSetCycleElementsFactory,
-            dishSetFeatureElementsFactory = dishSetCycleElementsFactory,
-            laundrySetFeatureElementsFactory = laundrySetCycleElementsFactory,
+            cookingSetCycleElementsFactory = cookingSetCycleElementsFactory,
+            dishSetCycleElementsFactory = dishSetCycleElementsFactory,
+            laundrySetCycleElementsFactory = laundrySetCycleElementsFactory,
             cookingRemoteControlRepo = cookingRemoteControlRepo,
             laundryRemoteControlRepo = laundryRemoteControlRepo,
             dishRemoteControlRepo = dishRemoteControlRepo,
-            favoriteCycleRepository = favoriteCycleRepo,
+            favoriteCycleRepo = favoriteCycleRepo,
             mafSchedulers = mafSchedulers
         ).create(
             applianceCategoryModel = applianceCategoryModel,

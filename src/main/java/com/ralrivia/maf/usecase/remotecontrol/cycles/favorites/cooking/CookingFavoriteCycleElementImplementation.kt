@@ -4,7 +4,6 @@ import com.ralrivia.maf.repository.FavoriteCycleRepository
 import com.ralrivia.maf.repository.RemoteControlRepository
 import com.ralrivia.maf.repository.model.converter.TempConverter
 import com.ralrivia.maf.repository.model.remotecontrol.Attribute
-import com.ralrivia.maf.repository.model.remotecontrol.toCookingCycleActionType
 import com.ralrivia.maf.usecase.remotecontrol.RulesetEngine
 import com.ralrivia.maf.usecase.remotecontrol.cycles.BaseCycleElementImplementation
 import com.ralrivia.maf.usecase.remotecontrol.cycles.CycleReadOnlyElement
@@ -16,6 +15,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.EnvelopeOperations
 import com.ralrivia.maf.usecase.remotecontrol.model.FavoriteCycleInfo
 import com.ralrivia.maf.usecase.remotecontrol.model.State
 import com.ralrivia.maf.usecase.remotecontrol.model.toCategoryCavityOperation
+import com.ralrivia.maf.usecase.remotecontrol.model.toCookingCycleActionType
 import com.ralrivia.maf.usecase.remotecontrol.model.toCookingEnvelopeActionName
 import com.ralrivia.maf.usecase.remotecontrol.model.toEnvelopeOperations
 
@@ -45,24 +45,24 @@ open class CookingFavoriteCycleElementImplementation(
         return favoriteCycleInfo.cycleModel.name
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         // Requires a non-null cycle model id; a null id throws NullPointerException here.
         return favoriteCycleInfo.cycleModel.id!!
     }
 
-    override fun getCycleSteps(): List<List<CycleReadOnlyElement>> {
+    override val cycleSteps: List<List<CycleReadOnlyElement>> get() {
         return getCycleSteps(favoriteCycleInfo.cycleModel.attributes)
     }
 
-    override fun getActions(): Single<Map<CycleAction.Type, CycleAction>> {
+    override val actions: Single<Map<CycleAction.Type, CycleAction>> get() {
         // The first lambda maps an envelope operation key to a cooking action type. The second
         // maps an action type and optional state value back to a cavity operation.
         return getCavityOperationActions(said,
                 { envelopeOperation ->
-                    toCookingCycleActionType(EnvelopeOperations.fromKey(envelopeOperation))
+                    EnvelopeOperations.fromKey(envelopeOperation).toCookingCycleActionType()
                 },
                 { actionType: CycleAction.Type, stateValue: String? ->
-                    toCategoryCavityOperation(actionType.toEnvelopeOperations(), stateValue)
+                    actionType.toEnvelopeOperations().toCategoryCavityOperation(stateValue)
                 }
         )
     }

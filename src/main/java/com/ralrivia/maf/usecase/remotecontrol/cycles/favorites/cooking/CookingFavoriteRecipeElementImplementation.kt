@@ -4,7 +4,6 @@ import com.ralrivia.maf.repository.RemoteControlRepository
 import com.ralrivia.maf.repository.Scan2CookRepository
 import com.ralrivia.maf.repository.model.converter.TempConverter
 import com.ralrivia.maf.repository.model.remotecontrol.Attribute
-import com.ralrivia.maf.repository.model.remotecontrol.toCookingCycleActionType
 import com.ralrivia.maf.usecase.remotecontrol.RulesetEngine
 import com.ralrivia.maf.usecase.remotecontrol.cycles.BaseCycleElementImplementation
 import com.ralrivia.maf.usecase.remotecontrol.cycles.CycleReadOnlyElement
@@ -16,6 +15,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.EnvelopeOperations
 import com.ralrivia.maf.usecase.remotecontrol.model.Scan2CookCycleInfo
 import com.ralrivia.maf.usecase.remotecontrol.model.State
 import com.ralrivia.maf.usecase.remotecontrol.model.toCategoryCavityOperation
+import com.ralrivia.maf.usecase.remotecontrol.model.toCookingCycleActionType
 import com.ralrivia.maf.usecase.remotecontrol.model.toEnvelopeOperations
 import com.ralrivia.maf.usecase.remotecontrol.model.toScan2CookActionName
 import com.ralrivia.maf.usecase.scan2cook.model.Scan2CookFoodState
@@ -45,32 +45,32 @@ class CookingFavoriteRecipeElementImplementation(private val said: String,
         return scan2CookInfo.cycleModel.name
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         // Requires a non-null cycle model id; a null id throws NullPointerException here.
         return scan2CookInfo.cycleModel.id!!
     }
 
-    override fun getFoodState(): Scan2CookFoodState? {
+    override val foodState: Scan2CookFoodState? get() {
         // Null when the model carries no food state; otherwise the raw value is converted to a
         // Scan2CookFoodState.
         return scan2CookInfo.cycleModel.foodState?.let { Scan2CookFoodState.toFoodState(it) }
     }
 
-    override fun getRecipeYield(): String? {
+    override val recipeYield: String? get() {
         return scan2CookInfo.cycleModel.recipeYield
     }
 
-    override fun getCycleSteps(): List<List<CycleReadOnlyElement>> {
+    override val cycleSteps: List<List<CycleReadOnlyElement>> get() {
         return getCycleSteps(scan2CookInfo.cycleModel.attributes)
     }
 
-    override fun getActions(): Single<Map<CycleAction.Type, CycleAction>> {
+    override val actions: Single<Map<CycleAction.Type, CycleAction>> get() {
         // Same mapping as the favorite cycle element: envelope operation keys become cooking
         // action types, and an action type plus optional state value maps back to a cavity
         // operation.
         return getCavityOperationActions(said,
-                { envelopeOperation -> toCookingCycleActionType(EnvelopeOperations.fromKey(envelopeOperation)) },
-                { actionType: CycleAction.Type, stateValue: String? -> toCategoryCavityOperation(actionType.toEnvelopeOperations(), stateValue) })
+                { envelopeOperation -> EnvelopeOperations.fromKey(envelopeOperation).toCookingCycleActionType() },
+                { actionType: CycleAction.Type, stateValue: String? -> actionType.toEnvelopeOperations().toCategoryCavityOperation(stateValue) })
     }
 
     override fun executeAction(operationAttribute: String, cavityOperation: CategoryCavityOperation): Completable {

@@ -1,5 +1,6 @@
 package com.ralrivia.maf.usecase.remotecontrol.cycles.favorites.laundry
 
+import com.ralrivia.maf.common.DdmType
 import com.ralrivia.maf.common.mappings.ActionName
 import com.ralrivia.maf.common.mappings.status.FabricCareAttributeName
 import com.ralrivia.maf.repository.FavoriteCycleRepository
@@ -13,10 +14,10 @@ import com.ralrivia.maf.usecase.remotecontrol.cycles.CycleReadOnlyElement
 import com.ralrivia.maf.usecase.remotecontrol.cycles.FavoriteCycleElement
 import com.ralrivia.maf.usecase.remotecontrol.cycles.core.orderMapBasedOnFeature
 import com.ralrivia.maf.usecase.remotecontrol.cycles.core.orderedAttributeAndValue
+import com.ralrivia.maf.usecase.remotecontrol.cycles.toCategoryCavityOperation
 import com.ralrivia.maf.usecase.remotecontrol.cycles.toLaundryCavityOperations
 import com.ralrivia.maf.usecase.remotecontrol.model.CategoryCavityOperation
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
-import com.ralrivia.maf.usecase.remotecontrol.model.DdmType
 import com.ralrivia.maf.usecase.remotecontrol.model.FavoriteCycleInfo
 import com.ralrivia.maf.usecase.remotecontrol.model.laundry.LaundryCavityOperations
 import com.ralrivia.maf.usecase.remotecontrol.model.toActionName
@@ -52,7 +53,7 @@ internal class LaundryFavoriteCycleElementImplementation(
                 }
             })
 
-    private fun DdmType.isV10KType() =
+    private fun DdmType?.isV10KType() =
         this === DdmType.V10K
 
     private fun isSetOnDisplayOperation(cavityOperation: CategoryCavityOperation) =
@@ -75,7 +76,7 @@ internal class LaundryFavoriteCycleElementImplementation(
                 markCycleAsCustom(minQuantity)
             }
             isSetOnDisplayOperation(cavityOperation) -> sendPayloadWithOperation()
-            cavityOperation.ddmType.isV10KType() -> sendV10KCycle(cavityOperation.ddmType)
+            cavityOperation.ddmType.isV10KType() -> sendV10KCycle(cavityOperation.ddmType!!)
             else -> sendNormalCycle(cavityOperation.key)
         }
 
