@@ -70,7 +70,7 @@ class AssistedCookingActionImplementation(
             }
 
             orderSelectionsMapForCommand(selectionsMap)
-        }.flatMapCompletable { remoteControlRepo.commandExecutor.execute(said, it) }
+        }.flatMapCompletable { remoteControlRepo.commandExecutor.execute(said, it as Map<String, Any>) }
     }
 
     private fun computeProfileTempForCommand(

@@ -114,8 +114,8 @@ class ApplianceStatusUseCaseImplementation @Inject constructor(
         // includeCommon is false only when the cavity is COMMON itself. A null cavity gives a null
         // model, which is not COMMON, so common attributes are included in that case.
         val customRulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(
-            applianceId = said,
-            cavityName = cavityModel,
+            said = said,
+            cavityModel = cavityModel,
             includeCommon = (cavityModel != CavityNameModel.COMMON)
         )
 
@@ -274,9 +274,9 @@ class ApplianceStatusUseCaseImplementation @Inject constructor(
                             if (it.key == FabricCareAttributeName.CYCLE_NAME) {
                                 LaundryCycleStatusElementImplementation(
                                     said = said,
-                                    attrWhkPair = it.key as T,
-                                    attr = statusAttributeEntry.attributeList,
-                                    deviceShadowRepository = deviceShadowRepo
+                                    attributeName = it.key as T,
+                                    attributes = statusAttributeEntry.attributeList,
+                                    deviceShadowRepo = deviceShadowRepo
 
                                 )
                             } else {
@@ -284,12 +284,12 @@ class ApplianceStatusUseCaseImplementation @Inject constructor(
                                 // lookup Single, built per element.
                                 CycleStatusElementImplementation(
                                     said = said,
-                                    attrWhkPair = it.key as T,
-                                    attr = statusAttributeEntry.attributeList,
-                                    deviceShadowRepository = deviceShadowRepo,
-                                    culinaryCenterM2mRetrieval = getCulinaryCenterAttribute(said, cavityNameModel),
-                                    culinaryCenterRetrieval = culinaryCenterRepo,
-                                    applianceInfoRepository = applianceRepo
+                                    attributeName = it.key as T,
+                                    attributes = statusAttributeEntry.attributeList,
+                                    deviceShadowRepo = deviceShadowRepo,
+                                    culinaryCenterM2mAttrOnce = getCulinaryCenterAttribute(said, cavityNameModel),
+                                    culinaryCenterRepo = culinaryCenterRepo,
+                                    applianceRepository = applianceRepo
                                 )
                             }
                         }
@@ -350,10 +350,10 @@ class ApplianceStatusUseCaseImplementation @Inject constructor(
             // The DDM type is looked up per element here, and again for OPERATION_STATUS.
             CookingAttributeName.COOK_TIMER_STATE -> TimerStateElementImplementation(
                 said = said,
-                attrWhkPair = attributeName,
-                attr = attribute as EnumAttribute,
-                deviceShadowRepository = deviceShadowRepo,
-                ddmName = remoteControlRepo.getDdmType(said)
+                attributeName = attributeName,
+                attribute = attribute as EnumAttribute,
+                deviceShadowRepo = deviceShadowRepo,
+                ddmTypeOnce = remoteControlRepo.getDdmType(said)
             )
 
             CookingAttributeName.CAVITY_OPERATIONS -> EnumStatusElementImplementation(
@@ -447,11 +447,11 @@ class ApplianceStatusUseCaseImplementation @Inject constructor(
 
             CookingAttributeName.OPERATION_STATUS -> OpStatusElementImplementation(
                 said = said,
-                cavityName = cavity,
-                attrWhkPair = attributeName,
-                attr = attribute as EnumAttribute,
-                deviceShadowRepository = deviceShadowRepo,
-                ddmType = remoteControlRepo.getDdmType(said)
+                cavityNameModel = cavity,
+                attributeName = attributeName,
+                attribute = attribute as EnumAttribute,
+                deviceShadowRepo = deviceShadowRepo,
+                ddmTypeOnce = remoteControlRepo.getDdmType(said)
             )
 
             // Burner attributes always become cooktop elements, whatever the cavity.
@@ -687,22 +687,22 @@ class ApplianceStatusUseCaseImplementation @Inject constructor(
             is TemperatureAttribute, is ProbeTemperatureAttribute ->
                 TempStatusElementImplementation(
                     said = said,
-                    attrWhkPair = attributeName,
-                    attr = attr,
-                    exchangeTemp = remoteControlRepo.getExchangeTemp(said),
-                    deviceShadowRepository = deviceShadowRepo,
-                    displayTempUnit = applianceRepo.getApplianceTempDisplayUnits(said)
+                    name = attributeName,
+                    attribute = attr,
+                    exchangeTempOnce = remoteControlRepo.getExchangeTemp(said),
+                    deviceShadowRepo = deviceShadowRepo,
+                    tempUnitStream = applianceRepo.getApplianceTempDisplayUnits(said)
                         .flatMapObservable { unit -> deviceShadowRepo.getTempUnit(said, unit) },
-                    tempConversionRepository = tempConverter
+                    tempConverter = tempConverter
                 )
 
             is RangeAttribute -> LongStatusElementImplementation(
                 said = said,
-                attrWhkPair = attributeName,
-                attr = attr,
-                deviceShadowRepository = deviceShadowRepo,
+                attributeName = attributeName,
+                attribute = attr,
+                deviceShadowRepo = deviceShadowRepo,
                 rangeConverterFactory = rangeConverterFactory,
-                rangeConverterType = remoteControlRepo.getRangeConverterType(said)
+                ddmTypeOnce = remoteControlRepo.getRangeConverterType(said)
             )
 
             is BooleanAttribute -> BooleanStatusElementImplementation(
@@ -729,14 +729,14 @@ class ApplianceStatusUseCaseImplementation @Inject constructor(
         attributeName: StatusAttribute,
         attribute: Attribute,
         defaultValue: String
-    ): StatusElement<T, *> = CooktopStatusElementImplementation(
+    ): StatusElement<T, *> = CooktopStatusElementImplementation<V>(
         said = said,
-        attrWhkPair = attributeName as CookingAttributeName,
-        attr = attribute,
+        attributeName = attributeName as CookingAttributeName,
+        attribute = attribute,
         cookingRemoteControlRepo = cookingRemoteControlRepo,
-        deviceShadowRepository = deviceShadowRepo,
-        defaultMapValue = defaultValue
-    )
+        deviceShadowRepo = deviceShadowRepo,
+        defaultValue = defaultValue
+    ) as StatusElement<T, *>
 
     private fun <T : StatusAttribute> getStatusElementsWithCavity(
         said: String,

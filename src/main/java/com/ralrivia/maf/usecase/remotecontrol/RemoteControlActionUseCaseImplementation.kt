@@ -47,12 +47,12 @@ class RemoteControlActionUseCaseImplementation(
                             (it as ComposedFeature).setOperationsMapping ?: emptyMap()
                         RemoteControlActionFactory(
                             said = said,
-                            setOperationMapping = setOperationMappings,
+                            setOperationsMapping = setOperationMappings,
                             ddmType = ddmType,
-                            category = category,
-                            remoteControlRepository = remoteControlRepo,
+                            categoryModel = category,
+                            remoteControlRepo = remoteControlRepo,
                             rulesetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(said, cavityName.toModel()),
-                            burnersSelection = getCurrentBurnersSelectionObservable(said, featureName)
+                            currentBurnersSelectionObservable = getCurrentBurnersSelectionObservable(said, featureName)
                         ).createAction(actionType)
                     }
             }
@@ -112,8 +112,8 @@ class RemoteControlActionUseCaseImplementation(
                 .map { list ->
                     Notification.createOnNext(
                             SelectedBurnersInfo(
-                                selected = list.map { it.key }.indexOf(key).run{ listOf(this) },
-                                totalBurners = list.size
+                                selectedIndexes = list.map { it.key }.indexOf(key).run{ listOf(this) },
+                                totalIndexesCount = list.size
                             )
                     )
                 }
