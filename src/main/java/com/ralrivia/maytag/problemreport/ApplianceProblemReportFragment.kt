@@ -419,7 +419,7 @@ class ApplianceProblemReportFragment : BaseFragment() {
                 })
         )
         compositeDisposable.add(
-            viewModel.feedback.subscribe { renderState ->
+            viewModel.getFeedback().subscribe { renderState ->
                 if (renderState?.error != null) {
                     Utils.hideProgressDialog()
                     renderState.error?.let {

@@ -63,7 +63,7 @@ class ApplianceDocContentFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing file path throws NullPointerException with FILE_PATH_EXC. filePath must be
         // assigned before tvOptions shares it.
-        filePath = Objects.requireNonNull(arguments?.getString(ARG_FILE_PATH), FILE_PATH_EXC)
+        filePath = Objects.requireNonNull<String>(arguments?.getString(ARG_FILE_PATH), FILE_PATH_EXC)
         // Loads the document from the local path given to newInstance.
         binding.pdfview.fromFile(File(filePath)).load()
     }

@@ -95,7 +95,7 @@ class ApplianceDocsFragment : BaseFragment() {
         binding.documentsView.layoutManager = layoutManager
         binding.documentsView.adapter = adapter
 
-        adapter.setOnDocumentClickListener { document: ApplianceDocument ->
+        adapter.onDocumentClickListener = { document: ApplianceDocument ->
             val title = document.title
             compositeDisposable.add(
                 document
@@ -130,13 +130,13 @@ class ApplianceDocsFragment : BaseFragment() {
     }
 
     private fun renderViewState(viewState: ApplianceDocsViewState) {
-        viewState.getError()
+        viewState.error
         // A null document list leaves the adapter's current list unchanged.
-        if (viewState.getDocs() != null) {
-            adapter.setDocs(viewState.getDocs())
+        if (viewState.docs != null) {
+            adapter.setDocs(viewState.docs)
         }
         // The loading flag alone decides whether the shared progress dialog is shown.
-        if (viewState.isLoading()) {
+        if (viewState.isLoading) {
             Utils.showProgressDialog(context)
         } else {
             Utils.hideProgressDialog()

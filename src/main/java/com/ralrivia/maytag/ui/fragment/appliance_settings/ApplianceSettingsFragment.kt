@@ -413,7 +413,7 @@ class ApplianceSettingsFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as HomeActivity).setCurrentFragmnet(ApplianceSettingsFragment())
+        (activity as HomeActivity).currentFragmnet = ApplianceSettingsFragment()
 
         // Both lists are refetched on every resume, so rows reflect changes made on the settings
         // screens opened from here.

@@ -15,6 +15,7 @@ import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.home.HomeViewModel
 import com.ralrivia.maytag.ui.base.BaseFragment
 import com.ralrivia.maytag.ui.fragment.more.settings.SettingLoggedInFragment
+import com.ralrivia.maytag.utils.Utils
 
 /**
  * Shown inside HomeActivity. Add Appliance starts scan-to-connect, and back returns to the
@@ -80,7 +81,7 @@ class NoApplianceFragment : BaseFragment() {
                 Scan2ConnActivity.startInstance(activity, 0L)
             }
             R.id.linearBack -> {
-                activity.replaceFrag(SettingLoggedInFragment(), "")
+                activity.replaceFrag(SettingLoggedInFragment(), Utils.Companion.Direction.NONE)
             }
         }
     }

@@ -144,7 +144,7 @@ class StainGuideAddApplianceFragment : BaseFragment() {
         if (activity != null) {
             // This runs on every tap, and the status decides between fetching user details and the
             // server dialog. Observation stops only when the view lifecycle ends.
-            appliancesViewModel.getPreclaimStatus().observe(viewLifecycleOwner) { status ->
+            appliancesViewModel.preclaimStatus.observe(viewLifecycleOwner) { status ->
                 if (status) {
                     getUserDetail(requireActivity())
                 } else {
@@ -158,7 +158,7 @@ class StainGuideAddApplianceFragment : BaseFragment() {
         checkOSLoginViewModel = ViewModelProvider(this).get(CheckOSLoginViewModel::class.java)
         // The observer is bound to the fragment's lifecycle, not the view's.
         // ViewModelProvider(this) returns the same fragment-scoped instance on later calls.
-        checkOSLoginViewModel.getValidator().observe(this, observer)
+        checkOSLoginViewModel.validator.observe(this, observer)
         //This condition identifies whether the User is Registered (then fetches the user details) or
         //Guest User (take the user to the Social SignIn Page).
         if (MaytagSharedPref.Test.isUserLogin(requireContext())) {
