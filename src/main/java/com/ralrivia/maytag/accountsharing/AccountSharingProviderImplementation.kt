@@ -96,7 +96,7 @@ class AccountSharingProviderImplementation(
 
     override
     override fun getDashBoardAppliance(): Observable<Resource<List<MaytagAppliancesUI>>> {
-        return Maf.getDashboardUseCase().getLocationsWithAppliances()
+        return Maf.dashboardUseCase.getLocationsWithAppliances()
             .filter { resource ->
                 resource.status == Status.SUCCESS
             }.take(1).map { res ->

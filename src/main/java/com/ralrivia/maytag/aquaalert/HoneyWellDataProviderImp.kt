@@ -12,8 +12,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 class HoneyWellDataProviderImp : HoneyWellDataProvider {
-    private val honeyWellUseCase: HoneywellUseCase = Maf.getHoneywellUseCase()
-    private val featuresUseCase: ApplianceFeaturesUseCase = Maf.getApplianceFeaturesUseCase()
+    private val honeyWellUseCase: HoneywellUseCase = Maf.honeywellUseCase
+    private val featuresUseCase: ApplianceFeaturesUseCase = Maf.applianceFeaturesUseCase
 
     override fun getHoneyWellData(): Single<HoneywellData> {
         // Errors become HoneywellData with two empty lists, so subscribers never get onError, and

@@ -28,7 +28,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 class ADRSViewModel : BaseViewModel<Any>() {
-    private val autoReplenishmentUseCase = Maf.getAutoReplenishmentUseCase()
+    private val autoReplenishmentUseCase = Maf.autoReplenishmentUseCase
     /**
      * Behavior subjects replay their latest state to each new observer, so a recreated screen gets
      * the last result without a new request.
@@ -82,9 +82,9 @@ class ADRSViewModel : BaseViewModel<Any>() {
 
     lateinit var feedbeckNegativeList: List<NegativeFeedbackReason>
 
-    private val feedbackUseCase = Maf.getFeedbackUseCase()
+    private val feedbackUseCase = Maf.feedbackUseCase
 
-    private val accountUseCase = Maf.getAccountUseCase()
+    private val accountUseCase = Maf.accountUseCase
 
     private val csLiteSubject = BehaviorSubject.create<CsLiteStateADRS>()
 

@@ -79,7 +79,7 @@ class SensorBatteryInstructionFragment private constructor() : AquaAlertBaseFrag
             R.id.btnSensorIssueYesResponse -> {
                 // "Yes" clears the pending notification in both the HomeActivity holder and the
                 // shared view model before moving on to the confirmation screen.
-                HomeActivity.setNotification(null)
+                HomeActivity.notification = null
                 notificationViewModel.setNotificationData(null)
                 redirect(BatteryReplaceConfirmationFragment.newInstance())
             }
@@ -108,11 +108,11 @@ class SensorBatteryInstructionFragment private constructor() : AquaAlertBaseFrag
         val numbers = numberList.map { BottomDialogListItemValue(null, it) }
 
         showMessageDialogBottomList(
-            title = title,
-            cancelText = cancel,
-            dialogList = numbers.toMutableList(),
-            negativeAction = {},
-            listItemClickListener = { itemIndex ->
+            message = title,
+            negativeActionLabel = cancel,
+            items = numbers.toMutableList(),
+            onNegativeActionClicked = {},
+            onItemSelected = { itemIndex ->
                 dialPhoneNumber(numberList[itemIndex])
             },
         )

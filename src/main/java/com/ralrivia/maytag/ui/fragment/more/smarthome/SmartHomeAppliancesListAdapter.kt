@@ -43,7 +43,7 @@ class SmartHomeAppliancesListAdapter(val viewModel: SmartHomeViewModel) :
                 SmartHome.Type.AMAZON -> viewModel.getTextByMafKey("Settings.smart_home.amazon_alexa")
                 SmartHome.Type.GOOGLE -> viewModel.getTextByMafKey("Settings.smart_home.google_home")
             }
-        holder.imageView.setResourceUrl(items[position].displayImage)
+        holder.imageView.resourceUrl = items[position].displayImage
     }
 
     inner class ViewHolder(view: SmartHomeItemBinding) : RecyclerView.ViewHolder(view.root) {

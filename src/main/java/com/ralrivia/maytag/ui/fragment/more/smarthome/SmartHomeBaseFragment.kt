@@ -25,7 +25,7 @@ abstract class SmartHomeBaseFragment : BaseFragment() {
         showMessageDialogOneActionButton(
             title = title,
             message = message,
-            positiveActionText = okay,
+            actionLabel = okay,
         ) {}
     }
 

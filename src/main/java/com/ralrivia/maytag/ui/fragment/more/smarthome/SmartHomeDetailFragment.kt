@@ -48,7 +48,7 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
     }
 
     override fun initializeViews(rootView: View?) {
-        binding.viewModel = getSmartHomeViewModel()
+        binding.viewModel = smartHomeViewModel
         binding.smartHomeDetailToolbar.blueGenericToolbar.visibility = View.VISIBLE
 
         // Back
@@ -56,7 +56,7 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
             activity?.supportFragmentManager?.popBackStack()
         }
         // Upper-casing uses the device locale, so the result follows that locale's case rules.
-        binding.smartHomeDetailToolbar.tvBlueGenericBack.text = getSmartHomeViewModel().getTextByMafKey(
+        binding.smartHomeDetailToolbar.tvBlueGenericBack.text = smartHomeViewModel.getTextByMafKey(
                 "Shared.MenuFeatures.App_GlobalSet_SmartHomeSettings.Label.NormalText"
             ).toUpperCase(Locale.getDefault())
         // This is captured by the Learn More listener. It stays empty for types other than GOOGLE
@@ -64,35 +64,35 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
         var smartHomeUrl = ""
         // When no appliance is selected, none of the click listeners or observers below are set,
         // and the screen keeps its layout defaults.
-        getSmartHomeViewModel().selectedSmartHomeAppliance.value?.let { smartHomeAppliance ->
+        smartHomeViewModel.selectedSmartHomeAppliance.value?.let { smartHomeAppliance ->
             when (smartHomeAppliance.type) {
                 SmartHome.Type.GOOGLE -> {
                     smartHomeUrl =
-                        getSmartHomeViewModel().getTextByMafKey("Shared.Buttons.SmartHomeGoogleHome_LearnMore.Label.url")
+                        smartHomeViewModel.getTextByMafKey("Shared.Buttons.SmartHomeGoogleHome_LearnMore.Label.url")
                     binding.smartHomeDetailToolbar.blueGenericToolbarHeader.text =
-                        getSmartHomeViewModel().getTextByMafKey("Settings.smart_home.google_home")
+                        smartHomeViewModel.getTextByMafKey("Settings.smart_home.google_home")
                             .toUpperCase(Locale.getDefault())
                     binding.smartHomeSteps.visibility = View.VISIBLE
                     binding.divider.visibility = View.VISIBLE
                     binding.btnSmartHomeLink.visibility = View.VISIBLE
                     binding.rvSmartHomeApplianceSteps.visibility = View.VISIBLE
-                    binding.smartHomeApplianceIcon.setResourceUrl(smartHomeAppliance.displayImage)
-                    binding.smartHomeApplianceInfo.text = getSmartHomeViewModel().getTextByMafKey("Settings.smart_home.GoogleHome_details")
-                    binding.smartHomeLearnMore.text = getSmartHomeViewModel().getTextByMafKey("Shared.Buttons.SmartHomeGoogleHome_LearnMore.Label.NormalText")
-                    binding.smartHomeSteps.text = getSmartHomeViewModel().getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect")
-                    binding.btnSmartHomeLink.text = getSmartHomeViewModel().getTextByMafKey("Settings.Google_Home.Link")
+                    binding.smartHomeApplianceIcon.resourceUrl = smartHomeAppliance.displayImage
+                    binding.smartHomeApplianceInfo.text = smartHomeViewModel.getTextByMafKey("Settings.smart_home.GoogleHome_details")
+                    binding.smartHomeLearnMore.text = smartHomeViewModel.getTextByMafKey("Shared.Buttons.SmartHomeGoogleHome_LearnMore.Label.NormalText")
+                    binding.smartHomeSteps.text = smartHomeViewModel.getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect")
+                    binding.btnSmartHomeLink.text = smartHomeViewModel.getTextByMafKey("Settings.Google_Home.Link")
                     binding.rvSmartHomeApplianceSteps.layoutManager = LinearLayoutManager(binding.rvSmartHomeApplianceSteps.context)
-                    binding.rvSmartHomeApplianceSteps.adapter = SmartHomeStepsAdapter(getSmartHomeViewModel())
+                    binding.rvSmartHomeApplianceSteps.adapter = SmartHomeStepsAdapter(smartHomeViewModel)
                     (binding.rvSmartHomeApplianceSteps.adapter as? SmartHomeStepsAdapter)?.setSmartHomeSteps(smartHomeSteps)
                 }
                 SmartHome.Type.AMAZON -> {
-                    smartHomeUrl = getSmartHomeViewModel().getTextByMafKey("Shared.Buttons.SmartHomeAlexa_LearnMore.Label.url")
+                    smartHomeUrl = smartHomeViewModel.getTextByMafKey("Shared.Buttons.SmartHomeAlexa_LearnMore.Label.url")
                     binding.smartHomeDetailToolbar.blueGenericToolbarHeader.text =
-                        getSmartHomeViewModel().getTextByMafKey("Settings.smart_home.amazon_alexa")
+                        smartHomeViewModel.getTextByMafKey("Settings.smart_home.amazon_alexa")
                             .toUpperCase(Locale.getDefault())
-                    binding.smartHomeApplianceInfo.text = getSmartHomeViewModel().getTextByMafKey("Settings.smart_home.amazon_alexa_details")
-                    binding.smartHomeLearnMore.text = getSmartHomeViewModel().getTextByMafKey("Shared.Buttons.SmartHomeAlexa_LearnMore.Label.NormalText")
-                    binding.smartHomeApplianceIcon.setResourceUrl(smartHomeAppliance.displayImage)
+                    binding.smartHomeApplianceInfo.text = smartHomeViewModel.getTextByMafKey("Settings.smart_home.amazon_alexa_details")
+                    binding.smartHomeLearnMore.text = smartHomeViewModel.getTextByMafKey("Shared.Buttons.SmartHomeAlexa_LearnMore.Label.NormalText")
+                    binding.smartHomeApplianceIcon.resourceUrl = smartHomeAppliance.displayImage
                     binding.smartHomeSteps.visibility = View.GONE
                     binding.rvSmartHomeApplianceSteps.visibility = View.GONE
                     binding.messageText?.visibility = View.VISIBLE
@@ -106,10 +106,10 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
                     appToAppLinkingViewModel.viewState().observe(viewLifecycleOwner) { viewState ->
                         when {
                             viewState.isLoading -> {
-                                renderDialog(isInProgress = true)
+                                renderDialog(isLoading = true)
                             }
                             viewState.linkState != null -> {
-                                renderDialog(isInProgress = false)
+                                renderDialog(isLoading = false)
                                 // dartLinkedStatus is only ever set to true here. The plain linked
                                 // branch below leaves it unchanged, and only the unlink
                                 // confirmation clears it.
@@ -121,7 +121,7 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
                                 } else disableView(smartHomeAppliance)
                             }
                             else -> {
-                                renderDialog(isInProgress = false)
+                                renderDialog(isLoading = false)
                             }
                         }
                     }
@@ -142,10 +142,10 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
                     viewState.linkState == true -> {
                         Utils.hideProgressDialog()
                         appToAppLinkingViewModel.getLinkingViewState()
-                        successMessage(getSmartHomeViewModel().getTextByMafKey("APP2APPLink_Alexa.UnLink"), getSmartHomeViewModel().getTextByMafKey("APP2APPLink_Alexa.UnLinkToApp"))
+                        successMessage(smartHomeViewModel.getTextByMafKey("APP2APPLink_Alexa.UnLink"), smartHomeViewModel.getTextByMafKey("APP2APPLink_Alexa.UnLinkToApp"))
                         // The reset state is posted, not set, so it is delivered after this
                         // callback returns rather than re-entering it.
-                        appToAppLinkingViewModel.getUnLinkStatus()
+                        appToAppLinkingViewModel.unLinkStatus
                             .postValue(AlexaLinkedState(false, null, null, false))
                     }
                     viewState.isLoading -> {
@@ -155,7 +155,7 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
                     // then closes this screen. Without a URI, only the progress dialog is hidden.
                     viewState.linkState == false -> {
                         Utils.hideProgressDialog()
-                        appToAppLinkingViewModel.getUnLinkStatus().postValue(AlexaLinkedState(false, null, null, false))
+                        appToAppLinkingViewModel.unLinkStatus.postValue(AlexaLinkedState(false, null, null, false))
                         viewState.unLinkUri?.let {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                             close()
@@ -260,7 +260,7 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
         binding.divider.visibility = View.GONE
         binding.messageText.visibility = View.GONE
         binding.btnSmartHomeLink.visibility = View.VISIBLE
-        binding.btnSmartHomeLink.text = getSmartHomeViewModel().getTextByMafKey("APP2APPLink_LinkwithAlexa.Label")
+        binding.btnSmartHomeLink.text = smartHomeViewModel.getTextByMafKey("APP2APPLink_LinkwithAlexa.Label")
         binding.tvUnlink.visibility = View.GONE
         binding.linkedStatus.visibility = View.GONE
         binding.textAlexaInfo.text = appToAppLinkingViewModel.getTextByMafKey("APP2APPLink_Alexa.Description")
@@ -290,10 +290,10 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
     private val smartHomeSteps: List<String>
         get() {
             val result = mutableListOf<String>()
-            result.add(getSmartHomeViewModel().getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect_1"))
-            result.add(getSmartHomeViewModel().getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect_2"))
-            result.add(getSmartHomeViewModel().getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect_3"))
-            result.add(getSmartHomeViewModel().getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect_4"))
+            result.add(smartHomeViewModel.getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect_1"))
+            result.add(smartHomeViewModel.getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect_2"))
+            result.add(smartHomeViewModel.getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect_3"))
+            result.add(smartHomeViewModel.getTextByMafKey("Settings.SmartHomeGoogle_Steps_to_connect_4"))
 
             return result
         }
@@ -313,7 +313,7 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewState.data as String)))
                         }
                         is ViewState.Complete -> {
-                            renderDialog(isInProgress = false)
+                            renderDialog(isLoading = false)
                         }
                         is ViewState.Error -> {
                             // An Error without a throwable shows nothing. A throwable without a
@@ -321,7 +321,7 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
                             viewState.throwable?.let { renderError(it.message ?: "") }
                         }
                         is ViewState.InProgress -> {
-                            renderDialog(isInProgress = true)
+                            renderDialog(isLoading = true)
                         }
                     }
                 }) { e: Throwable ->

@@ -84,7 +84,7 @@ class SmartHomeFragment(private val isClaimingNavigation: Boolean = false) : Aqu
         // This local shadows the injected adapter property. It is read back from the RecyclerView
         // and is null only if another adapter type were attached.
         val smartHomeAppliancesListAdapter = binding.rvSmartHomeAppliances.adapter as? SmartHomeAppliancesListAdapter
-        smartHomeAppliancesListAdapter?.setOnSmartHomeApplianceClickListener { smartHomeApplianceItem ->
+        smartHomeAppliancesListAdapter?.onSmartHomeApplianceClickListener = { smartHomeApplianceItem ->
             smartHomeViewModel.selectedSmartHomeAppliance.value = smartHomeApplianceItem
             activity?.let { Utils.fragmentTransaction(SmartHomeDetailFragment(), it as HomeActivity) }
         }
@@ -123,7 +123,7 @@ class SmartHomeFragment(private val isClaimingNavigation: Boolean = false) : Aqu
     }
 
     private fun observeHoneyWellData() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             aquaAlertViewModel.observeHoneyWellData()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewState ->
@@ -174,7 +174,7 @@ class SmartHomeFragment(private val isClaimingNavigation: Boolean = false) : Aqu
 
     private fun getDataToSetStatusOfSensor() {
         aquaAlertViewModel.getHoneyWellDataForStatus()
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             aquaAlertViewModel.observeHoneyWellDataForStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewState ->

@@ -70,7 +70,7 @@ class UnlinkWaterDetectorFragment private constructor() : AquaAlertBaseFragment(
 
         binding.setUpSensorToolbar.blueGenericToolbar.visibility = View.VISIBLE
         binding.setUpSensorToolbar.blueGenericToolbarHeader.text =
-            aquaAlertViewModel.selectedSensor.locationName.uppercase(Locale.getDefault())
+            aquaAlertViewModel.getSelectedSensor().locationName.uppercase(Locale.getDefault())
         binding.setUpSensorToolbar.tvBlueGenericBack.text =
             aquaAlertViewModel.getTextByMafKey("AquAlert_Settings_WaterLeakDetector_Label")
                 .uppercase(Locale.getDefault())
@@ -93,7 +93,7 @@ class UnlinkWaterDetectorFragment private constructor() : AquaAlertBaseFragment(
     }
 
     private fun getDeviceDetails() {
-        val device = aquaAlertViewModel.selectedSensor
+        val device = aquaAlertViewModel.getSelectedSensor()
         // first() throws NoSuchElementException when the selected sensor has no linked appliance,
         // so this screen requires at least one. Every field read here comes from that first entry,
         // and any others are ignored.

@@ -170,7 +170,7 @@ class MessageDetailAdapter : RecyclerView.Adapter<MessageDetailAdapter.DetailsIt
     ) : DetailsItemVH<MessageDetailItem.Image>(binding.root) {
 
         override fun bind(item: MessageDetailItem.Image) {
-            binding.ivImage.setResourceUrl(item.url)
+            binding.ivImage.resourceUrl = item.url
         }
     }
 }

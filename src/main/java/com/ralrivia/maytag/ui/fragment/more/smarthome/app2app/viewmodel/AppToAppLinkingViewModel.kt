@@ -45,8 +45,8 @@ class AppToAppLinkingViewModel(
     fun getLinkingViewState() {
         // This drops every subscription held here, including unlink and URI requests still
         // running, so only one status fetch is live.
-        getCompositeDisposable().clear()
-        getCompositeDisposable().add(
+        compositeDisposable.clear()
+        compositeDisposable.add(
             Observable.combineLatest(
                 appLinkingProvider.getLinkingValue().toObservable(),
                 dashboardUseCase.getAppliancesMatchingAll(listOf(FabricCareFeatureName.DART_AMZ)).toObservable()
@@ -82,8 +82,8 @@ class AppToAppLinkingViewModel(
 
     fun unlinkSmartDevice(alexa: VoiceProvider) {
         // This also cancels a status fetch started by getLinkingViewState.
-        getCompositeDisposable().clear()
-        getCompositeDisposable().add(
+        compositeDisposable.clear()
+        compositeDisposable.add(
             appLinkingProvider.unlinkAccount(alexa).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { unLinkStatus.postValue(AlexaLinkedState(true, null, null, false)) }
                 .subscribe({ details ->
@@ -107,7 +107,7 @@ class AppToAppLinkingViewModel(
     fun getAppLinkUri(voiceProvider: VoiceProvider) {
         // Unlike the status calls, this adds without clearing, so requests can overlap and all
         // report to the same subject.
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             appLinkingProvider.getAppLinkingUri(voiceProvider)
                 .doOnSubscribe { appLinkUriStateSubject.onNext(ViewState.InProgress()) }
                 .doOnError { appLinkUriStateSubject.onNext(ViewState.Complete()) }
@@ -122,7 +122,7 @@ class AppToAppLinkingViewModel(
     }
 
     fun getAuthorizationUri(uri: Uri, hasUserConsented: Boolean) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             appLinkingProvider.getAuthorizationUri(VoiceProvider.ALEXA, uri, hasUserConsented)
                 .doOnSubscribe { appLinkUriStateSubject.onNext(ViewState.InProgress()) }
                 .doOnError { appLinkUriStateSubject.onNext(ViewState.Complete()) }
@@ -138,7 +138,7 @@ class AppToAppLinkingViewModel(
 
     fun enableVoiceProvider(voiceProvider: VoiceProvider, uri: Uri) {
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             appLinkingProvider.enableVoiceProvider(voiceProvider, uri)
                 .doOnSubscribe { appLinkState.onNext(ViewState.InProgress()) }
                 .doOnError { appLinkState.onNext(ViewState.Complete()) }

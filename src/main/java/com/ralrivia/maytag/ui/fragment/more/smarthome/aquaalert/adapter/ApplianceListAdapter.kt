@@ -14,7 +14,7 @@ import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.model.SupportedA
 /**
  * Shows SupportedAppliance rows; rows change only through setData.
  */
-class ApplianceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter {
+class ApplianceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter<Any?> {
 
     private val appliances: ArrayList<SupportedAppliance> = arrayListOf()
     /**
@@ -61,7 +61,7 @@ class ApplianceListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Bi
      * binds.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun setData(data: List<*>) {
+    override fun setData(data: List<Any?>) {
         // Copies the references, so later changes to the caller's list leave the rows as they are.
         appliances.clear()
         appliances.addAll(data as List<SupportedAppliance>)

@@ -16,7 +16,7 @@ import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.viewmodel.AquaAl
  * The view model supplies the linked and ready-to-link labels by key.
  */
 class SensorListAdapter(private val aquaAlertViewModel: AquaAlertViewModel) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter<Any?> {
 
     private val sensorList: ArrayList<Device> = arrayListOf()
     var callback: ((Device) -> Unit)? = null
@@ -74,7 +74,7 @@ class SensorListAdapter(private val aquaAlertViewModel: AquaAlertViewModel) :
      * The cast is unchecked; a non-Device element fails only when its row binds.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun setData(data: List<*>) {
+    override fun setData(data: List<Any?>) {
         sensorList.clear()
         sensorList.addAll(data as List<Device>)
         notifyDataSetChanged()

@@ -14,10 +14,10 @@ class HoneyWellTokenRequestFactory {
     fun create(deepLinkUri: Uri): HoneywellTokenRequest {
         return HoneywellTokenRequest(
             apiKey = MaytagApp.Maytag.applicationContext().getString(R.string.AQUA_ALERT_API_KEY),
-            secretKey = MaytagApp.Maytag.applicationContext()
+            apiSecret = MaytagApp.Maytag.applicationContext()
                 .getString(R.string.AQUA_ALERT_SECRET_KEY),
-            redirectURL = "com.ralrivia.maytag://oauth-callback",
-            deepLinkUri = deepLinkUri
+            redirectUri = "com.ralrivia.maytag://oauth-callback",
+            uriReceivedFromDeepLink = deepLinkUri
         )
     }
 }

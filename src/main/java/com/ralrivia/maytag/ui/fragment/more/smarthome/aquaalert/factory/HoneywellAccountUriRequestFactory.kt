@@ -12,7 +12,7 @@ class HoneywellAccountUriRequestFactory {
     fun create(): HoneywellGetAccountLinkUriRequest {
         return HoneywellGetAccountLinkUriRequest(
             apiKey = MaytagApp.Maytag.applicationContext().getString(R.string.AQUA_ALERT_API_KEY),
-            redirectURL = "com.ralrivia.maytag://oauth-callback"
+            redirectUri = "com.ralrivia.maytag://oauth-callback"
         )
     }
 }

@@ -10,8 +10,8 @@ class HoneywellLinkDeviceRequestFactory {
      */
     fun create(device: Device, said: String): HoneywellLinkDeviceRequest {
         return HoneywellLinkDeviceRequest(
-            connection = device.deviceId,
-            locationId = device.locationId,
+            hwlDeviceId = device.deviceId,
+            hwlDeviceLocationId = device.locationId,
             said = said
         )
     }

@@ -10,8 +10,8 @@ class HoneywellUnLinkDeviceRequestFactory {
      */
     fun create(device: Device, said: String): HoneywellUnLinkDeviceRequest {
         return HoneywellUnLinkDeviceRequest(
-            connection = device.deviceId,
-            locationId = device.locationId,
+            hwlDeviceId = device.deviceId,
+            hwlDeviceLocationId = device.locationId,
             said = said
         )
     }

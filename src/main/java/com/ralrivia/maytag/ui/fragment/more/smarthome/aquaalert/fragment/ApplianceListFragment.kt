@@ -52,7 +52,7 @@ class ApplianceListFragment private constructor() : AquaAlertBaseFragment() {
         if (userWantsOtherAppliance) {
             binding.ivBack.setImageResource(R.drawable.ic_union)
             binding.ivCancel.setOnClickListener {
-                if (aquaAlertViewModel.getSensors().size > 1) {
+                if (aquaAlertViewModel.sensors.size > 1) {
                     val fragmentToStartFrom =
                         SensorListFragment::class.java.simpleName
                     backToStartFrom(fragmentToStartFrom)
@@ -80,7 +80,7 @@ class ApplianceListFragment private constructor() : AquaAlertBaseFragment() {
         // Appliances are laid out in two columns.
         binding.rvAppliance.layoutManager = GridLayoutManager(context, 2)
         // The selection is recorded first, then linking is requested with that appliance's said.
-        applianceListAdapter.setCallback { supportedAppliance ->
+        applianceListAdapter.callback = { supportedAppliance ->
             selectAppliance(supportedAppliance)
             requestAndObserveLinkAppliance(supportedAppliance.said)
         }

@@ -89,10 +89,10 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
                     renderErrorHW(it)
                 }
                 is ViewState.InProgress -> {
-                    renderDialog(isProgress = true)
+                    renderDialog(isLoading = true)
                 }
                 is ViewState.Complete -> {
-                    renderDialog(isProgress = false)
+                    renderDialog(isLoading = false)
                 }
             }
         }, { MafLogger.e(it) }))
@@ -134,11 +134,11 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
                     }
                 }
                 is ViewState.InProgress -> {
-                    renderDialog(isProgress = true)
+                    renderDialog(isLoading = true)
 
                 }
                 is ViewState.Complete -> {
-                    renderDialog(isProgress = false)
+                    renderDialog(isLoading = false)
                 }
             }
         }, { MafLogger.e(it) }))
@@ -179,7 +179,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
                 // Assumes the selected sensor has at least one linked appliance; first() throws
                 // NoSuchElementException on an empty list.
                 mObtainResult.applianceName =
-                    aquaAlertViewModel.selectedSensor.linkedAppliances.first().applianceName
+                    aquaAlertViewModel.getSelectedSensor().linkedAppliances.first().applianceName
             }
             checkForUnlink(mObtainResult)
         } else {
@@ -201,7 +201,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
                     }
                 }
                 is ViewState.Complete -> {
-                    renderDialog(isProgress = false)
+                    renderDialog(isLoading = false)
                 }
                 is ViewState.Error -> {
                     viewState.throwable?.let { throwable ->
@@ -209,7 +209,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
                     }
                 }
                 is ViewState.InProgress -> {
-                    renderDialog(isProgress = true)
+                    renderDialog(isLoading = true)
                 }
             }
         }, { MafLogger.e(it); renderErrorHW(it) }))
@@ -217,11 +217,10 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
 
     protected fun renderError(errorMessage: String) {
         showMessageDialogOneActionButton(
-            fragment = this@AquaAlertBaseFragment,
             title = aquaAlertViewModel.getTextByMafKey("REMOTEDIAGNST_Status_Error_Label"),
-            body = errorMessage,
-            button = aquaAlertViewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").toUpperCase(Locale.getDefault()),
-            action = {
+            message = errorMessage,
+            actionLabel = aquaAlertViewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").toUpperCase(Locale.getDefault()),
+            actionClicked = {
                 redirect(AquaAlertSetupFragment.newInstance())
             }
         )
@@ -229,12 +228,11 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
 
     private fun renderPickerDialog(phoneNumbers: List<String>) {
         showMessageDialogBottomList(
-            this@AquaAlertBaseFragment,
             aquaAlertViewModel.getTextByMafKey("ServiceAndSupport_CXCDetail_Hours.text"),
             aquaAlertViewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
             phoneNumbers.map { BottomDialogListItemValue(null, it) }.toMutableList(),
-            action = {},
-            listAction = { selectedPosition ->
+            onNegativeActionClicked = {},
+            onItemSelected = { selectedPosition ->
                 dialPhoneNumber(phoneNumbers[selectedPosition])
             })
     }
@@ -243,16 +241,15 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
         // With no sensor in the result, no prompt is shown.
         mObtainResult.mSensor?.let { sensor ->
             ShowMessageDialogTwoVerticalActionButton(
-                fragment = this@AquaAlertBaseFragment,
                 title = aquaAlertViewModel.getTextByMafKey("AquAlert_LinkDetector_AlreadyLink_Label"),
-                body = updateBodyMessage(
+                message = updateBodyMessage(
                     aquaAlertViewModel.getTextByMafKey("AquAlert_LinkDetector_AlreadyLink_PlainText"),
                     mObtainResult.applianceName,
                     sensor.deviceName + " " + sensor.locationName
                 ),
-                primaryButtonText = aquaAlertViewModel.getTextByMafKey("AquAlert_LinkDetector_UnLink_Label"),
-                secondaryButtonTexT = aquaAlertViewModel.getTextByMafKey("AquAlert_LinkDetector_Button_Close_Label"),
-                primaryAction = {
+                positiveActionLabel = aquaAlertViewModel.getTextByMafKey("AquAlert_LinkDetector_UnLink_Label"),
+                negativeActionLabel = aquaAlertViewModel.getTextByMafKey("AquAlert_LinkDetector_Button_Close_Label"),
+                onPositiveActionClicked = {
                     if (mObtainResult.linkedItem == 1) {
                         // If no SAID was resolved, no unlink request is sent, although the unlink
                         // stream is still observed.
@@ -260,7 +257,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
                             aquaAlertViewModel.unLinkApplianceFromSensor(
                                 it,
                                 sensor,
-                                isDeleteFromODCS = true
+                                unlinkAccountIfLastDevice = true
                             )
                         }
                         observeUnLinkAppliance(isLastSensor = true, isFromSetup = true)
@@ -269,13 +266,13 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
                             aquaAlertViewModel.unLinkApplianceFromSensor(
                                 it,
                                 sensor,
-                                isDeleteFromODCS = false
+                                unlinkAccountIfLastDevice = false
                             )
                         }
                     }
                     observeUnLinkAppliance(isLastSensor = false, isFromSetup = true)
                 },
-                secondaryAction = { })
+                onNegativeActionClicked = { })
         }
     }
 
@@ -303,24 +300,22 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
         }
         // The throwable's message may be null, giving an empty body.
         showMessageDialogOneActionButton(
-            fragment = this@AquaAlertBaseFragment,
             title = aquaAlertViewModel.getTextByMafKey("REMOTEDIAGNST_Status_Error_Label"),
-            body = message.message,
-            button = aquaAlertViewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").toUpperCase(Locale.getDefault()),
-            action = {
+            message = message.message,
+            actionLabel = aquaAlertViewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").toUpperCase(Locale.getDefault()),
+            actionClicked = {
             }
         )
     }
 
     private fun errorHandleBlock() {
         ShowMessageDialogTwoVerticalActionButton(
-            fragment = this@AquaAlertBaseFragment,
             title = aquaAlertViewModel.getTextByMafKey("AquAlert_aCCOUNT_lINKED_Lable"),
-            body = aquaAlertViewModel.getTextByMafKey("AquAlert_aCCOUNT_lINKED_Plaintext"),
-            primaryButtonText = aquaAlertViewModel.getTextByMafKey("generic.popup_error.primary_button"),
-            secondaryButtonTexT = aquaAlertViewModel.getTextByMafKey("AquAlert_StepsForFixingIssue_CustomerSupport_Label"),
-            primaryAction = { },
-            secondaryAction = { renderPickerDialog(aquaAlertViewModel.getTextByMafKey("Shared.CustomerCare_PhoneNumber").splitNumber()) })
+            message = aquaAlertViewModel.getTextByMafKey("AquAlert_aCCOUNT_lINKED_Plaintext"),
+            positiveActionLabel = aquaAlertViewModel.getTextByMafKey("generic.popup_error.primary_button"),
+            negativeActionLabel = aquaAlertViewModel.getTextByMafKey("AquAlert_StepsForFixingIssue_CustomerSupport_Label"),
+            onPositiveActionClicked = { },
+            onNegativeActionClicked = { renderPickerDialog(aquaAlertViewModel.getTextByMafKey("Shared.CustomerCare_PhoneNumber").splitNumber()) })
     }
 
     private fun updateBodyMessage(bodyMessage: String, applianceName: String?, sensorName: String): String {
@@ -344,7 +339,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
 
     // Looks for the selected appliance among the appliances linked to the first sensor.
     private fun checkLinkedApplianceWithSensor(): SelectedSensorAndAppliance {
-        val mSelectedAppliance: SupportedAppliance = aquaAlertViewModel.selectedAppliance
+        val mSelectedAppliance: SupportedAppliance = aquaAlertViewModel.getSelectedAppliance()
         // Counts subscribed sensors across all sensors, not only the first one, and is reported as
         // linkedItem.
         val mSensor = aquaAlertViewModel.sensors.filter { it.subscriptionStatus == getString(R.string.subscribed_status) }
@@ -361,7 +356,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
             // isLinkPresent false.
             return SelectedSensorAndAppliance(
                 mSelectedAppliance.said,
-                aquaAlertViewModel.selectedSensor,
+                aquaAlertViewModel.getSelectedSensor(),
                 mSensor.size,
                 "",
                 false
@@ -388,7 +383,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
 
 
     private fun isSensorSubscribed(): Boolean {
-        return aquaAlertViewModel.selectedSensor.subscriptionStatus == getString(R.string.subscribed_status)
+        return aquaAlertViewModel.getSelectedSensor().subscriptionStatus == getString(R.string.subscribed_status)
     }
 
     /**
@@ -422,12 +417,11 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
 
     protected fun showLearnMoreDialog() {
         showMessageDialogBottomAction(
-            this@AquaAlertBaseFragment,
-            title = aquaAlertViewModel.getTextByMafKey("AquAlert_WaterLeakDetector_POPUP"),
-            body = aquaAlertViewModel.getTextByMafKey("AquAlert_WaterLeakDetector_POPUP1"),
-            button = aquaAlertViewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
-            action = { Utils.openLinkInWebView(requireActivity(), aquaAlertViewModel.getTextByMafKey("AquAlert_Resideo_Leak_Detector_Link")) },
-            buttonAction = { }
+            message = aquaAlertViewModel.getTextByMafKey("AquAlert_WaterLeakDetector_POPUP"),
+            positiveActionLabel = aquaAlertViewModel.getTextByMafKey("AquAlert_WaterLeakDetector_POPUP1"),
+            negativeActionLabel = aquaAlertViewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
+            onPositiveActionClicked = { Utils.openLinkInWebView(requireActivity(), aquaAlertViewModel.getTextByMafKey("AquAlert_Resideo_Leak_Detector_Link")) },
+            onNegativeActionClicked = { }
         )
     }
 
@@ -452,7 +446,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
                     handleSuccessCase(isLastSensor, isFromSetup)
                 }
                 is ViewState.Complete -> {
-                    renderDialog(isProgress = false)
+                    renderDialog(isLoading = false)
                 }
                 is ViewState.Error -> {
                     viewState.throwable?.let {
@@ -460,7 +454,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
                     }
                 }
                 is ViewState.InProgress -> {
-                    renderDialog(isProgress = true)
+                    renderDialog(isLoading = true)
                 }
             }
         }, { MafLogger.e(it) }))

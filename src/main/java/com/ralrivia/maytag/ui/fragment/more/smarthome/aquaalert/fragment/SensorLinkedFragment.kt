@@ -65,7 +65,7 @@ class SensorLinkedFragment private constructor() : AquaAlertBaseFragment() {
 
     private fun renderApplianceImage() {
         binding.imgAppliance.loadApplianceImage(
-            aquaAlertViewModel.selectedAppliance.applianceImage,
+            aquaAlertViewModel.getSelectedAppliance().applianceImage,
             BaseApplianceImageView.UrlPriority.DDM_KEY
         )
     }

@@ -102,7 +102,7 @@ class SensorListFragment private constructor() : AquaAlertBaseFragment() {
 
         // The tapped sensor is selected before branching, so every path below works on it. A
         // subscribed sensor with no linked appliances shows the unknown-error message.
-        sensorListAdapter.setCallback { device ->
+        sensorListAdapter.callback = { device ->
             selectSensor(device)
             if(device.subscriptionStatus == getString(R.string.subscribed_status)) {
                 if (device.linkedAppliances.isNotEmpty()) {

@@ -26,7 +26,7 @@ import io.reactivex.subjects.Subject
 
 class AquaAlertViewModel: AquaAlertBaseViewModel() {
 
-    private val aquaAlertProvider = AquaAlertProviderImpl(Maf.getHoneywellUseCase())
+    private val aquaAlertProvider = AquaAlertProviderImpl(Maf.honeywellUseCase)
     private val honeywellAccountLinkRequestFactory = HoneywellAccountUriRequestFactory()
     private val honeyWellTokenRequestFactory = HoneyWellTokenRequestFactory()
 
@@ -105,10 +105,10 @@ class AquaAlertViewModel: AquaAlertBaseViewModel() {
     fun unlinkAccount() {
         compositeDisposable.add(aquaAlertProvider.unlinkAccount()
             .observeOn(Schedulers.io())
-            .doOnSubscribe { unLinkAccount.postValue(UnlinkAccount(status = null, message = null, progress = true)) }
+            .doOnSubscribe { unLinkAccount.postValue(UnlinkAccount(success = null, failure = null, isLoading = true)) }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe({ unLinkAccount.postValue(UnlinkAccount(status = true, message = "Account Unlinked", progress = false)) },
-                { unLinkAccount.postValue(UnlinkAccount(status = false, message = it.localizedMessage, progress = false)) })
+            .subscribe({ unLinkAccount.postValue(UnlinkAccount(success = true, failure = "Account Unlinked", isLoading = false)) },
+                { unLinkAccount.postValue(UnlinkAccount(success = false, failure = it.localizedMessage, isLoading = false)) })
         )
     }
 
@@ -181,7 +181,7 @@ class AquaAlertViewModel: AquaAlertBaseViewModel() {
 
     fun supportedAppliance() {
         val dashboardUseCase =
-            Maf.getDashboardUseCase()
+            Maf.dashboardUseCase
         compositeDisposable.add(dashboardUseCase
             .getAppliancesMatchingAll(listOf(FabricCareFeatureName.WORKS_WITH_HONEYWELL))
             .doOnSubscribe { applianceViewState.onNext(ViewState.InProgress()) }

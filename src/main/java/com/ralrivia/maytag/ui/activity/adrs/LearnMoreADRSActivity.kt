@@ -1,0 +1,36 @@
+package com.ralrivia.maytag.ui.activity.adrs
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.ralrivia.maytag.R
+import com.ralrivia.maytag.databinding.ActivityLearnMoreAdrsBinding
+import com.ralrivia.maytag.ui.base.BaseActivity
+
+/**
+ * Shows the page whose address its callers hand in under "adrs_setting_url" in a web view. The
+ * toolbar's close button ends it.
+ */
+class LearnMoreADRSActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityLearnMoreAdrsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_learn_more_adrs)
+        initializeViews()
+    }
+
+    override fun initializeViews() {
+        binding.adrsLearnMoreToolbar.whiteToolbar.visibility = View.VISIBLE
+        binding.adrsLearnMoreToolbar.ivCancel.setOnClickListener(this)
+        binding.webViewAdrs.settings.javaScriptEnabled = true
+        intent.getStringExtra("adrs_setting_url")?.let { binding.webViewAdrs.loadUrl(it) }
+    }
+
+    override fun onClick(v: View?) {
+        if (v?.id == R.id.ivCancel) {
+            finish()
+        }
+    }
+}
