@@ -115,10 +115,10 @@ class DartTeaserFragment : DartBaseFragment(),ADRSTextStyleInterface, DeepLinkOb
     private fun renderAgreeText() {
         binding.tvTerms.setText(
             DARTTextStyle.getSpannableTextForColor(
-                mafString = smartReorderViewModel.getTextByMafKey("Dart_Terms_Condition_Teaser_FAQ_Plaintext"),
-                alxText = "<a>",
-                clickableSpan = this,
-                color = Color.BLUE
+                text = smartReorderViewModel.getTextByMafKey("Dart_Terms_Condition_Teaser_FAQ_Plaintext"),
+                TAG = "<a>",
+                listener = this,
+                colorSpan = Color.BLUE
             ), TextView.BufferType.SPANNABLE
         )
 

@@ -59,10 +59,10 @@ class DartTermsFragment : DartBaseFragment(),ADRSTextStyleInterface {
             smartReorderViewModel.getTextByMafKey("Dart_Smart_Reordering_Terms_of_use_PlainText1") + smartReorderViewModel.getTextByMafKey("Dart_Smart_Reordering_Terms_of_use_PlainText2") + smartReorderViewModel.getTextByMafKey("Dart_Smart_Reordering_Terms_of_use_PlainText3")
         binding.tvInstruction.setText(
             DARTTextStyle.getSpannableTextForColor(
-                mafString = adrsTermsString,
-                alxText = "<a>",
-                clickableSpan = this,
-                color = Color.BLUE
+                text = adrsTermsString,
+                TAG = "<a>",
+                listener = this,
+                colorSpan = Color.BLUE
             ), TextView.BufferType.SPANNABLE
         )
         // Needed for the clickable span to get taps.

@@ -68,7 +68,7 @@ class SmartReorderViewModel(
             .map { linkingStatusMap ->
                 when (linkingStatusMap.isNullOrEmpty()) {
                     true -> false
-                    false -> linkingStatusMap[VoiceProvider.ALEXA]?.isLinked()
+                    false -> linkingStatusMap[VoiceProvider.ALEXA]?.isLinked
                 }
             }
             .flatMapSingle {
@@ -77,13 +77,13 @@ class SmartReorderViewModel(
                     true -> Single.just(
                         smartReorderEventStateFactory.createSmartReorderEventState(
                             migrationState,
-                            isSmartReorderConnected = true
+                            isApp2App = true
                         )
                     )
                     else -> Single.just(
                         smartReorderEventStateFactory.createSmartReorderEventState(
                             migrationState,
-                            isSmartReorderConnected = false
+                            isApp2App = false
                         )
                     )
                 }
