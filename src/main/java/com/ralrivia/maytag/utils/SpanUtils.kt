@@ -40,3 +40,19 @@ fun SpannableStringBuilder.applySpan(tag: String, vararg spans: Any): SpannableS
 @JvmName("applyBoldSpanOnBuilder")
 fun SpannableStringBuilder.applyBoldSpan(tag: String): SpannableStringBuilder =
     applyBoldSpan(this, tag)
+
+/**
+ * Makes the first occurrence of each link's text a clickable span that calls its listener; a text
+ * that doesn't occur gets no link. The TextView needs LinkMovementMethod for the taps.
+ */
+fun String.makeLinks(vararg links: Pair<String, android.view.View.OnClickListener>): android.text.SpannableString {
+    val spannable = android.text.SpannableString(this)
+    for ((text, listener) in links) {
+        val start = indexOf(text)
+        if (start < 0 || text.isEmpty()) continue
+        spannable.setSpan(object : android.text.style.ClickableSpan() {
+            override fun onClick(widget: android.view.View) = listener.onClick(widget)
+        }, start, start + text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return spannable
+}

@@ -1,6 +1,7 @@
 package com.ralrivia.maytag.ui.component.dialog
 
 import android.content.Context
+import android.text.SpannableString
 import android.view.View
 
 import com.ralrivia.maytag.R
@@ -36,5 +37,9 @@ class MessageDialogTwoActionButton(
             R.id.tvNegativeAction -> onNegativeActionClicked(v)
         }
         dismiss()
+    }
+
+    fun displaySpannabletext(message: SpannableString) {
+        binding.tvMessage.text = message
     }
 }

@@ -131,7 +131,7 @@ class AboutFragment : BaseFragment() {
     private fun openSocialMedia(url: String?) {
         // Set before the fragment switch so that SocialMediaFragment finds the URL already in the
         // shared view model.
-        viewModelSocialMedia.setUrl(url = url)
+        viewModelSocialMedia.url = url ?: ""
         activity.replaceFrag(SocialMediaFragment(), Utils.Companion.Direction.BOTTOM_TO_TOP)
     }
 

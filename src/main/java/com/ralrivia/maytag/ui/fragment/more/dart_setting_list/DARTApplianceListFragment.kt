@@ -74,7 +74,7 @@ class DARTApplianceListFragment : DartBaseFragment() {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_adrs_appliance_list, container, false)
         initializeViews(binding.root)
-        dartListAdapter.setCallback {
+        dartListAdapter.callback = {
             // Rows whose status equals the localized text for this key open the settings screen.
             // Any other status opens the teaser.
             if (it.status == smartReorderModel.getTextByMafKey("DART_Reorder_Alexa_Text7")){

@@ -89,10 +89,10 @@ class DARTViewModel(
         compositeDisposable.add(
             Observable
                 .combineLatest(
-                    appLinkingProvider.linkingValue.toObservable()
+                    appLinkingProvider.getLinkingValue().toObservable()
                         .map {
                             // A missing ALEXA entry counts as not linked.
-                            it[VoiceProvider.ALEXA]?.isLinked() ?: false
+                            it[VoiceProvider.ALEXA]?.isLinked ?: false
                         },
                     dashboardUseCase.getAppliancesMatchingAll(
                         listOf(

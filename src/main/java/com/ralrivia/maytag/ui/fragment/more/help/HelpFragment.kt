@@ -1,5 +1,6 @@
 package com.ralrivia.maytag.ui.fragment.more.help
 
+import com.ralrivia.maytag.utils.Utils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,10 +48,10 @@ class HelpFragment : BaseFragment() {
         // through replaceFrag.
         when (v!!.id) {
             R.id.rvContactUs -> {
-                (getActivity() as HomeActivity?)!!.replaceFrag(FaultCodesFragment(""), "")
+                (getActivity() as HomeActivity?)!!.replaceFrag(FaultCodesFragment(""), Utils.Companion.Direction.NONE)
             }
             R.id.linearBack -> {
-                (getActivity() as HomeActivity?)!!.replaceFrag(MoreFragment(), "")
+                (getActivity() as HomeActivity?)!!.replaceFrag(MoreFragment(), Utils.Companion.Direction.NONE)
             }
         }
     }

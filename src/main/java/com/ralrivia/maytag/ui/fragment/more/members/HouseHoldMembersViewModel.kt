@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 
 
-class HouseHoldMembersViewModel (private val accountSharingProvider: AccountSharingProvider) : BaseViewModel<Any?>() {
+class HouseHoldMembersViewModel (private val accountSharingProvider: AccountSharingProvider) : BaseViewModel<Any>() {
 
     private var householdMember : HouseHoldMember? = null
     private var memberList : ArrayList<HouseHoldMember>? = null

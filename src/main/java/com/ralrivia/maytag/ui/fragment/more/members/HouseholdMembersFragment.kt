@@ -134,7 +134,7 @@ class HouseholdMembersFragment : BaseFragment() {
 
         // Tapping a member opens MemberDetailFragment with the member's fields as arguments.
         // Status goes in as its string form, and expiry as a Long.
-        adapter.setOnViewDetailsClickListener { member ->
+        adapter.onViewDetailsClickListener = { member ->
             MafLogger.d(member.toString())
             val bundle = Bundle()
             bundle.putInt("memberid", member.id)

@@ -75,7 +75,7 @@ class InviteMembersFragment : BaseFragment() {
         binding.ivNext.setOnClickListener(this)
         binding.edtHouseHoldEmail.setOnClickListener(this)
         binding.edtHouseHoldName.setOnClickListener(this)
-        viewModel.isValidUser()
+        viewModel.isValidUser
             .observe(activity, observer)
         binding.tvKnowRights.setOnClickListener(this)
         binding.textViewPrivacyAndTnC.movementMethod = LinkMovementMethod.getInstance()
@@ -356,8 +356,7 @@ class InviteMembersFragment : BaseFragment() {
                         val descSetSpanOne =
                             SpannableString(memberAlreadyAccepted)
                         val spineText =
-                            getSpannableBoldString(
-                                descSetSpanOne,
+                            descSetSpanOne.getSpannableBoldString(
                                 binding.edtHouseHoldEmail.text.toString()
                             )
 
@@ -425,7 +424,7 @@ class InviteMembersFragment : BaseFragment() {
         Utils.hideProgressDialog()
         val messageDialogTwoActionButton =
             MessageDialogTwoActionButton(activity,
-                messageTitle = viewModel.getTextByMafKey(
+                title = viewModel.getTextByMafKey(
                     "Shared.General.MemberAlreadyInvited.Label"
                 ),
                 message = "",
@@ -454,7 +453,7 @@ class InviteMembersFragment : BaseFragment() {
         val descSetSpanOne =
             SpannableString(formatInviteString)
         val spineText =
-            getSpannableBoldString(descSetSpanOne, binding.edtHouseHoldEmail.text.toString())
+            descSetSpanOne.getSpannableBoldString(binding.edtHouseHoldEmail.text.toString())
         messageDialogTwoActionButton.displaySpannabletext(message = spineText)
         messageDialogTwoActionButton.show()
     }
@@ -550,7 +549,7 @@ class InviteMembersFragment : BaseFragment() {
             Utils.hideProgressDialog()
             val messageDialogTwoActionButton =
                 MessageDialogTwoActionButton(activity,
-                    messageTitle = viewModel.getTextByMafKey(
+                    title = viewModel.getTextByMafKey(
                         "Shared.General.MemberAlreadyInvited.Label"
                     ),
                     message = "",
@@ -577,7 +576,7 @@ class InviteMembersFragment : BaseFragment() {
             val descSetSpanOne =
                 SpannableString(formatInviteString)
             val spineText =
-                getSpannableBoldString(descSetSpanOne, binding.edtHouseHoldEmail.text.toString())
+                descSetSpanOne.getSpannableBoldString(binding.edtHouseHoldEmail.text.toString())
             messageDialogTwoActionButton.displaySpannabletext(message = spineText)
             messageDialogTwoActionButton.show()
         } else {

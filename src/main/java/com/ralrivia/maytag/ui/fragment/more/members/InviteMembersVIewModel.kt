@@ -12,7 +12,7 @@ import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maytag.accountsharing.AccountSharingProvider
 import com.ralrivia.maytag.providers.ValidationUseCaseProvider
 import com.ralrivia.maytag.ui.base.BaseViewModel
-import com.ralrivia.maytag.utils.Validator
+import com.ralrivia.maf.common.mappings.Validator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 

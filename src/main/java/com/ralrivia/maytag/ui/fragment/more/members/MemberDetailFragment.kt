@@ -114,7 +114,7 @@ class MemberDetailFragment : BaseFragment() {
                     Utils.hideProgressDialog()
                     Utils.showResendInvite(
                         activity = activity,
-                        recipientName = memberName,
+                        name = memberName,
                         email = memberEmail,
                         viewModel = viewModel
                     )
@@ -189,11 +189,11 @@ class MemberDetailFragment : BaseFragment() {
 
     private fun removeMember() {
         val messageDialog = MessageDialogBottom(
-            activity = activity,
-            title = "",
-            btnPositiveText = Utils.capitalToCamel(viewModel.getTextByMafKey("Advanced.Buttons.Remove_Member.Label")),
-            btnNegativeText = viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
-            positiveButtonClickListener = {
+            context = activity,
+            message = "",
+            positiveActionLabel = Utils.capitalToCamel(viewModel.getTextByMafKey("Advanced.Buttons.Remove_Member.Label")),
+            negativeActionLabel = viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
+            onPositiveActionClicked = {
                 fireBaseEventTracker.trackEvent(
                     "MemberDetails_RemoveMemberConfirm",
                     mutableMapOf()
@@ -205,14 +205,14 @@ class MemberDetailFragment : BaseFragment() {
                 }
 
             },
-            negativeButtonClickListener = {
+            onNegativeActionClicked = {
                 fireBaseEventTracker.trackEvent(
                     "MemberDetails_RemoveMemberConfirmCancel",
                     mutableMapOf()
                 )
             },
-            positiveButtonColor = R.color.adrs_exit_set_up,
-            negativeButtonColor = R.color.dialog_grey
+            positiveActionTextColor = R.color.adrs_exit_set_up,
+            messageTextColor = null
         )
 
         // The localized description must hold a format placeholder for the member name.
@@ -235,25 +235,25 @@ class MemberDetailFragment : BaseFragment() {
         // The description text is passed as the dialog title, and the label text becomes the
         // positive button.
         val messageDialog = MessageDialogBottom(
-            activity = activity,
-            title = message,
-            btnPositiveText = title,
-            btnNegativeText = viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
-            positiveButtonClickListener = {
+            context = activity,
+            message = message,
+            positiveActionLabel = title,
+            negativeActionLabel = viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
+            onPositiveActionClicked = {
                 fireBaseEventTracker.trackEvent(
                     "MemberDetails_ResendInvitationConfirm",
                     mutableMapOf()
                 )
                 viewModel.resendInvitation(memberName, memberEmail)
             },
-            negativeButtonClickListener = {
+            onNegativeActionClicked = {
                 fireBaseEventTracker.trackEvent(
                     "MemberDetails_ResendInviteConfirmCancel",
                     mutableMapOf()
                 )
             },
-            positiveButtonColor = R.color.blue_dialog,
-            negativeButtonColor = R.color.order_now_dialog_message
+            positiveActionTextColor = R.color.blue_dialog,
+            messageTextColor = null
         )
         messageDialog.setNegativeButtonColor(R.color.blue_dialog)
         messageDialog.setMessageFont(ResourcesCompat.getFont(activity, R.font.helvetic_normal))

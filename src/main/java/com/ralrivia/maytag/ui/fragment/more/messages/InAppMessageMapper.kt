@@ -13,7 +13,7 @@ class InAppMessageMapper {
         return MessageListItem(
             messageId = inAppMessage.id,
             subject = inAppMessage.subject,
-            publishDate = formatMessagePublishDate(inAppMessage.publishedDate),
+            publishDate = inAppMessage.publishedDate.formatMessagePublishDate(),
             status = inAppMessage.messageStatus
         )
     }

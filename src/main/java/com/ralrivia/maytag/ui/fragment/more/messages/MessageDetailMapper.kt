@@ -16,7 +16,7 @@ class MessageDetailMapper {
         messageList.add(
             MessageDetailItem.Subject(
                 subject = inAppMessage.subject,
-                publishDate = formatMessageDetailPublishDate(inAppMessage.publishedDate)
+                publishDate = inAppMessage.publishedDate.formatMessageDetailPublishDate()
             )
         )
         for (paragraph in inAppMessage.content) {

@@ -76,7 +76,7 @@ class SettingLoggedInFragment(val isClaimingNavigation: Boolean = false) : BaseF
         binding.rvSmartHome.setOnClickListener(this)
         // Smart home row visibility follows the latest emitted value. The observer is tied to the
         // activity's lifecycle, not this view's.
-        viewModel.isSmartHomeApplicable().observe(activity, Observer { smartHomeAvailable ->
+        viewModel.isSmartHomeApplicable.observe(activity, Observer { smartHomeAvailable ->
             binding.rvSmartHome.visibility = if (smartHomeAvailable) View.VISIBLE else View.GONE
         })
         binding.relativeHouseHoldSettings.setOnClickListener(this)
@@ -101,7 +101,7 @@ class SettingLoggedInFragment(val isClaimingNavigation: Boolean = false) : BaseF
     }
 
     private fun renderAccountDARTList() {
-        for (dashboardLocation: DashboardLocation in viewModel.getApplianceAdrsFeatureList()) {
+        for (dashboardLocation: DashboardLocation in viewModel.applianceAdrsFeatureList) {
             dashboardLocation.appliances?.forEach { appliance ->
                 if (!applianceDetailsList.contains(appliance) && appliance.ownedAppliance) {
                     applianceDetailsList.add(appliance)
@@ -112,7 +112,7 @@ class SettingLoggedInFragment(val isClaimingNavigation: Boolean = false) : BaseF
     }
 
     private fun checkForSharedAppliance() {
-        homeViewModel.allMaytagAppliance.observe(viewLifecycleOwner, { maytagAppliancesUIList:
+        homeViewModel.getAllMaytagAppliance().observe(viewLifecycleOwner, { maytagAppliancesUIList:
                                                                        List<MaytagAppliancesUI> ->
             // Only the first appliance in the list decides the ownership state
             maytagAppliancesUIList.firstOrNull()?.let {

@@ -14,7 +14,7 @@ import com.ralrivia.maytag.providers.ValidationUseCaseProvider
 import com.ralrivia.maytag.ui.base.BaseViewModel
 import com.ralrivia.maytag.utils.Connectivity
 import com.ralrivia.maytag.utils.Utils
-import com.ralrivia.maytag.utils.Validator
+import com.ralrivia.maf.common.mappings.Validator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 

@@ -10,7 +10,7 @@ import com.ralrivia.maytag.providers.AccountUseCaseProvider
 import com.ralrivia.maytag.providers.ValidationUseCaseProvider
 import com.ralrivia.maytag.ui.base.BaseViewModel
 import com.ralrivia.maytag.utils.Connectivity
-import com.ralrivia.maytag.utils.Validator
+import com.ralrivia.maf.common.mappings.Validator
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

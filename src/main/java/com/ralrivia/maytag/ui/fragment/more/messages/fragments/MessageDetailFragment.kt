@@ -96,7 +96,7 @@ class MessageDetailFragment private constructor() : MessageBaseFragment() {
         binding.rvMessageDetail.adapter = messageDetailAdapter
         // The adapter hands back a setting link. It is opened in the ADRS screen under
         // "adrs_setting_url" and logged as an external link click.
-        messageDetailAdapter.setButtonCallback { settingLink ->
+        messageDetailAdapter.buttonCallback = { settingLink ->
                 val intent = Intent(activity, LearnMoreADRSActivity()::class.java)
                 intent.putExtra("adrs_setting_url", settingLink)
                 startActivity(intent)

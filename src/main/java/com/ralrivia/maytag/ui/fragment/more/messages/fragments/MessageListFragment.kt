@@ -92,13 +92,13 @@ class MessageListFragment : MessageBaseFragment() {
         val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         divider.setDrawable(resources.getDrawable(R.drawable.divider_layer_list_message, null))
         binding.rvMessages.addItemDecoration(divider)
-        messageAdapter.setCallback {
+        messageAdapter.callback = {
             // The captured activity is used for the transaction that opens the tapped message's
             // detail.
             Utils.fragmentTransaction(MessageDetailFragment.newInstance(it.messageId), activity)
         }
         // Ask for confirmation before deleting; cancel does nothing
-        messageAdapter.setDeleteCallback { messageId ->
+        messageAdapter.deleteCallback = { messageId ->
             showMessageDialogBottomAction(viewModel.getTextByMafKey("MSGCNTR_DeleteMessage.Description" +
                     ".NormalText"),viewModel.getTextByMafKey("MSGCNTR_DeleteMessage.Label" +
                     ".NormalText"),viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label" +

@@ -3,6 +3,9 @@ package com.ralrivia.maytag.ui.fragment.more.messages.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ralrivia.maf.common.exception.FeatureNotFoundException
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maytag.ui.fragment.more.messages.InAppMessageMapper
 import com.ralrivia.maytag.ui.fragment.more.messages.model.MessageListItem
@@ -24,6 +27,14 @@ class MessageListViewModel(
 
     val hasNoMessage: ObservableField<Boolean> = ObservableField(false)
 
+    private val featureNotAvailable = MutableLiveData<Boolean>()
+
+    /**
+     * True once a fetch finds the message center switched off for this account, false after a
+     * fetch that worked.
+     */
+    fun featureEnable(): LiveData<Boolean> = featureNotAvailable
+
     fun fetchMessages() {
         setLoading(true)
         compositeDisposable.add(
@@ -35,9 +46,11 @@ class MessageListViewModel(
                     messages.clear()
                     messages.addAll(inAppMessages.map { inAppMessageMapper.toMessageListItem(it) })
                     hasNoMessage.set(inAppMessages.isEmpty())
+                    featureNotAvailable.value = false
                     setLoading(false)
                 }, {
                     MafLogger.e(it)
+                    featureNotAvailable.value = it is FeatureNotFoundException
                     setLoading(false)
                 })
         )
