@@ -41,7 +41,6 @@ class AccountSharingProviderImplementation(
         return Observable.just(listOf<HouseholdMember>())
     }
 
-    override
     override fun getHouseholdMembersList(): Observable<List<HouseholdMember>> {
         // Waits for both calls and fails if either fails. Duplicates are removed within each list
         // only, so a member in both lists appears twice, pending entries first.
@@ -67,7 +66,7 @@ class AccountSharingProviderImplementation(
     }
 
     override fun acceptInvitation(token: String): Completable {
-        return accountSharingUseCase.acceptInvitation(token = token)
+        return accountSharingUseCase.acceptInvitation(inviteToken = token)
     }
 
     override fun removeInvitation(id: Int): Completable {
@@ -78,7 +77,6 @@ class AccountSharingProviderImplementation(
         return accountSharingUseCase.revokeAccess(id)
     }
 
-    override
     override fun getSharedAppliance(): Observable<Resource<List<MaytagAppliancesUI>>> {
         val appliances: Observable<Resource<List<MaytagAppliancesUI>>> =
             accountSharingUseCase.getSharedAppliances().filter { resources ->
@@ -94,7 +92,6 @@ class AccountSharingProviderImplementation(
         return appliances
     }
 
-    override
     override fun getDashBoardAppliance(): Observable<Resource<List<MaytagAppliancesUI>>> {
         return Maf.dashboardUseCase.getLocationsWithAppliances()
             .filter { resource ->

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -55,6 +56,9 @@ public abstract class FragmentAccountAddressBinding extends ViewDataBinding {
   public final Spinner stateInput;
 
   @NonNull
+  public final LinearLayout stateInput1;
+
+  @NonNull
   public final TextView validatingTextAddress;
 
   @NonNull
@@ -81,6 +85,7 @@ public abstract class FragmentAccountAddressBinding extends ViewDataBinding {
       EditText etZip,
       TextInputLayout etZipCode,
       Spinner stateInput,
+      LinearLayout stateInput1,
       TextView validatingTextAddress,
       TextView validatingTextAddressOne,
       TextView validatingTextCity,
@@ -97,6 +102,7 @@ public abstract class FragmentAccountAddressBinding extends ViewDataBinding {
     this.etZip = etZip;
     this.etZipCode = etZipCode;
     this.stateInput = stateInput;
+    this.stateInput1 = stateInput1;
     this.validatingTextAddress = validatingTextAddress;
     this.validatingTextAddressOne = validatingTextAddressOne;
     this.validatingTextCity = validatingTextCity;

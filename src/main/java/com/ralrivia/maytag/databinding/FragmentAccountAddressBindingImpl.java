@@ -20,7 +20,7 @@ public class FragmentAccountAddressBindingImpl extends FragmentAccountAddressBin
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
     sIncludes.setIncludes(0,
         new String[] {"app_toolbar"},
         new int[] {1},
@@ -45,10 +45,11 @@ public class FragmentAccountAddressBindingImpl extends FragmentAccountAddressBin
     sViewsWithIds.put(R.id.validatingTextAddressOne, 13);
     sViewsWithIds.put(R.id.validatingTextCity, 14);
     sViewsWithIds.put(R.id.validatingTextZipCode, 15);
+    sViewsWithIds.put(R.id.stateInput1, 16);
   }
 
   public FragmentAccountAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private FragmentAccountAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +65,7 @@ public class FragmentAccountAddressBindingImpl extends FragmentAccountAddressBin
         , (android.widget.EditText) bindings[9]
         , (com.google.android.material.textfield.TextInputLayout) bindings[10]
         , (android.widget.Spinner) bindings[11]
+        , (android.widget.LinearLayout) bindings[16]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]

@@ -13,15 +13,15 @@ class DashboardApplianceMapper: OneWayAsyncMapper<DashboardAppliance,MaytagAppli
         // rebuilt each time. sharedEmail stays empty here.
         return input.onlineStatus.map { online->
             MaytagAppliancesUI(
-                    sharedEmail = "",
+                    sharedFirstName = "",
                     said = input.said,
                     applianceName = input.applianceName,
                     applianceImage = input.applianceImage,
                     applianceStatus = input.applianceStatus,
                     categoryName = input.categoryName,
                     ddmKey = input.ddmKey,
-                    isOnline = online,
-                    isOwnedAppliance = input.ownedAppliance,
+                    onlineStatus = online,
+                    ownedAppliance = input.ownedAppliance,
                     serviceSupportApplianceImage = input.serviceSupportApplianceImage,
                     modelNumber = input.modelNumber,
                     serialNumber = input.serialNumber,
@@ -38,13 +38,13 @@ class DashboardApplianceMapper: OneWayAsyncMapper<DashboardAppliance,MaytagAppli
     private fun cavities(input: DashboardAppliance):List<CavityUI>{
         return if(input.cavities.isNotEmpty()){
             input.cavities.map {
-                CavityUI(cavityName = it.localizedText,
+                CavityUI(localizedText = it.localizedText,
                         applianceImage = input.applianceImage,
-                        namekey = it.name)
+                        name = it.name)
             }
         }else{
-            listOf<CavityUI>(CavityUI(cavityName = input.applianceName,
-                    applianceImage = input.applianceImage, namekey = null))
+            listOf<CavityUI>(CavityUI(localizedText = input.applianceName,
+                    applianceImage = input.applianceImage, name = null))
         }
     }
 

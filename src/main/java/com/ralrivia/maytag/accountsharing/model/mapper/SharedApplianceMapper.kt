@@ -13,15 +13,15 @@ class SharedApplianceMapper: OneWayAsyncMapper<SharedAppliance, MaytagAppliances
         // stream and the cavity list is rebuilt on each emission.
         return input.onlineStatus.map { online->
             MaytagAppliancesUI(
-                    sharedEmail = input.sharedFirstName,
+                    sharedFirstName = input.sharedFirstName,
                     said = input.said,
                     applianceName = input.applianceName,
                     applianceImage = input.applianceImage,
                     applianceStatus = input.applianceStatus,
                     categoryName = input.categoryName,
                     ddmKey = input.ddmKey,
-                    isOnline = online,
-                    isOwnedAppliance = input.ownedAppliance,
+                    onlineStatus = online,
+                    ownedAppliance = input.ownedAppliance,
                     serviceSupportApplianceImage = input.serviceSupportApplianceImage,
                     modelNumber = input.modelNumber,
                     serialNumber = input.serialNumber,
@@ -39,13 +39,13 @@ class SharedApplianceMapper: OneWayAsyncMapper<SharedAppliance, MaytagAppliances
     private fun cavities(input:SharedAppliance):List<CavityUI>{
         return if(input.cavities.isNotEmpty()){
             input.cavities.map {
-                CavityUI(cavityName = it.localizedText,
+                CavityUI(localizedText = it.localizedText,
                         applianceImage = input.applianceImage,
-                        namekey = it.name)
+                        name = it.name)
             }
         }else{
-            listOf<CavityUI>(CavityUI(cavityName = input.applianceName,
-                    applianceImage = input.applianceImage, namekey = null))
+            listOf<CavityUI>(CavityUI(localizedText = input.applianceName,
+                    applianceImage = input.applianceImage, name = null))
         }
     }
 

@@ -37,13 +37,13 @@ class AccountSettingsFragment : BaseFragment() {
      * Lazy without locking, since the view models are only reached on the main thread.
      */
     internal val viewModel: AccountSettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(AccountSettingsViewModel::class)
+        getViewModel(clazz = AccountSettingsViewModel::class)
     }
     private val viewModelLocation:LocationViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getSharedViewModel(LocationViewModel::class)
+        getSharedViewModel(clazz = LocationViewModel::class)
     }
     private val viewModelDART by lazy(LazyThreadSafetyMode.NONE) {
-        getSharedViewModel(DARTViewModel::class)
+        getSharedViewModel(clazz = DARTViewModel::class)
     }
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -207,7 +207,7 @@ class AccountSettingsFragment : BaseFragment() {
             header,
             positiveBtn,
             viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
-            positiveAction = {
+            onPositiveActionClicked = {
                 when (msg) {
                     SIGN_OUT_DIALOG ->
                     {
@@ -234,8 +234,7 @@ class AccountSettingsFragment : BaseFragment() {
                     }
                 }
             },
-            negativeAction = { },
-            rightIcon = null
+            onNegativeActionClicked = { }
         )
     }
 

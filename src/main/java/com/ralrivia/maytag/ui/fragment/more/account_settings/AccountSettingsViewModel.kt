@@ -104,7 +104,7 @@ class AccountSettingsViewModel constructor(private val accountUseCase: AccountUs
     }
 
     fun getExistingSignIn(){
-        compositeDisposable.add(ssoUseCase.existingProfile.observeOn(AndroidSchedulers.mainThread()).subscribe{
+        compositeDisposable.add(ssoUseCase.getExistingProfile().observeOn(AndroidSchedulers.mainThread()).subscribe{
             if(it.getValue()!=null){
                 val details= it.getValue()
                 // The provider name is lowercased, then its first character is uppercased, so

@@ -218,10 +218,10 @@ class ContactUsFragment : BaseFragment() {
 					BottomDialogListItemValue(null, item)
 				}
 			}.toMutableList(),
-			negClickCallBack = {
+			onNegativeActionClicked = {
 
 			},
-			positiveItemRadioCallback = { index ->
+			onItemSelected = { index ->
 				val number = splitList[index]
 				if (viewModel.getTextByMafKeyValue("ServiceAndSupport_CXCDetail_whtsapp.text")
 						.isNotEmpty()

@@ -64,7 +64,7 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
     fun getHouseHoldMemberList() {
 
         compositeDisposable
-                .add(accountSharingProvider.householdMembersList
+                .add(accountSharingProvider.getHouseholdMembersList()
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             Utils.hideProgressDialog()
@@ -230,29 +230,29 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe {
                             // Posted as soon as the request is subscribed, before any result.
-                            invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(isInvitationInProgress = true))
+                            invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(isLoading = true))
                         }
                         .subscribe({
-                            invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(invitationSent = true))
+                            invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(isInvitationSent = true))
                         }, {
                             when (it) {
                                 is TooManyInvitesException -> {
-                                    invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(error = getTextByMafKey("Shared.Notifications.InvitationLimitReached.Description")))
+                                    invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(errorValue = getTextByMafKey("Shared.Notifications.InvitationLimitReached.Description")))
                                 }
                                 is DailyResendLimitReachedException -> {
-                                    invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(error = getTextByMafKeyValue("Shared.General.Resend_Invitation_Limit.Description")))
+                                    invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(errorValue = getTextByMafKeyValue("Shared.General.Resend_Invitation_Limit.Description")))
                                 }
                                 is MafServerException -> {
                                     // Server error code 8020 means the resend limit was reached
                                     val isLimitReached = it.wCloudError?.code != null && it.wCloudError!!.code == 8020
                                     if (isLimitReached) {
-                                        invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(error = getTextByMafKeyValue("Shared.General.Resend_Invitation_Limit.Description")))
+                                        invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(errorValue = getTextByMafKeyValue("Shared.General.Resend_Invitation_Limit.Description")))
                                     } else {
-                                        invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(error = it.localizedMessage))
+                                        invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(errorValue = it.localizedMessage))
                                     }
                                 }
                                 else -> {
-                                    invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(error = it.localizedMessage))
+                                    invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(errorValue = it.localizedMessage))
                                 }
                             }
                             // Logged after the error status is posted, whatever branch was taken.

@@ -165,11 +165,10 @@ class ChangePasswordFragment : BaseFragment() {
             // Dismissing the success dialog replaces this screen with AccountSettingsFragment.
             // This casts the host to HomeActivity.
             showMessageDialogOneActionButton(
-                this@ChangePasswordFragment,
                 cuc.text("Shared.ConnectMsgs.Status_passwordReset.Description.NormalText"),
                 null,
                 cuc.text("Shared.Buttons.Okay.Label.NormalText"),
-                onPositiveButtonDismiss = {
+                actionClicked = {
                     (activity as HomeActivity).replaceFrag(
                         AccountSettingsFragment(),
                         Utils.Companion.Direction.LEFT_TO_RIGHT
@@ -259,19 +258,19 @@ class ChangePasswordFragment : BaseFragment() {
         title: String?, msg: String?, title1: String?
     ) {
         // The button action is empty, so dismissing only closes the dialog.
-        showMessageDialogOneActionButton(this, title, msg, title1) {
+        showMessageDialogOneActionButton(title, msg, title1 ?: "") {
 
         }
     }
 
 
     fun validateField() {
-        viewModel.isNextEnabled().addOnPropertyChangedCallback(object :
+        viewModel.isNextEnabled.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Reads the current value from the view model on each change instead of using the
                 // sender.
-                val isNextEnabled = viewModel.isNextEnabled().get()
+                val isNextEnabled = viewModel.isNextEnabled.get()
                 if (isNextEnabled) {
                     binding.changePasswordToolbar.ivNext.setImageResource(R.drawable.ic_right_blue)
                     binding.changePasswordToolbar.ivNext.setColorFilter(ContextCompat.getColor(requireContext(), R.color.blue_text_sub_header))

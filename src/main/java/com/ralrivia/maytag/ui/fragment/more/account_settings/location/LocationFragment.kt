@@ -93,7 +93,7 @@ class LocationFragment : BaseFragment() {
     }
 
     // Highlights the field reported by the validator, or shows a toast for network/server errors
-    var observer: Observer<Int> = Observer<Int> { integer ->
+    var observer: Observer<Int?> = Observer<Int?> { integer ->
         if (integer != null && integer == 408) {
             Utils.shakeEditText(binding.etAddressLineOne)
             binding.etAddressLineOne.setBackgroundResource(R.drawable.error_edittxt_block)
@@ -140,8 +140,8 @@ class LocationFragment : BaseFragment() {
     }
 
     private fun setData() {
-        val observer = Observer<LocationViewModel.LocationViewState> { state ->
-            if (state.loading == false) {
+        val observer = Observer<LocationViewModel.LocationViewState?> { state ->
+            if (state != null && state.loading == false) {
                 binding.etAddressLineOne.editText!!.setText(state.accountLocation?.address1?.trim()?.toString())
                 binding.etAddressLineTwo.editText!!.setText(state.accountLocation?.address2?.trim()?.toString())
                 binding.etCity.editText!!.setText(state.accountLocation?.city?.trim()?.toString())
@@ -156,7 +156,7 @@ class LocationFragment : BaseFragment() {
 
     private fun renderProgressDialog() {
         viewModel.progressDialogLiveData().observe(viewLifecycleOwner) { loading ->
-            if (loading) {
+            if (loading == true) {
                 Utils.showProgressDialog(requireContext())
             } else {
                 Utils.hideProgressDialog()
@@ -186,13 +186,13 @@ class LocationFragment : BaseFragment() {
                     // code.
                     countryCode?.let {
                         viewModel.createLocation(
-                            locationName = it,
-                            address1 = binding.etAddressLineOne.editText?.text.toString(),
-                            address2 = binding.etAddressLineTwo.editText?.text.toString(),
+                            name = it,
+                            line1 = binding.etAddressLineOne.editText?.text.toString(),
+                            line2 = binding.etAddressLineTwo.editText?.text.toString(),
                             city = binding.etCity.editText?.text.toString(),
                             stateId = stateId,
                             countryCode = (it),
-                            zipCode = binding.etZipCode.editText?.text.toString()
+                            zip = binding.etZipCode.editText?.text.toString()
 
                         )
                     }
@@ -200,14 +200,14 @@ class LocationFragment : BaseFragment() {
                     viewModel.selectedLocationId?.let { locationId ->
                         countryCode?.let {
                             viewModel.updateLocation(
-                                shortName = locationId,
-                                locationName = it,
-                                address1 = binding.etAddressLineOne.editText?.text.toString(),
-                                address2 = binding.etAddressLineTwo.editText?.text.toString(),
+                                locationId = locationId,
+                                name = it,
+                                line1 = binding.etAddressLineOne.editText?.text.toString(),
+                                line2 = binding.etAddressLineTwo.editText?.text.toString(),
                                 city = binding.etCity.editText?.text.toString(),
                                 stateId = stateId,
                                 countryCode = (it),
-                                zipCode = binding.etZipCode.editText?.text.toString()
+                                zip = binding.etZipCode.editText?.text.toString()
 
                             )
                         }
@@ -367,8 +367,8 @@ class LocationFragment : BaseFragment() {
      */
     private fun selectCountryAndState(accLocation: AccountLocation) {
         // An empty or null country list, or a null location id, skips selection entirely.
-        if (viewModel.countryList != null && viewModel.countryList?.size!! > 0 && viewModel.selectedLocationId != null) {
-            viewModel.countryList!!.forEach {
+        if (viewModel.getCountryList() != null && viewModel.getCountryList()?.size!! > 0 && viewModel.selectedLocationId != null) {
+            viewModel.getCountryList()!!.forEach {
                 if (it.code == accLocation.countryCode) {
                     selectedCountry = it
                 }

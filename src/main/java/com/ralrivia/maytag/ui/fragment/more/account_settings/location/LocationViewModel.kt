@@ -123,7 +123,7 @@ class LocationViewModel(
         compositeDisposable.add(
             accountUseCaseProvider.getAllLocations()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ allLocations: Resource<AccountLocations?>? ->
+                .subscribe({ allLocations: Resource<AccountLocations> ->
                     if (allLocations != null && allLocations.data!!.ownLocations != null && allLocations.data!!.ownLocations!!.getOrNull(
                             0
                         ) != null
@@ -135,7 +135,7 @@ class LocationViewModel(
                         selectedLocationId = allLocations.data!!.ownLocations!!.getOrNull(0)!!
                             .locationId
                         // Pass the selected location id to the location fragment
-                        LocationFragment.setSelectedLocationId(selectedLocationId)
+                        LocationFragment.selectedLocationId = selectedLocationId
                         (liveLocation as MutableLiveData<Resource<Boolean?>?>).setValue(Resource.success(true))
                         when (allLocations.status) {
                             Status.SUCCESS -> {

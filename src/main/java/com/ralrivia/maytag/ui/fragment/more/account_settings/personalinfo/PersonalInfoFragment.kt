@@ -75,14 +75,14 @@ class PersonalInfoFragment : BaseFragment() {
 
     private fun subscribeToLiveData() {
         // Tied to the view lifecycle so updates stop once the view is destroyed.
-        viewModel.liveAccount.observe(viewLifecycleOwner) { resource: Resource<Boolean?>? ->
+        viewModel.liveAccount.observe(viewLifecycleOwner) { resource: Resource<Boolean>? ->
             if (resource != null) {
                 renderAccountResource(resource)
             }
         }
     }
 
-    private fun renderAccountResource(resource: Resource<Boolean?>) {
+    private fun renderAccountResource(resource: Resource<Boolean>) {
         when (resource.status) {
             Status.LOADING -> Utils.showProgressDialog(context)
             // On success the generic toolbar returns, which also re-runs the field validation

@@ -96,7 +96,7 @@ class PersonalInfoViewModel(
             val userAccount = UserAccount(
                 firstName = it.etFirstName1.text.toString(),
                 lastName = it.etLastName1.text.toString(),
-                phoneNumber = PhoneNumberUtils.normalizeNumber(
+                phoneNo = PhoneNumberUtils.normalizeNumber(
                     it.etMobileNo1.text.toString()
                 )
             )

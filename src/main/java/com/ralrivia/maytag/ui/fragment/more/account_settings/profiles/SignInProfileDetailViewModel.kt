@@ -54,7 +54,7 @@ class SignInProfileDetailViewModel(
 
     fun getProfileList(ssoProvider: SSOProvider) {
         compositeDisposable.add(
-            ssoUseCase.profiles.map {
+            ssoUseCase.getProfiles().map {
                 // Keep only the profiles of the requested provider
                 val list = mutableListOf<SSOProfileDetails>()
                 // Filtering runs before observeOn, on the thread profiles emits on. Only the list

@@ -336,7 +336,7 @@ class SignInProfilesFragment : BaseFragment() {
      * Sign-in screens are launched through this fragment, so their results come back to this
      * fragment's onActivityResult.
      */
-    private val ssoAuthViewHandler = object : SSOAuthViewHandler() {
+    private val ssoAuthViewHandler = object : SSOAuthViewHandler {
         override fun performStartActivityForResult(intent: Intent, requestCode: Int) {
             startActivityForResult(intent, requestCode)
         }
@@ -393,7 +393,6 @@ class SignInProfilesFragment : BaseFragment() {
 
 
         showMessageDialogOneActionButton(
-            this@SignInProfilesFragment,
             title,
             message, yesBtnText
         ) {}
@@ -412,7 +411,7 @@ class SignInProfilesFragment : BaseFragment() {
         if (throwable is MafServerException) {
             // Server error code 9020 gets the "already linked" dialog, filled with the provider
             // name and email. Any other server code gets the generic sign-in error.
-            if (throwable.getWCloudError()?.getCode() == 9020) {
+            if (throwable.wCloudError?.code == 9020) {
 
                 val alreadyLinkedTitle: String = viewModel.getTextByMafKey("Shared.Notifications.ProfileAlreadyLinked.Popup_Title.NormalText")
                 val alreadyLinkedBodyText =
@@ -422,7 +421,6 @@ class SignInProfilesFragment : BaseFragment() {
                 val dismissBtnText: String = viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")
 
                 showMessageDialogOneActionButton(
-                    this@SignInProfilesFragment,
                     alreadyLinkedTitle,
                     alreadyLinkedBodyText,
                     dismissBtnText
@@ -437,7 +435,6 @@ class SignInProfilesFragment : BaseFragment() {
                 val okayBtnText: String = viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")
 
                 showMessageDialogOneActionButton(
-                    this@SignInProfilesFragment,
                     title,
                     message, okayBtnText
                 ) {}
@@ -452,7 +449,6 @@ class SignInProfilesFragment : BaseFragment() {
             val okayBtnText: String = viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")
 
             showMessageDialogOneActionButton(
-                this@SignInProfilesFragment,
                 title, message,
                 okayBtnText
             ) {}
