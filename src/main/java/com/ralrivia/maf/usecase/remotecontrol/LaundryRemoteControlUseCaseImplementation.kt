@@ -44,10 +44,10 @@ class LaundryRemoteControlUseCaseImplementation @Inject constructor(
                                 .flatMap { conversionMappingData ->
                                     setLaundryDetailsElementProvider
                                         .getSetLaundryDetailsElement(
-                                            applianceSAID = said,
-                                            cavityName = cavity.toModel(),
+                                            said = said,
+                                            cavityNameModel = cavity.toModel(),
                                             featureName = featureName,
-                                            remoteControlPayload = payload?.mapKeys { payloadEntry ->
+                                            historyCycles = payload?.mapKeys { payloadEntry ->
                                                 payloadEntry.key.toAttribute(conversionMappingData)
                                             }
                                         )
@@ -74,12 +74,12 @@ class LaundryRemoteControlUseCaseImplementation @Inject constructor(
                 Single.zip(
                     remoteControlRepo.getApplianceStatusAttribute(
                         said = said,
-                        cavityName = cavityNameModel,
-                        attrName = FabricCareAttributeName.CYCLE_NAME
+                        cavity = cavityNameModel,
+                        statusAttribute = FabricCareAttributeName.CYCLE_NAME
                     ),
                     remoteControlRepo.getStatusAttributeMap(
                         said = said,
-                        cavityName = cavityNameModel
+                        cavityNameModel = cavityNameModel
                     ),
                     { cycleNameAttribute, attributesMap ->
                         HistoryDataWrapper(cycleNameAttribute, attributesMap)
@@ -88,27 +88,27 @@ class LaundryRemoteControlUseCaseImplementation @Inject constructor(
             }
             .flatMapPublisher { historyDataWrapper ->
                 applianceRepo.getHistoryCycles(
-                    currentApplianceIdentifier = said,
-                    cavityName = cavityNameModel
+                    said = said,
+                    cavity = cavityNameModel
                 )
                     .map { resource ->
                         val uniqueIdProvider = UniqueIdProviderImplementation(
-                            statusAttributes = historyDataWrapper.attributesMap,
-                            categoryModel = ApplianceCategoryModel.FABRIC_CARE
+                            attributesMappingForCavity = historyDataWrapper.attributesMap,
+                            category = ApplianceCategoryModel.FABRIC_CARE
                         )
 
                         // The cycle-name attribute must be a ListAttributeModel. Any other type
                         // throws here and terminates the stream with that error.
                         val historyCyclePayloadValidator =
                             HistoryCyclePayloadValidatorImplementation(
-                                cycleName = historyDataWrapper.cycleNameAttribute as ListAttributeModel
+                                cycleNameAttribute = historyDataWrapper.cycleNameAttribute as ListAttributeModel
                             )
 
                         // Status and error pass through unchanged. Only cycles accepted by the
                         // validator are wrapped as elements, and they share one unique-id provider
                         // per emission.
                         Resource(
-                            result = resource.status,
+                            status = resource.status,
                             data = resource.data
                                 .filter { historyCycleModel ->
 
@@ -119,16 +119,16 @@ class LaundryRemoteControlUseCaseImplementation @Inject constructor(
                                 .map { historyCycleModel ->
 
                                     LaundryHistoryCycleElementImplementation(
-                                        applianceSAID = said,
-                                        cavityName = cavity,
+                                        said = said,
+                                        cavity = cavity,
                                         cycleModel = historyCycleModel,
-                                        remoteControlRepository = remoteControlRepo,
+                                        remoteControlRepo = remoteControlRepo,
                                         uniqueIdProvider = uniqueIdProvider,
                                         setLaundryDetailsElementProvider = setLaundryDetailsElementProvider,
                                         mafSchedulers = mafSchedulers
                                     )
                                 },
-                            error = resource.throwable
+                            throwable = resource.throwable
                         )
                     }
             }

@@ -41,8 +41,8 @@ internal class SetLaundryDetailsElementFactory : SetLaundryDetailsElement {
         get() = Observable.just(CycleForecast.EnergyConsumption(1234, 1234, RuntimeException()))
     override val waterConsumption: Observable<CycleForecast.WaterConsumption>
         get() = Observable.just(CycleForecast.WaterConsumption(1234, 1234, null))
-    override val said: Single<String>
-        get() = Single.just("Test")
+    override fun getSaid(): Single<String> =
+        Single.just("Test")
     /**
      * History exposes no actions, but actions below exposes START.
      */

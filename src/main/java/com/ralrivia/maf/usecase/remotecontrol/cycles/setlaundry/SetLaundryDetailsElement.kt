@@ -16,7 +16,7 @@ interface SetLaundryDetailsElement : SetDetailsElement {
 
     val energyConsumption: Observable<CycleForecast.EnergyConsumption>
 
-    val said: Single<String>
+    fun getSaid(): Single<String>
 
     val tipAlerts: Observable<TipAlert>
 

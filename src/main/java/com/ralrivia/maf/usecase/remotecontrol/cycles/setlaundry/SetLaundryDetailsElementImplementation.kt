@@ -89,7 +89,7 @@ class SetLaundryDetailsElementImplementation(
     cavityName,
     setLaundryFeature.sendCommandAttributes,
     setLaundryFeature.setOperationsMapping ?: emptyMap(),
-    historyCycles,
+    historyCycles?.filterValues { it != null } as Map<Attribute, String>?,
     showSaveAsFavoriteAction,
     uniqueIdProvider,
     null,
@@ -137,7 +137,7 @@ class SetLaundryDetailsElementImplementation(
                 tipAlertsProvider.getTipAlerts(cycleSummary, it)
             }
 
-    override fun getCycleDuration(): Observable<CycleForecast.CycleDuration> =
+    override val cycleDuration: Observable<CycleForecast.CycleDuration> get() =
         summaryElementsCountSubject.switchMap {
             // The cast assumes the provider returns the subtype matching the requested forecast
             // type; any other subtype errors the stream.
@@ -148,7 +148,7 @@ class SetLaundryDetailsElementImplementation(
             ).map { forecast -> forecast as CycleForecast.CycleDuration }
         }
 
-    override fun getWaterConsumption(): Observable<CycleForecast.WaterConsumption> =
+    override val waterConsumption: Observable<CycleForecast.WaterConsumption> get() =
         summaryElementsCountSubject.switchMap {
             cycleForecastProvider.getForecast(
                 cycleSummary,
@@ -157,7 +157,7 @@ class SetLaundryDetailsElementImplementation(
             ).map { forecast -> forecast as CycleForecast.WaterConsumption }
         }
 
-    override fun getEnergyConsumption(): Observable<CycleForecast.EnergyConsumption> =
+    override val energyConsumption: Observable<CycleForecast.EnergyConsumption> get() =
         summaryElementsCountSubject.switchMap {
             cycleForecastProvider.getForecast(
                 cycleSummary,
@@ -244,7 +244,7 @@ class SetLaundryDetailsElementImplementation(
             val cycleItem = if (isCycleRunning) {
                 null
             } else {
-                tipAlertsProvider.getLaundryCycleItem()
+                tipAlertsProvider.laundryCycleItem
             }
             BehaviorRelay.createDefault(CallParams(cycleItem))
         }
@@ -326,7 +326,7 @@ class SetLaundryDetailsElementImplementation(
 
     // A null prefix leaves the leaf node unchanged; prefix "P" and leaf node "N" give "PN".
     private fun getLeafNodeWithPrefix(
-        dryingModeCompatibleAttributes: Map<String, String?>,
+        dryingModeCompatibleAttributes: Map<String, String>,
         leafNode: String
     ) = remoteControlRepo.getPrefixForRunningCycle(
         said,
@@ -381,10 +381,10 @@ class SetLaundryDetailsElementImplementation(
             remoteControlRepo.getSetLaundryData(
                 said = said,
                 requestModel = SetCycleCapabilityRequestModel(
-                    cavityName = cavity,
-                    leafNode = payload.defaultLeafNode,
-                    leafNodetag = payload.leafNodeTag,
-                    notAllowedItems = payload.notAllowedList,
+                    cavity = cavity,
+                    defaultLeafNode = payload.defaultLeafNode,
+                    leafNodeTag = payload.leafNodeTag,
+                    notAllowedList = payload.notAllowedList,
                     featureName = featureName
                 ),
                 featureName = setLaundryFeature.featureName
@@ -508,7 +508,7 @@ class SetLaundryDetailsElementImplementation(
             applianceRepo,
             favoriteCycleRepo,
             scheduledCyclesRepo,
-            getCycleDuration(),
+            cycleDuration,
             remoteControlRepo,
             rulesetEngine
         )

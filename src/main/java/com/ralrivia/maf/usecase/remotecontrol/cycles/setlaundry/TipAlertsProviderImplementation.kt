@@ -36,7 +36,7 @@ class TipAlertsProviderImplementation(
      */
     private val historySubject: BehaviorRelay<List<Map<String, String?>>> = BehaviorRelay.create()
 
-    override fun getLaundryCycleItem(): String? = laundryTips.cycleHandOff?.compatibleCycleAttributeName
+    override val laundryCycleItem: String? get() = laundryTips.cycleHandOff?.compatibleCycleAttributeName
 
     override fun getTipAlerts(cycleSummary: CycleSummary, expectedSummaryEntriesCount: Int): Observable<TipAlert> {
         val isEmptyLaundryTip = laundryTips.smartTips.isNullOrEmpty() && laundryTips.cycleHandOff == null
@@ -69,7 +69,7 @@ class TipAlertsProviderImplementation(
             .flatMapObservable { historySubject }
         else historySubject
 
-    private fun createHistoryCyclesObservable(): Single<List<Map<String, String?>>> = if (historyFeatureFeature != null)
+    private fun createHistoryCyclesObservable(): Single<List<Map<String, String>>> = if (historyFeatureFeature != null)
         /**
          * Waits for the first non-loading result; errors become an empty history.
          */
@@ -188,14 +188,14 @@ class TipAlertsProviderImplementation(
             },
         title = tipAlertModel.title,
         content = tipAlertModel.content,
-        cyclePresetId = tipAlertModel.id,
-        onFirstDismissed = {
+        id = tipAlertModel.id,
+        onDismiss = {
             tipAlertsRepo.snoozeTipAlert(
                 tipAlertModel,
                 false
             )
         },
-        onSecondDismissed = {
+        onIgnore = {
             tipAlertsRepo.snoozeTipAlert(
                 tipAlertModel,
                 true
@@ -204,7 +204,7 @@ class TipAlertsProviderImplementation(
     )
 
     internal val currentMillis: Long
-        get() = dateUtilsWrapper.currentMillis
+        get() = dateUtilsWrapper.getCurrentMillis()
 
     companion object {
         /**

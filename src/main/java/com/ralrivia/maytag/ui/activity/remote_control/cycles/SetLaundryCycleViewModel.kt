@@ -714,13 +714,13 @@ class SetLaundryCycleViewModel(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { setLaundryDetails ->
-            MafLogger.i("compatible dryer-found- ${setLaundryDetails.said}")
+            MafLogger.i("compatible dryer-found- ${setLaundryDetails.getSaid()}")
             // When proceed is true, every part of the details is loaded. Otherwise only the said
             // is reported through setHandOff.
             if (proceed)
               processSetLaundryDetails(setLaundryDetails, SelectorRemoteControl.ALL.value)
             else {
-              setLaundryDetails.said
+              setLaundryDetails.getSaid()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                   setHandOff.onNext(HandOff(it))
