@@ -6,6 +6,8 @@ import androidx.databinding.DataBindingUtil
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.ActivityLearnMoreAdrsBinding
 import com.ralrivia.maytag.ui.base.BaseActivity
+import com.ralrivia.maytag.utils.Utils
+import org.koin.android.ext.android.inject
 
 /**
  * Shows the page whose address its callers hand in under "adrs_setting_url" in a web view. The
@@ -14,6 +16,7 @@ import com.ralrivia.maytag.ui.base.BaseActivity
 class LearnMoreADRSActivity : BaseActivity() {
 
     private lateinit var binding: ActivityLearnMoreAdrsBinding
+    private val webViewClient: WebViewClient by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +28,11 @@ class LearnMoreADRSActivity : BaseActivity() {
         binding.adrsLearnMoreToolbar.whiteToolbar.visibility = View.VISIBLE
         binding.adrsLearnMoreToolbar.ivCancel.setOnClickListener(this)
         binding.webViewAdrs.settings.javaScriptEnabled = true
-        intent.getStringExtra("adrs_setting_url")?.let { binding.webViewAdrs.loadUrl(it) }
+        binding.webViewAdrs.webViewClient = webViewClient
+        intent.getStringExtra("adrs_setting_url")?.let {
+            Utils.showProgressDialog(this)
+            binding.webViewAdrs.loadUrl(it)
+        }
     }
 
     override fun onClick(v: View?) {
