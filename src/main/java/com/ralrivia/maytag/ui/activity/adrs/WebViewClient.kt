@@ -1,11 +1,5 @@
 package com.ralrivia.maytag.ui.activity.adrs
 
-<<<<<<< HEAD
-/**
- * The client of LearnMoreADRSActivity's web view: pages, and the links on them, open inside it.
- */
-class WebViewClient : android.webkit.WebViewClient()
-=======
 import android.webkit.WebView
 import com.ralrivia.maytag.utils.Utils
 
@@ -25,4 +19,3 @@ class WebViewClient : android.webkit.WebViewClient() {
         Utils.hideProgressDialog()
     }
 }
->>>>>>> part-app
