@@ -9,12 +9,28 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavAction
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavOptions
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.dynamiccontent.LocalisationKeys
+import com.ralrivia.maytag.ui.fragment.more.adrs.ADRSTNCFragment
+import com.ralrivia.maytag.ui.fragment.more.adrs.ADRSTeaserFragment
 import com.ralrivia.maytag.ui.fragment.more.adrs.ADRSViewModel
+import com.ralrivia.maytag.ui.fragment.more.adrs.DetergentInventoryInputFragment
+import com.ralrivia.maytag.ui.fragment.more.adrs.DetergentSelectionFragment
+import com.ralrivia.maytag.ui.fragment.more.adrs.DryerInventoryInputFragment
+import com.ralrivia.maytag.ui.fragment.more.adrs.EnrollmentSuccessFragment
+import com.ralrivia.maytag.ui.fragment.more.adrs.LoaderScreenFragment
+import com.ralrivia.maytag.ui.fragment.more.adrs.PodsInventoryInputFragment
+import com.ralrivia.maytag.ui.fragment.more.adrs.SmartEnrollmentOrderPlace
 
 /**
- * Hosts the smart-reorder setup steps (adrs_setup_navigation), which share this activity's
+ * Hosts the smart-reorder set-up steps, which share this activity's
  * ADRSViewModel. The starting intent names the appliance ("itemSaid") and its cavity
  * ("applianceCavity").
  */
@@ -32,6 +48,56 @@ class ADRSSetUpActivity : AppCompatActivity() {
             adrsViewModel.getTextByMafKey(LocalisationKeys.SERVICE_AND_SUPPORT__A_D_R_S__TERMS_OF_SERVICE_URL)
         adrsViewModel.getSettingElement(adrsViewModel.itemSaid)
         setContentView(R.layout.activity_adrs_set_up)
+        if (savedInstanceState == null) {
+            val host = NavHostFragment()
+            supportFragmentManager.beginTransaction().replace(R.id.adrsNavHost, host)
+                .setPrimaryNavigationFragment(host).commitNow()
+            host.navController.graph = setUpGraph(host.navController.navigatorProvider)
+        }
+    }
+
+    /**
+     * The steps, each with its moves: teaser, then the detergent choice (or, for a dryer, straight
+     * to enrolling), enrolling, the inventory of the chosen consumable and the order.
+     */
+    private fun setUpGraph(navigators: NavigatorProvider): NavGraph {
+        val graph = NavGraph(navigators.getNavigator(NavGraphNavigator::class.java))
+        val fragments = navigators.getNavigator(FragmentNavigator::class.java)
+        fun step(id: Int, fragment: Class<*>, vararg moves: Pair<Int, NavAction>) =
+            graph.addDestination(fragments.createDestination().apply {
+                this.id = id
+                className = fragment.name
+                moves.forEach { putAction(it.first, it.second) }
+            })
+        fun to(destination: Int) = NavAction(destination)
+        fun back(destination: Int, inclusive: Boolean = false) =
+            NavAction(0, NavOptions.Builder().setPopUpTo(destination, inclusive).build())
+        step(R.id.amazonTeaserFragment, ADRSTeaserFragment::class.java,
+            R.id.action_slot_selection to to(R.id.detergentSelectionFragment),
+            R.id.action_dryer_inventory_to_blank_screen to to(R.id.loaderScreenFragment),
+            R.id.action_terms_condition to to(R.id.adrsTNCFragment))
+        step(R.id.adrsTNCFragment, ADRSTNCFragment::class.java,
+            R.id.action_done to back(R.id.amazonTeaserFragment))
+        step(R.id.detergentSelectionFragment, DetergentSelectionFragment::class.java,
+            R.id.action_slot_selection_to_teaser to back(R.id.amazonTeaserFragment),
+            R.id.action_slot_selection_to_blank_state to to(R.id.loaderScreenFragment))
+        step(R.id.loaderScreenFragment, LoaderScreenFragment::class.java,
+            R.id.action_blank_state_to_enrollment_success to NavAction(R.id.enrollmentSuccessFragment,
+                NavOptions.Builder().setPopUpTo(R.id.amazonTeaserFragment, true).build()))
+        step(R.id.enrollmentSuccessFragment, EnrollmentSuccessFragment::class.java,
+            R.id.action_enrollment_pods_inteventory to to(R.id.podsInventoryInputFragment),
+            R.id.action_enrollment_to_detergent_inventory to to(R.id.detergentInventoryInputFragment),
+            R.id.action_enrollment_to_dryer_inventory to to(R.id.dryerInventoryInputFragment),
+            R.id.action_enrollment_to_order_success to to(R.id.smartEnrollmentOrderPlace))
+        step(R.id.podsInventoryInputFragment, PodsInventoryInputFragment::class.java,
+            R.id.action_pods_inventory_to_order_success to to(R.id.smartEnrollmentOrderPlace))
+        step(R.id.detergentInventoryInputFragment, DetergentInventoryInputFragment::class.java,
+            R.id.action_detergent_inventory_to_order_success to to(R.id.smartEnrollmentOrderPlace))
+        step(R.id.dryerInventoryInputFragment, DryerInventoryInputFragment::class.java,
+            R.id.action_dryer_inventory_to_order_success to to(R.id.smartEnrollmentOrderPlace))
+        step(R.id.smartEnrollmentOrderPlace, SmartEnrollmentOrderPlace::class.java)
+        graph.startDestination = R.id.amazonTeaserFragment
+        return graph
     }
 
     /**

@@ -57,7 +57,7 @@ class ApplianceSettingViewModel internal constructor(
     private val accountSharingProvider: AccountSharingProvider
 ) : BaseViewModel<Any>() {
 
-    private val accountUseCase = Maf.getAccountUseCase()
+    private val accountUseCase = Maf.accountUseCase
 
     val otaChecking = ObservableField<Boolean>()
 
@@ -105,9 +105,9 @@ class ApplianceSettingViewModel internal constructor(
         BehaviorSubject.create()
 
     var preclaimStatusSetting = MutableLiveData<Boolean>()
-    private val scan2ConnectUseCase = Maf.getScan2ConnectUseCase()
+    private val scan2ConnectUseCase = Maf.scan2ConnectUseCase
 
-    private val feedbackModel = FeedbackModel(Maf.getFeedbackUseCase())
+    private val feedbackModel = FeedbackModel(Maf.feedbackUseCase)
 
     /**
      * Both appliance lists are requested as soon as the view model is created. The relays keep the
@@ -279,7 +279,7 @@ class ApplianceSettingViewModel internal constructor(
     private fun processSetLaundryDetails(setLaundryDetails: SetLaundryDetailsElement, selector: Int) {
         // Errors from these streams are only logged; elements and subjActions never receive an
         // error, so they stay open for later values.
-        compositeDisposable.add(setLaundryDetails.elements
+        compositeDisposable.add(setLaundryDetails.getElements()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it -> elements.onNext(it) }, { error: Throwable ->
                 MafLogger.e(
@@ -289,16 +289,16 @@ class ApplianceSettingViewModel internal constructor(
         )
 
 
-        compositeDisposable.add(setLaundryDetails.actions
+        compositeDisposable.add(setLaundryDetails.getActions()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ actionsMap: MutableMap<CycleAction.Type, CycleAction> -> subjActions.onNext(actionsMap) }
+            .subscribe({ actionsMap: Map<CycleAction.Type, CycleAction> -> subjActions.onNext(actionsMap.toMutableMap()) }
             ) { error: Throwable -> MafLogger.e(error) })
     }
 
 
     fun getApplianceList() {
         compositeDisposable.add(
-            accountSharingProvider.dashBoardAppliance.observeOn(AndroidSchedulers.mainThread())
+            accountSharingProvider.getDashBoardAppliance().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ applianceListResource ->
                     applianceRelay.accept(
                         AccountSettingsViewModel.SettingLoginInSharedApplianceState(
@@ -323,7 +323,7 @@ class ApplianceSettingViewModel internal constructor(
 
     fun getSharedApplianceList() {
         compositeDisposable.add(
-            accountSharingProvider.sharedAppliance.observeOn(AndroidSchedulers.mainThread())
+            accountSharingProvider.getSharedAppliance().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ sharedApplianceResource ->
                     sharedApplianceRelay.accept(
                         AccountSettingsViewModel.SettingLoginInSharedApplianceState(

@@ -209,7 +209,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
         )
         getApplianceBySaid(mSaid)
         viewModel.initNotification(mSaid)
-        compositeDisposable.add(viewModel.getElements()
+        compositeDisposable.add(viewModel.elements
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ elements ->
                 for (element in elements) {
@@ -218,7 +218,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
             }, { e ->
                 MafLogger.e(e)
             }))
-        compositeDisposable.add(viewModel.getSubjActions()
+        compositeDisposable.add(viewModel.subjActions
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { actions ->
                 for (actionMap in actions.entries) {
@@ -260,7 +260,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getApplianceBySaid(said: String) {
-        homeViewModel.allMaytagAppliance.observe(viewLifecycleOwner, { maytagAppliancesUIList ->
+        homeViewModel.getAllMaytagAppliance().observe(viewLifecycleOwner, { maytagAppliancesUIList ->
             val currentAppliance = maytagAppliancesUIList.filter { it.said == said }
             for (item in currentAppliance) {
                 mApplianceName.set(item.applianceName)
@@ -272,7 +272,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
 
     private fun setUpListeners() {
         subscribeForLaundryTipsOptInValue()
-        homeViewModel.allMaytagAppliance.observe(viewLifecycleOwner, { maytagAppliancesUIList ->
+        homeViewModel.getAllMaytagAppliance().observe(viewLifecycleOwner, { maytagAppliancesUIList ->
             val currentAppliance = maytagAppliancesUIList.filter { it.said == mSaid }
 
             for (item in currentAppliance) {
@@ -378,7 +378,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                         // so loading it does not show the save toolbar. A fresh listener is
                         // attached after every emission.
                         binding.switchSmartTips.setOnCheckedChangeListener(null)
-                        laundryApplianceTips.isOptedIn().value?.let { optInStatus ->
+                        laundryApplianceTips.isOptedIn.value?.let { optInStatus ->
                             binding.switchSmartTips.isChecked = optInStatus
                             isPageInitiated = false
                         }
@@ -390,7 +390,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                                 // visible, and the toggle then behaves as it does for the owner.
                                 // Otherwise the switch is put back to the stored opt-in value and
                                 // the unavailable dialog is shown.
-                                if (laundryApplianceTips.isSharedAccountVisible() == null || laundryApplianceTips.isSharedAccountVisible() == true) {
+                                if (laundryApplianceTips.isSharedAccountVisible == null || laundryApplianceTips.isSharedAccountVisible == true) {
                                     if (isPageInitiated && isChecked) {
                                         isPageInitiated = false
                                     } else {
@@ -401,7 +401,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                                     }
 
                                 } else {
-                                    laundryApplianceTips.isOptedIn().value?.let { optInStatus ->
+                                    laundryApplianceTips.isOptedIn.value?.let { optInStatus ->
                                         binding.switchSmartTips.isChecked = optInStatus
                                         isPageInitiated = false
                                     }
@@ -432,7 +432,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
             if (element is ObservableEnumElement) {
                 renderObservableEnumElement(element)
             } else {
-                MafLogger.d("---Element not rendered: ${element.getLocalizedText()}")
+                MafLogger.d("---Element not rendered: ${element.localizedText}")
             }
         }
 
@@ -444,7 +444,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
             valuesAdapter.setDropDownViewResource(R.layout.item_dropdown)
             binding.elementValues.adapter = valuesAdapter
             element?.let { element ->
-                element.getLocalizedText()?.let { localizedText ->
+                element.localizedText?.let { localizedText ->
                     binding.tvDetergentConcentrationLabel.text = localizedText
                 }
             }
@@ -543,12 +543,12 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
             binding.notificationsView.setHasFixedSize(true)
             binding.notificationsView.layoutManager = LinearLayoutManager(context)
             binding.notificationsView.adapter = adapter
-            adapter.setOnDurationClickListener {
+            adapter.onDurationClickListener = {
                 binding.washerSettingsToolbar.blueGenericToolbar.visibility = View.GONE
                 binding.washerSettingsToolbar.blueToolbar.visibility = View.VISIBLE
             }
 
-            adapter.setOnFeatureNotAvailable {
+            adapter.onFeatureNotAvailable = {
                 showFeatureUnAvailableMessageDialog()
             }
             // This runs after initializeViews, which hides the detergent layout for dryers. A key
@@ -661,7 +661,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                     renderViewState(it)
                     // The shared appliance list in homeViewModel is renamed only when the view
                     // state carries a non-empty name, and the field's current text is used for it.
-                    if (it.getApplianceName() != null && it.getApplianceName()!!.isNotEmpty()) {
+                    if (it.applianceName != null && it.applianceName!!.isNotEmpty()) {
                         homeViewModel.renameMaytagAppliance(
                             mSaid,
                             binding.etApplianceName.text.toString()
@@ -679,7 +679,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
          * as a toast.
          */
         private fun renderViewState(viewState: RenameApplianceViewState) {
-            if (viewState.isLoading() == true) {
+            if (viewState.isLoading == true) {
                 Utils.showProgressDialog(context)
             } else {
                 Utils.hideProgressDialog()

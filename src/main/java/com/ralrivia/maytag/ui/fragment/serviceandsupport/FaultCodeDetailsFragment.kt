@@ -206,7 +206,7 @@ class FaultCodeDetailsFragment : BaseFragment() {
         }
         // Because it is bound to viewLifecycleOwner, the observer is removed when the view is
         // destroyed.
-        homeViewModel.allMaytagAppliance.observe(viewLifecycleOwner, maytagObserver)
+        homeViewModel.getAllMaytagAppliance().observe(viewLifecycleOwner, maytagObserver)
 
 
     }
