@@ -26,14 +26,19 @@ public abstract class FragmentAppFeaturesSelectionBinding extends ViewDataBindin
   @NonNull
   public final TextView tvAppFeature;
 
+  @NonNull
+  public final TextView tvAppFeature1;
+
   protected FragmentAppFeaturesSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppToolbarBinding appFeaturesSelectionToolbar,
       RecyclerView listOfApplianceOrFeature,
-      TextView tvAppFeature) {
+      TextView tvAppFeature,
+      TextView tvAppFeature1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appFeaturesSelectionToolbar = appFeaturesSelectionToolbar;
     this.listOfApplianceOrFeature = listOfApplianceOrFeature;
     this.tvAppFeature = tvAppFeature;
+    this.tvAppFeature1 = tvAppFeature1;
   }
 
   @NonNull

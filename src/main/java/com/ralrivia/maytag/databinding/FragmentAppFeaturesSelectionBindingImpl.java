@@ -20,7 +20,7 @@ public class FragmentAppFeaturesSelectionBindingImpl extends FragmentAppFeatures
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0,
         new String[] {"app_toolbar"},
         new int[] {1},
@@ -33,10 +33,11 @@ public class FragmentAppFeaturesSelectionBindingImpl extends FragmentAppFeatures
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.listOfApplianceOrFeature, 2);
     sViewsWithIds.put(R.id.tvAppFeature, 3);
+    sViewsWithIds.put(R.id.tvAppFeature1, 4);
   }
 
   public FragmentAppFeaturesSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentAppFeaturesSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,7 @@ public class FragmentAppFeaturesSelectionBindingImpl extends FragmentAppFeatures
         , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.appFeaturesSelectionToolbar);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrivia.maytag.R;
-import com.ralrivia.maytag.ui.appliancedocs.ApplianceDocsViewModel;
+import com.ralrivia.maytag.ui.base.ApplianceDocsViewModel;
 
 /**
  * Typed holder for the views of R.layout.fragment_simple_recycler.

@@ -40,7 +40,7 @@ public class FragmentSimpleRecyclerBindingImpl extends FragmentSimpleRecyclerBin
 
   private FragmentSimpleRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.AppToolbarBinding) bindings[1]
+        , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     ((View) bindings[0]).setTag(null);
@@ -72,7 +72,7 @@ public class FragmentSimpleRecyclerBindingImpl extends FragmentSimpleRecyclerBin
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((com.ralrivia.maytag.ui.appliancedocs.ApplianceDocsViewModel) variable);
+      setViewModel((com.ralrivia.maytag.ui.base.ApplianceDocsViewModel) variable);
     }
     else {
       variableSet = false;
@@ -81,7 +81,7 @@ public class FragmentSimpleRecyclerBindingImpl extends FragmentSimpleRecyclerBin
   }
 
   @Override
-  public void setViewModel(@Nullable com.ralrivia.maytag.ui.appliancedocs.ApplianceDocsViewModel ViewModel) {
+  public void setViewModel(@Nullable com.ralrivia.maytag.ui.base.ApplianceDocsViewModel ViewModel) {
     this.mViewModel = ViewModel;
   }
 

@@ -54,7 +54,7 @@ public class ProblemReportLayoutBindingImpl extends ProblemReportLayoutBinding {
         , (android.widget.EditText) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
-        , (android.widget.AppToolbarBinding) bindings[6]
+        , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[6]
         , (android.widget.LinearLayout) bindings[7]
         , (android.widget.EditText) bindings[8]
         , (android.widget.TextView) bindings[9]

@@ -69,32 +69,32 @@ class ADRSSetUpActivity : AppCompatActivity() {
                 className = fragment.name
                 moves.forEach { putAction(it.first, it.second) }
             })
-        fun to(destination: Int) = NavAction(destination)
-        fun back(destination: Int, inclusive: Boolean = false) =
-            NavAction(0, NavOptions.Builder().setPopUpTo(destination, inclusive).build())
+        fun go(destination: Int) = NavAction(destination)
+        fun pop(destination: Int) =
+            NavAction(0, NavOptions.Builder().setPopUpTo(destination, false).build())
         step(R.id.amazonTeaserFragment, ADRSTeaserFragment::class.java,
-            R.id.action_slot_selection to to(R.id.detergentSelectionFragment),
-            R.id.action_dryer_inventory_to_blank_screen to to(R.id.loaderScreenFragment),
-            R.id.action_terms_condition to to(R.id.adrsTNCFragment))
+            R.id.action_slot_selection to go(R.id.detergentSelectionFragment),
+            R.id.action_dryer_inventory_to_blank_screen to go(R.id.loaderScreenFragment),
+            R.id.action_terms_condition to go(R.id.adrsTNCFragment))
         step(R.id.adrsTNCFragment, ADRSTNCFragment::class.java,
-            R.id.action_done to back(R.id.amazonTeaserFragment))
+            R.id.action_done to pop(R.id.amazonTeaserFragment))
         step(R.id.detergentSelectionFragment, DetergentSelectionFragment::class.java,
-            R.id.action_slot_selection_to_teaser to back(R.id.amazonTeaserFragment),
-            R.id.action_slot_selection_to_blank_state to to(R.id.loaderScreenFragment))
+            R.id.action_slot_selection_to_teaser to pop(R.id.amazonTeaserFragment),
+            R.id.action_slot_selection_to_blank_state to go(R.id.loaderScreenFragment))
         step(R.id.loaderScreenFragment, LoaderScreenFragment::class.java,
             R.id.action_blank_state_to_enrollment_success to NavAction(R.id.enrollmentSuccessFragment,
                 NavOptions.Builder().setPopUpTo(R.id.amazonTeaserFragment, true).build()))
         step(R.id.enrollmentSuccessFragment, EnrollmentSuccessFragment::class.java,
-            R.id.action_enrollment_pods_inteventory to to(R.id.podsInventoryInputFragment),
-            R.id.action_enrollment_to_detergent_inventory to to(R.id.detergentInventoryInputFragment),
-            R.id.action_enrollment_to_dryer_inventory to to(R.id.dryerInventoryInputFragment),
-            R.id.action_enrollment_to_order_success to to(R.id.smartEnrollmentOrderPlace))
+            R.id.action_enrollment_pods_inteventory to go(R.id.podsInventoryInputFragment),
+            R.id.action_enrollment_to_detergent_inventory to go(R.id.detergentInventoryInputFragment),
+            R.id.action_enrollment_to_dryer_inventory to go(R.id.dryerInventoryInputFragment),
+            R.id.action_enrollment_to_order_success to go(R.id.smartEnrollmentOrderPlace))
         step(R.id.podsInventoryInputFragment, PodsInventoryInputFragment::class.java,
-            R.id.action_pods_inventory_to_order_success to to(R.id.smartEnrollmentOrderPlace))
+            R.id.action_pods_inventory_to_order_success to go(R.id.smartEnrollmentOrderPlace))
         step(R.id.detergentInventoryInputFragment, DetergentInventoryInputFragment::class.java,
-            R.id.action_detergent_inventory_to_order_success to to(R.id.smartEnrollmentOrderPlace))
+            R.id.action_detergent_inventory_to_order_success to go(R.id.smartEnrollmentOrderPlace))
         step(R.id.dryerInventoryInputFragment, DryerInventoryInputFragment::class.java,
-            R.id.action_dryer_inventory_to_order_success to to(R.id.smartEnrollmentOrderPlace))
+            R.id.action_dryer_inventory_to_order_success to go(R.id.smartEnrollmentOrderPlace))
         step(R.id.smartEnrollmentOrderPlace, SmartEnrollmentOrderPlace::class.java)
         graph.startDestination = R.id.amazonTeaserFragment
         return graph

@@ -105,7 +105,7 @@ class ADRSUpdateInventoryActivity : AppCompatActivity(), ADRSUpdateInventoryInte
                 UpdateInventoryAdapter(
                     adrsViewModel,
                     applianceInventoryStatus, this,
-                    listener = { emptyViewListener = it }
+                    setEmptyViewListener = { emptyViewListener = it }
                 )
         }
     }
@@ -297,6 +297,7 @@ class ADRSUpdateInventoryActivity : AppCompatActivity(), ADRSUpdateInventoryInte
                 is DryerSheetsSlotConfig -> {
                     applianceSlotConfig.onAmountRemainingSelected(amountRemaining)
                 }
+                else -> {}
             }
             callUpdateUseCase()
         }

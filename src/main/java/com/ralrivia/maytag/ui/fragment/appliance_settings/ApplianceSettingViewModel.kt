@@ -459,7 +459,7 @@ class ApplianceSettingViewModel internal constructor(
      * Disposable through onSubscribe and owns disposal; it is not added to compositeDisposable.
      */
     fun getUserDetails(response_observer: SingleObserver<UserAccount>) {
-        accountUseCase.userDetails
+        accountUseCase.getUserDetails()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<UserAccount> {

@@ -254,7 +254,7 @@ class ApplianceSettingsFragment : BaseFragment() {
         val activity = activity
         activity?.let {
             when (v.id) {
-                R.id.add_app_layout, R.id.btn_add_appliances -> {
+                R.id.add_app_layout, R.id.btnAddAppliances -> {
                     // The dialog stays up until responseObserver or a later step hides it. The
                     // preclaim outcome arrives through observerStatus.
                     Utils.showProgressDialog(activity!!)
@@ -370,31 +370,28 @@ class ApplianceSettingsFragment : BaseFragment() {
 
     private fun showNoWifiAlert() {
         showAlertDialogOneActionButton(
-                fragment = this,
                 title = viewModel.getTextByMafKey("Shared.PreConditions.Wifi.Title"),
-                description = viewModel.getTextByMafKey("Shared.PreConditions.Wifi.Description"),
-                positiveButtonText = viewModel.getTextByMafKey("Shared.PreConditions.Okay"),
-                positiveButtonCallBack = {})
+                message = viewModel.getTextByMafKey("Shared.PreConditions.Wifi.Description"),
+                actionLabel = viewModel.getTextByMafKey("Shared.PreConditions.Okay"),
+                actionClicked = {})
     }
 
     private fun showOsOutdatedAlert() {
         showAlertDialogTwoVerticalActionButton(
-                fragment = this,
                 title = viewModel.getTextByMafKey("Shared.PreConditions.OS.Title"),
-                description = viewModel.getTextByMafKey("Shared.PreConditions.OS.Description"),
-                positiveButtonText = viewModel.getTextByMafKey("Shared.PreConditions.OS.Update"),
-                negavtiveButtonText = viewModel.getTextByMafKey("Shared.PreConditions.OS.Cancel"),
-                firstButtonCallBack = { startActivityForResult(Intent(Settings.ACTION_SYSTEM_UPDATE_SETTINGS), 0) },
-                secondButtonCallBack = { })
+                message = viewModel.getTextByMafKey("Shared.PreConditions.OS.Description"),
+                positiveActionLabel = viewModel.getTextByMafKey("Shared.PreConditions.OS.Update"),
+                negativeActionLabel = viewModel.getTextByMafKey("Shared.PreConditions.OS.Cancel"),
+                onPositiveActionClicked = { startActivityForResult(Intent(Settings.ACTION_SYSTEM_UPDATE_SETTINGS), 0) },
+                onNegativeActionClicked = { })
     }
 
     private fun showServerIssueAlert() {
         showAlertDialogOneActionButton(
-                fragment = this,
                 title = viewModel.getTextByMafKey("Shared.PreConditions.Server.Title"),
-                description = viewModel.getTextByMafKey("Shared.PreConditions.Server.Description"),
-                positiveButtonText = viewModel.getTextByMafKey("Shared.PreConditions.Okay"),
-                positiveButtonCallBack = {})
+                message = viewModel.getTextByMafKey("Shared.PreConditions.Server.Description"),
+                actionLabel = viewModel.getTextByMafKey("Shared.PreConditions.Okay"),
+                actionClicked = {})
     }
 
     /**

@@ -686,7 +686,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
             }
             if (viewState.error != null) {
                 Utils.showToast(context, viewState.error)
-            } else if (viewState.isLoading() == false && viewState.error == null) {
+            } else if (viewState.isLoading == false && viewState.error == null) {
                 Utils.hideProgressDialog()
             }
         }
@@ -821,10 +821,10 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                 .subscribe({
                     Utils.hideProgressDialog()
 
-                    it.isApplianceDeleted()?.let { isApplianceDeleted ->
+                    it.isApplianceDeleted?.let { isApplianceDeleted ->
                         if (isApplianceDeleted) {
-                            this.activity.setRefreshed(true)
-                            this.activity.setCurrentFragmnet(HomeFragment())
+                            this.activity.refreshed = true
+                            this.activity.currentFragmnet = HomeFragment()
                             showDeletePopUp();
                             // When opened from the settings screen, the back stack is popped 700
                             // ms later on the main thread. Otherwise the deleted flag is set and
@@ -835,7 +835,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                                 }, 700)
 
                             } else {
-                                Utils.setApplianceDeleted(true);
+                                Utils.applianceDeleted = true;
                                 Utils.moveToBaseFragment(this.activity);
                             }
                         }

@@ -171,6 +171,7 @@ class CycleCompleteNotificationDialogFragment : DialogFragment() {
                         "PopupDryingComplete__Cancel",
                         mutableMapOf("said" to notif?.said!! ,))
                 }
+                else -> {}
             }
             dialog?.dismiss()
             Utils.hideProgressDialog()
@@ -186,6 +187,7 @@ class CycleCompleteNotificationDialogFragment : DialogFragment() {
                     CavityName.DRY -> {
                         trackFunnel("PopupDryingComplete__AssignTask", it)
                     }
+                    else -> {}
                 }
                 // The dialog is dismissed only after the transaction is requested.
                 Utils.fragmentTransaction(

@@ -93,13 +93,13 @@ class AppFeaturesFragment(otherDashBoardAppliance: MutableSet<Any>?,
     private fun setupRecyclerView() {
         binding.listOfApplianceOrFeature.layoutManager = LinearLayoutManager(context)
         binding.listOfApplianceOrFeature.adapter = appFeaturesSelectionAdapter
-        appFeaturesSelectionAdapter.setOnListenerClickAppliance {
+        appFeaturesSelectionAdapter.onListenerClickAppliance = {
             // postValue hands the choice to the shared view model. Popping the back stack then
             // closes this list and returns to the screen that opened it.
             problemViewModel.setDashboardAppliance.postValue(it)
             activity.supportFragmentManager.popBackStack()
         }
-        appFeaturesSelectionAdapter.setOnListenerClickFeedbackType {
+        appFeaturesSelectionAdapter.onListenerClickFeedbackType = {
             problemViewModel.setFeedbackType.postValue(it)
             activity.supportFragmentManager.popBackStack()
         }

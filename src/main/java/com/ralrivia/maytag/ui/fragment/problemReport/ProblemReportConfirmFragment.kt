@@ -140,7 +140,7 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == R.id.btn_ok) {
+        if (v?.id == R.id.btnOk) {
             Utils.backToStartFrom(requireActivity() as HomeActivity,ContactUsFragment::class.java.simpleName,0) }
     }
 
@@ -153,9 +153,9 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
             else {
                 showMessageDialogOneActionButton(
                       title = viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Label.NormalText"),
-                       msg = String.format(viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Description.NormalText"), "Appliance"),
-                        btnText=viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
-                        positiveFunction = {
+                       message = String.format(viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Description.NormalText"), "Appliance"),
+                        actionLabel=viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                        actionClicked = {
                             MafLogger.i("Cancel delete Appliance")
                         })
             }
@@ -213,23 +213,23 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
         if(step==2){
             showMessageDialogTwoActionButton(
                   title =  viewModel.getTextByMafKey("Shared.Notifications.StandbyInstruction.Label.NormalText")?.uppercase(Locale.getDefault()),
-                 msg =   viewModel.getTextByMafKey("Shared.Notifications.StandbyInstruction.Description.NormalText"),
-                  positiveTxt =viewModel.getTextByMafKey("Shared.Buttons.Continue.Label.NormalText")?.uppercase(Locale.getDefault()),
-                  negativeTxt =viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText")?.uppercase(Locale.getDefault()),
-                  positiveFunction = {
+                 message =   viewModel.getTextByMafKey("Shared.Notifications.StandbyInstruction.Description.NormalText"),
+                  positiveActionLabel =viewModel.getTextByMafKey("Shared.Buttons.Continue.Label.NormalText")?.uppercase(Locale.getDefault()),
+                  negativeActionLabel =viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText")?.uppercase(Locale.getDefault()),
+                  onPositiveActionClicked = {
                       installIfOnline(update) },
-                  negativeFunction ={
+                  onNegativeActionClicked ={
                       MafLogger.i("Cancel Appliance update install")
                   })
         }else showMessageDialogTwoActionButton(
               title= viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Label.NormalText"),
-              msg= String.format(viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Description.NormalText"),"Appliance"),
-              positiveTxt=viewModel.getTextByMafKey("Shared.Buttons.Install_Now.Label.NormalText")?.uppercase(Locale.getDefault()),
-              negativeTxt=viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText")?.uppercase(Locale.getDefault()),
-              positiveFunction = {
+              message= String.format(viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Description.NormalText"),"Appliance"),
+              positiveActionLabel=viewModel.getTextByMafKey("Shared.Buttons.Install_Now.Label.NormalText")?.uppercase(Locale.getDefault()),
+              negativeActionLabel=viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText")?.uppercase(Locale.getDefault()),
+              onPositiveActionClicked = {
                   installIfOnline(update)
               },
-              negativeFunction = {
+              onNegativeActionClicked = {
                   MafLogger.i("Cancel Appliance update install")
               })
     }
@@ -255,36 +255,36 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
             1 -> {
                 showMessageDialogOneActionButton(
                     title = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Label.NormalText"),
-                    msg = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Field_1.NormalText"),
-                     btnText =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
-                    positiveFunction = {
+                    message = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Field_1.NormalText"),
+                     actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                    actionClicked = {
                         MafLogger.i("Appliance update dialog dismiss")
                     })
             }
             2 -> {
                 showMessageDialogOneActionButton(
                     title = viewModel.getTextByMafKey("Shared.Notifications.UpdatingSoftware.Label.NormalText"),
-                     msg = viewModel.getTextByMafKey("Shared.Notifications.UpdatingSoftware.Description.NormalText"),
-                    btnText =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
-                    positiveFunction = {
+                     message = viewModel.getTextByMafKey("Shared.Notifications.UpdatingSoftware.Description.NormalText"),
+                    actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                    actionClicked = {
                         MafLogger.i("Appliance update dialog dismiss")
                     })
             }
             4 -> {
                 showMessageDialogOneActionButton(
                     title = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Label.NormalText"),
-                    msg = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Field_1.NormalText"),
-                    btnText =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
-                    positiveFunction = {
+                    message = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Field_1.NormalText"),
+                    actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                    actionClicked = {
                         MafLogger.i("Appliance update dialog dismiss")
                     })
             }
             else -> {
                 showMessageDialogOneActionButton(
                     title = viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Label.NormalText"),
-                    msg = String.format(viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Description.NormalText"),"Appliance"),
-                    btnText =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
-                    positiveFunction = {
+                    message = String.format(viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Description.NormalText"),"Appliance"),
+                    actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                    actionClicked = {
                         MafLogger.i("Cancel delete Appliance")
                     })
             }

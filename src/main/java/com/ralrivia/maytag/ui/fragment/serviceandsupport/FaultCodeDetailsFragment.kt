@@ -104,7 +104,7 @@ class FaultCodeDetailsFragment : BaseFragment() {
     * */
     private fun setUpFaultCode() {
         // Nothing is rendered unless the shared HomeViewModel already holds a fault code.
-        if (homeViewModel.isFaultCodeInitialized) {
+        if (homeViewModel.isFaultCodeInitialized()) {
             mFaultCode = homeViewModel.mFaultCode
             mFaultCode?.apply {
                 renderView(
@@ -121,7 +121,7 @@ class FaultCodeDetailsFragment : BaseFragment() {
 
                 }
                 helpPath?.let {
-                    binding.ivVideoThumbnail.setResourceUrl(it)
+                    binding.ivVideoThumbnail.resourceUrl = it
                 }
 
                 type?.apply {

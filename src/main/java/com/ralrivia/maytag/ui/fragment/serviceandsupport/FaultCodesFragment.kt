@@ -101,8 +101,8 @@ class FaultCodesFragment(private var mSaid: String) : BaseFragment() {
         binding.faultCodesView.layoutManager = linearLayoutManager
         binding.faultCodesView.addItemDecoration(dividerItemDecoration)
         binding.faultCodesView.adapter = adapter
-        adapter.setOnViewDetailsClickListener { faultCode ->
-            homeViewModel.setMFaultCode(faultCode)
+        adapter.onViewDetailsClickListener = { faultCode ->
+            homeViewModel.mFaultCode = faultCode
             // Throws ClassCastException if the host is not a HomeActivity.
             Utils.fragmentTransaction(
                 FaultCodeDetailsFragment.newInstance(mSaid,viewModelObj.getTextByMafKey("Shared.MenuFeatures.Appliance_Errors.Label.NormalText")),

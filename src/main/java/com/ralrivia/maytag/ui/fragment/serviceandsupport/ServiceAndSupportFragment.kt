@@ -73,7 +73,7 @@ class ServiceAndSupportFragment : BaseFragment() {
                     binding.tvModelNo.text = appliance.modelNumber
                     binding.tvSerialNo.text = appliance.serialNumber
                     binding.tvSaid.text = mSaid
-                    binding.tvDate.text = viewModel.getFormat().format(appliance.createdAt)
+                    binding.tvDate.text = viewModel.format.format(appliance.createdAt)
                     binding.tvApplianceName.text = appliance.applianceName
                     val applianceImage = ApplianceImage(appliance.applianceImage.modelNumberImageUrl, appliance.applianceImage.ddmKeyImageUrl)
                     // The same DDM_KEY priority is used here as for the images passed in the

@@ -30,7 +30,7 @@ class RelatedVideosFragment : Fragment(){
     }
 
     private val relatedVideosAdapter: RelatedVideosAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin()._scopeRegistry.rootScope.get<RelatedVideosAdapter>()
+        getKoin().scopeRegistry.rootScope.get<RelatedVideosAdapter>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class RelatedVideosFragment : Fragment(){
         val mLayoutManager = LinearLayoutManager(context)
         binding.rcHelpVideos.layoutManager = mLayoutManager
         binding.rcHelpVideos.adapter = relatedVideosAdapter
-        (binding.rcHelpVideos.adapter as? RelatedVideosAdapter)?.setOnHelpVideoClickListener {
+        (binding.rcHelpVideos.adapter as? RelatedVideosAdapter)?.onHelpVideoClickListener = {
 
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.url))
             val title = ""

@@ -75,7 +75,7 @@ class StainGuideAddApplianceFragment : BaseFragment() {
             viewModel.getTextByMafKey("Advanced.Buttons.SignInSignUp.Label.NormalText").capitalize()
         // this observer identifies user status and sets visibility of layout
         // for guest user, it will be visible, for registered user it will set invisible
-        viewModel.isUserLoggedIn().observe(viewLifecycleOwner) { status ->
+        viewModel.isUserLoggedIn.observe(viewLifecycleOwner) { status ->
             binding.layoutLoggedIn.visibility = if (status) View.GONE else View.VISIBLE
         }
     }
