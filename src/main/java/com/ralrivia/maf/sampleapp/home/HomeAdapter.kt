@@ -171,8 +171,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeAdapter.ApplianceViewHolder>() {
                                 if (it.first) {
                                     statusView.text = "$placeHolder $machineState"
                                 } else {
-                                    bindLocalisation(
-                                        statusView,
+                                    statusView.bindLocalisation(
                                        "Shared.OperatingStates.IOTStatus_Offline.Label.NormalText"
                                     )
                                 }

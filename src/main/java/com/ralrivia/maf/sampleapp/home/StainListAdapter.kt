@@ -86,8 +86,8 @@ class StainListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         @SuppressLint("SetTextI18n")
         fun populate(stain: StainType) {
             this.stain = stain
-            nameView.text = stain.getLocalizedName()
-            imgView.setResourceUrl(stain.getStainImage())
+            nameView.text = stain.localizedName
+            imgView.resourceUrl = stain.stainImage
         }
 
     }

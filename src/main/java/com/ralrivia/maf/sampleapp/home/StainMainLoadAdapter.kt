@@ -79,7 +79,7 @@ class StainMainLoadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         @SuppressLint("SetTextI18n")
         fun populate(stain: LoadType) {
             this.stain = stain
-            var str: String = stain.getLocalizedName()
+            var str: String = stain.localizedName
             var largeDes =""
             // Text in parentheses becomes the subtitle; the name keeps only what precedes it
             val p = Pattern.compile("\\(([^)]+)\\)")

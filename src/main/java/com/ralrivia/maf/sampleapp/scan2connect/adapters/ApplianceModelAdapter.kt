@@ -9,7 +9,7 @@ import com.ralrivia.maytag.databinding.ItemApplianceModelBinding
 import com.ralrivia.maytag.ui.activity.ble.listen
 import com.ralrivia.maytag.ui.base.BindableAdapter
 
-class ApplianceModelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter {
+class ApplianceModelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter<Any> {
     private val dataSet = ArrayList<ApplianceProductName>()
     /**
      * Starts at 0, so the first product counts as selected before any tap.
@@ -59,7 +59,7 @@ class ApplianceModelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), B
 
         fun populate(appliance: ApplianceProductName) {
             applianceModel = appliance
-            hmiImageView.setResourceUrl(appliance.hmiImage)
+            hmiImageView.resourceUrl = appliance.hmiImage
         }
     }
 

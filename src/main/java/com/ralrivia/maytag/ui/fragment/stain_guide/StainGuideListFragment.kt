@@ -94,9 +94,9 @@ class StainGuideListFragment : StainGuideBaseFragment() {
     }
 
     private fun setupListeners() {
-        stainAdapter.setOnListenClickListener { stainTypeModel: StainType, position: Int ->
+        stainAdapter.onListenClickListener = { stainTypeModel: StainType, position: Int ->
             viewModel.stainType = stainTypeModel.localizedName
-            viewModel.setStainImage(stainTypeModel.stainImage)
+            viewModel.stainImage = stainTypeModel.stainImage
             stainTypeModel.onItemSelected()
             Utils.replaceFragment(
                 activity as HomeActivity,

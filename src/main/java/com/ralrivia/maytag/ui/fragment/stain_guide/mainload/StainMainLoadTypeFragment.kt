@@ -263,7 +263,7 @@ class StainMainLoadTypeFragment : StainGuideBaseFragment() {
         binding.loadTypeRecyclerView.addItemDecoration(dividerItemDecoration)
         binding.loadTypeRecyclerView.adapter = stainLoadAdapter
         // Starts at -1, which no row position can equal, so no row begins selected.
-        stainLoadAdapter.setSelectedItem(-1)
+        stainLoadAdapter.selectedItem = -1
     }
 
 
@@ -274,7 +274,7 @@ class StainMainLoadTypeFragment : StainGuideBaseFragment() {
     private fun setUpListeners() {
         // The recommended-cycle button is enabled only from this listener, so it needs a row tap
         // first.
-        this.stainLoadAdapter.setOnListenClickListener { loadType, position ->
+        this.stainLoadAdapter.onListenClickListener = { loadType, position ->
             loadTypeList[position].onItemSelected()
             binding.btnSetRecommendedCycle.isEnabled = true
             binding.btnSetRecommendedCycle.enableTouchListener(true)

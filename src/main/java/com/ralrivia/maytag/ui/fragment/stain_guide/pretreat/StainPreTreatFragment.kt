@@ -48,10 +48,10 @@ class StainPreTreatFragment : StainGuideBaseFragment() {
         // The stain name and image are read only once the view model reports them as set;
         // otherwise the layout defaults stay.
         if (viewModel.isStainInitialized()) {
-            binding.tvStain.text = viewModel.getStainType()
+            binding.tvStain.text = viewModel.stainType
         }
         if (viewModel.isStainImageInitialized()) {
-            binding.imStain.setResourceUrl(viewModel.getStainImage())
+            binding.imStain.resourceUrl = viewModel.stainImage
         }
         compositeDisposable.add(
             viewModel.getFabricList()

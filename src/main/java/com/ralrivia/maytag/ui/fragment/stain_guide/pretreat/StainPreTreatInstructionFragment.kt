@@ -101,7 +101,7 @@ class StainPreTreatInstructionFragment : StainGuideBaseFragment() {
         }
 
         if (viewModelObj.isStainImageInitialized()) {
-            binding.imStain.setResourceUrl(viewModelObj.stainImage)
+            binding.imStain.resourceUrl = viewModelObj.stainImage
         }
 
         // subscribe for main load type list update
@@ -159,7 +159,7 @@ class StainPreTreatInstructionFragment : StainGuideBaseFragment() {
         binding.instRecyclerView.layoutManager = mLayoutManager
         binding.instRecyclerView.addItemDecoration(dividerItemDecoration)
         binding.instRecyclerView.adapter = stainInstrAdapter
-        stainInstrAdapter.setOnSpanListenClickListener { keyword ->
+        stainInstrAdapter.onSpanListenClickListener = { keyword ->
             Utils.fragmentTransaction(
                 StainKeywordDetailFragment.newInstance(
                     keyword.localizedTitle, keyword.localizedDescription
@@ -169,11 +169,11 @@ class StainPreTreatInstructionFragment : StainGuideBaseFragment() {
         }
         // A no-op listener is set so plain item clicks do nothing; only keyword spans open a
         // detail screen.
-        stainInstrAdapter.setOnListenClickListener { _, _ -> }
+        stainInstrAdapter.onListenClickListener = { _, _ -> }
 
         // A null login state counts as logged out, the same rule onClick uses to pick the
         // destination.
-        binding.btnChooseLoadType.text = if (viewModelObj.isLoggedIn().get() == true) {
+        binding.btnChooseLoadType.text = if (viewModelObj.isLoggedIn.get() == true) {
             viewModelObj.getTextByMafKey("Shared.Buttons.ChooseMainLoad.Label.NormalText")
         } else {
             viewModelObj.getTextByMafKey("Shared.Buttons.AddAppliance.Label.NormalText")
@@ -191,7 +191,7 @@ class StainPreTreatInstructionFragment : StainGuideBaseFragment() {
                 }
             }
             R.id.btnChooseLoadType -> {
-                if (viewModelObj.isLoggedIn().get() == true) {
+                if (viewModelObj.isLoggedIn.get() == true) {
                     Utils.fragmentTransaction(
                         StainMainLoadTypeFragment(),
                         activity as HomeActivity, Utils.Companion.Direction.BOTTOM_TO_TOP
@@ -213,7 +213,7 @@ class StainPreTreatInstructionFragment : StainGuideBaseFragment() {
     }
 
     // Render the fabric type on horizontal picker
-    private fun renderHorizontalPicker(fabricList: ArrayList<FabricType>) {
+    private fun renderHorizontalPicker(fabricList: List<FabricType>) {
         val items: ArrayList<String> = arrayListOf()
         // Stays 0 when fabricVal matches no fabric, including the fallback text, so the first
         // fabric is then preselected.
@@ -289,9 +289,9 @@ class StainPreTreatInstructionFragment : StainGuideBaseFragment() {
                                     selectedPosition: Int,
                                     picker: HorizontalPickerView): CycleAttrAdapter {
         val adapter = CycleAttrAdapter(
-            viewType = ViewType.PREATREAT_INSTR,
-            onItemClickedListener = {},
-            onItemSelectedListener = { position ->
+            type = ViewType.PREATREAT_INSTR,
+            onItemClicked = {},
+            onItemSelected = { position ->
                 cycleAttrAdapter.setItemSelected(position)
                 setAndLoadData(position)
 
