@@ -1,0 +1,141 @@
+package com.ralrivia.maytag.ui.activity.remote_control.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.common.mappings.status.StatusAttribute
+import com.ralrivia.maf.usecase.notifications.model.Notification
+import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
+import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
+import com.ralrivia.maf.usecase.remotecontrol.model.StatusElement
+import com.ralrivia.maytag.R
+import com.ralrivia.maytag.databinding.FragmentRemoteDetailsBinding
+import com.ralrivia.maytag.ui.activity.home.HomeActivity
+import com.ralrivia.maytag.ui.activity.home.HomeViewModel
+import com.ralrivia.maytag.ui.base.BaseFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Remote status of one appliance cavity: its name, the machine state texts of HomeViewModel, the
+ * status elements, and the cycle action that cancels a running cycle.
+ */
+class RemoteDetailsFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentRemoteDetailsBinding
+    private lateinit var homeViewModel: HomeViewModel
+    private val disposables = CompositeDisposable()
+
+    private val said: String get() = requireArguments().getString(ARG_SAID, "")
+    private val cavity: CavityName get() = requireArguments().getSerializable(ARG_CAVITY) as CavityName
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_remote_details, container, false)
+        binding.lifecycleOwner = this
+        initializeViews(binding.root)
+        return binding.root
+    }
+
+    override fun initializeViews(rootView: View?) {
+        homeViewModel = ViewModelProvider(requireActivity() as HomeActivity).get(HomeViewModel::class.java)
+        binding.viewModel = homeViewModel
+        binding.remoteDetailsToolbar.toolbarHeader.text = requireArguments().getString(ARG_APPLIANCE_NAME)
+        homeViewModel.getStatus(cavity, said)
+        disposables.add(
+            homeViewModel.observeLeftActionState()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ action ->
+                    binding.remoteCancel.text = action.localisedText
+                    binding.remoteCancel.visibility = if (action.cycleAction == null) View.GONE else View.VISIBLE
+                    binding.remoteCancel.setOnClickListener(CancelCycleActionListener(this, action))
+                }, { MafLogger.e(it) })
+        )
+        homeViewModel.getLiveRemoteStatus().observe(viewLifecycleOwner) { enabled ->
+            binding.remoteOffLayout.visibility = if (enabled) View.GONE else View.VISIBLE
+        }
+        binding.refreshViewId.setOnRefreshListener {
+            binding.refreshViewId.isRefreshing = false
+            homeViewModel.getStatus(cavity, said)
+        }
+    }
+
+    /**
+     * Runs the cycle's cancel action; a null action does nothing.
+     */
+    fun doCancelAction(cycleAction: CycleAction?) {
+        cycleAction ?: return
+        disposables.add(
+            cycleAction.executeAction()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ MafLogger.i("Cycle cancelled") }, { MafLogger.e(it) })
+        )
+    }
+
+    override fun onClick(v: View?) {
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val ARG_SAID = "said"
+        private const val ARG_APPLIANCE_NAME = "applianceName"
+        private const val ARG_CATEGORY = "categoryName"
+        private const val ARG_MODEL_IMAGE = "modelNumberImageUrl"
+        private const val ARG_DDM_IMAGE = "ddmKeyImageUrl"
+        private const val ARG_CAVITY = "cavity"
+        private const val ARG_NOTIFICATION = "notification"
+        private const val ARG_DDM_KEY = "ddmKey"
+        private const val ARG_MODEL_NUMBER = "modelNumber"
+        private const val ARG_OWNED = "ownedAppliance"
+
+        @JvmStatic
+        fun newInstance(
+            said: String,
+            applianceName: String,
+            categoryName: String,
+            modelNumberImageUrl: String,
+            ddmKeyImageUrl: String,
+            cavity: CavityName,
+            notification: Notification?,
+            ddmKey: String,
+            modelNumber: String,
+            ownedAppliance: Boolean,
+        ) = RemoteDetailsFragment().apply {
+            arguments = Bundle().apply {
+                putString(ARG_SAID, said)
+                putString(ARG_APPLIANCE_NAME, applianceName)
+                putString(ARG_CATEGORY, categoryName)
+                putString(ARG_MODEL_IMAGE, modelNumberImageUrl)
+                putString(ARG_DDM_IMAGE, ddmKeyImageUrl)
+                putSerializable(ARG_CAVITY, cavity)
+                putSerializable(ARG_NOTIFICATION, notification)
+                putString(ARG_DDM_KEY, ddmKey)
+                putString(ARG_MODEL_NUMBER, modelNumber)
+                putBoolean(ARG_OWNED, ownedAppliance)
+            }
+        }
+
+        /**
+         * Shows the row of a boolean status element while its value is true.
+         */
+        @JvmStatic
+        fun _lambda$Xm_1lCSPImPVbn4a5LQOtyf1P18(
+            fragment: RemoteDetailsFragment,
+            element: StatusElement<*, *>,
+            attribute: StatusAttribute,
+            view: View,
+            textView: TextView,
+            value: Boolean?,
+        ) {
+            view.visibility = if (value == true) View.VISIBLE else View.GONE
+        }
+    }
+}
