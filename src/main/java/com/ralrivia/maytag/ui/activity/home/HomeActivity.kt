@@ -236,7 +236,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             // notification this app has posted.
             if (assignTaskSaid != null && assignTaskSaid.isNotBlank()) {
                 Utils.fragmentTransaction(AssignTaskFragment.newInstance(assignTaskSaid), this)
-                getDialog()?.dismiss()
+                dialog?.dismiss()
                 val notificationManager = this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.cancelAll()
             }
@@ -373,7 +373,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
                     }
                 }
                 R.id.tab2_stain_guide -> {
-                    getFireBaseEventTracker().trackEvent("Stain_Guide", mutableMapOf())
+                    fireBaseEventTracker.trackEvent("Stain_Guide", mutableMapOf())
                     showAvailableOptions()
                 }
                 R.id.tab4_more -> {
@@ -528,7 +528,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             this,
             {
                 if (it) {
-                    getFireBaseEventTracker().trackEvent("InvitationAcceptedDecal_View", mutableMapOf())
+                    fireBaseEventTracker.trackEvent("InvitationAcceptedDecal_View", mutableMapOf())
                     Utils.showSuccessToast(
                         this,
                         viewModel.getTextByMafKey("Shared.Notifications.HouseholdMemberInvitationAccepted.Label"),
@@ -859,7 +859,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             viewModel.checkStainFeature(it.appliances)
             compositeDisposableStain.clear()
             compositeDisposableStain.add(
-                viewModel.stainCompatible
+                viewModel.getStainCompatible()
                     .subscribe({ stainSupported ->
                         stainGuideCompatible = stainSupported
                         viewModelStainguide.initStainGuideElement()
@@ -894,7 +894,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             val sharedBy = MaytagSharedPref.Test.getAccountShareSharedBy(this)
             val token = MaytagSharedPref.Test.getAccountShareToken(this)
             if (sharedBy != null && token != null) {
-                getFireBaseEventTracker().trackEvent("HouseholdMemberInvitationPopUp_View", mutableMapOf())
+                fireBaseEventTracker.trackEvent("HouseholdMemberInvitationPopUp_View", mutableMapOf())
                 showAcceptInvitePopup(sharedBy, token)
             }
             checkForUpdatedAppliances()
@@ -1007,12 +1007,12 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
                 cancelText,
                 acceptText,
                 { _ ->
-                    getFireBaseEventTracker().trackEvent("HouseholdMemberInvitationPopUp_Cancel", mutableMapOf())
+                    fireBaseEventTracker.trackEvent("HouseholdMemberInvitationPopUp_Cancel", mutableMapOf())
                     MafLogger.i("Invite acceptance cancelled")
                     MaytagSharedPref.Test.removeAccountShareInfo(this)
                 },
                 { _ ->
-                    getFireBaseEventTracker().trackEvent("HouseholdMemberInvitationPopUp_Accept", mutableMapOf())
+                    fireBaseEventTracker.trackEvent("HouseholdMemberInvitationPopUp_Accept", mutableMapOf())
                     viewModel.checkAcceptInvitationStatus(token)
                 },
             )

@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment() {
 
     // if machine is power failure then remote enabled status should be hidden
     private fun setRemoteVisibility(status: Boolean){
-        homeViewModel.liveMachine.observe(viewLifecycleOwner){
+        homeViewModel.getLiveMachine().observe(viewLifecycleOwner){
             if (it == MachineState.POWER_FAILURE){
                 binding.remoteStatus.visibility = GONE
                 binding.tvRemoteName.visibility = GONE
@@ -357,7 +357,7 @@ class HomeFragment : BaseFragment() {
                         appliance.modelNumber,
                         appliance.ownedAppliance
                     ).also {
-                        (activity as HomeActivity).setCurrentFragmnet(it)
+                        (activity as HomeActivity).currentFragmnet = it
                     },
                     (activity as HomeActivity),
                     RemoteDetailsFragment::class.java.simpleName
@@ -547,10 +547,10 @@ class HomeFragment : BaseFragment() {
                               dataAppliance.modelNumber,
                               dataAppliance.ownedAppliance
                           )
-                          (activity as HomeActivity).setCurrentFragmnet(favoriteFragment)
+                          (activity as HomeActivity).currentFragmnet = favoriteFragment
                           if (isChangeCta) {
                               AssignTaskFragment.newInstance(dataAppliance.said).let {
-                                  (activity as HomeActivity).setCurrentFragmnet(it)
+                                  (activity as HomeActivity).currentFragmnet = it
                                   fragmentTransaction(it, (activity as HomeActivity), BOTTOM_TO_TOP)
                               }
                           } else if (validAction.second.cycleAction != null) {
@@ -578,7 +578,7 @@ class HomeFragment : BaseFragment() {
               // they were.
               when (validAction.first.second){
                  MachineState.RUNNING,MachineState.PAUSE,MachineState.DELAY_START,MachineState.POST_CYCLE_RUNNING, MachineState.CYCLE_COMPLETE->{
-                     homeViewModel.liveRemoteStatus.value?.let {
+                     homeViewModel.getLiveRemoteStatus().value?.let {
                          binding.tvCancelCycle.visibility = if (!it) GONE else VISIBLE
                          binding.tvFavorite.visibility = if (!isChangeCta && !it) GONE else VISIBLE
                      }
@@ -673,7 +673,7 @@ class HomeFragment : BaseFragment() {
                             appliance.modelNumber,
                             null
                         ).let {
-                            (activity as HomeActivity).setCurrentFragmnet(it)
+                            (activity as HomeActivity).currentFragmnet = it
                             fragmentTransaction(it, (activity as HomeActivity), BOTTOM_TO_TOP)
                         }
                     }
@@ -809,7 +809,7 @@ class HomeFragment : BaseFragment() {
                                 it.modelNumber,
                                 it.ownedAppliance
                             ).also {
-                                (activity as HomeActivity).setCurrentFragmnet(it)
+                                (activity as HomeActivity).currentFragmnet = it
                             },
                             (activity as HomeActivity),
                             RemoteDetailsFragment::class.java.simpleName

@@ -290,7 +290,7 @@ class HomeViewModel(
                     inviteAccepted.postValue(false)
                     if (e is InviteAlreadyAcceptedException) {
                         removedToken.postValue(true)
-                        getFireBaseEventTracker().trackEvent(
+                        fireBaseEventTracker.trackEvent(
                             "InvitationAlreadyAcceptedPopUp_View",
                             mutableMapOf()
                         )
@@ -306,7 +306,7 @@ class HomeViewModel(
                         )
                     } else if (e is InviteExpiredException) {
                         removedToken.postValue(true)
-                        getFireBaseEventTracker().trackEvent(
+                        fireBaseEventTracker.trackEvent(
                             "InvitationExpiredPopUp_View",
                             mutableMapOf()
                         )
@@ -322,7 +322,7 @@ class HomeViewModel(
                         )
                     } else if (e is SelfShareException) {
                         removedToken.postValue(false)
-                        getFireBaseEventTracker().trackEvent(
+                        fireBaseEventTracker.trackEvent(
                             "InvalidSignInPopUp_View",
                             mutableMapOf()
                         )
@@ -341,7 +341,7 @@ class HomeViewModel(
                         )
                     } else if (e is InviteNotFoundException) {
                         removedToken.postValue(true)
-                        getFireBaseEventTracker().trackEvent(
+                        fireBaseEventTracker.trackEvent(
                             "InvitationDeletedPopUp_View",
                             mutableMapOf()
                         )

@@ -39,8 +39,8 @@ class CyclesViewHolder(val view: View, private val callback: (CyclesElement) -> 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { state ->
-                        setState(view, state)
-                        setState(elementText, state)
+                        view.setState(state)
+                        elementText.setState(state)
                     },
                     { e -> MafLogger.e(e) }))
 

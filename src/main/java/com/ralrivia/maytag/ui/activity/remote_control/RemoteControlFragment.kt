@@ -131,9 +131,9 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
      * This has the same value as MAYTAG_JANUS_WASHER in the companion.
      */
     private val MAYTAG_WASHER: String = "DDM_LAUNDRY_JANUS_WASHER_MAYTAG"
-    private var instantiateNewCycleAttrAdapter = true
+    internal var instantiateNewCycleAttrAdapter = true
     private var notification: Notification? = null
-    private var firstLaunch = false
+    internal var firstLaunch = false
     private var controlLockStateValue = false
 
     companion object {
@@ -321,7 +321,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
 
         // Both branches re-run setupLaundaryCycles so the start and send buttons follow the remote
         // status.
-        homeViewModel.liveRemoteStatus.observe(viewLifecycleOwner, Observer {
+        homeViewModel.getLiveRemoteStatus().observe(viewLifecycleOwner, Observer {
             if (it) {
                 isRemoteEnabled = true
                 setupLaundaryCycles()
@@ -351,7 +351,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
             }
         })
         // Null values are ignored. The banner shows only for a dryer with safety enabled.
-        viewModelLaundryCycle.isDryerSaftyEnable().observe(viewLifecycleOwner, Observer {
+        viewModelLaundryCycle.isDryerSaftyEnable.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it && cavity == CavityName.DRY) {
                     binding.dryerSafety.visibility = View.VISIBLE
@@ -362,7 +362,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
         })
 
         // Smart Picker code
-        val listOFCycle = viewModelLaundryCycle.getListOFCycle()
+        val listOFCycle = viewModelLaundryCycle.listOFCycle
         // The activity is the owner, so this observer stays registered across view recreation.
         // instantiateNewCycleAttrAdapter is what stops each emission from rebuilding the picker
         // adapter.
@@ -372,20 +372,20 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
             // on that order.
             val adapter = getCycleAttrAdapter(cycles, binding.cyclePickerView)
             binding.cyclePickerView.setCycleSliderListHandler { position ->
-                val cycleName = cycles[position].getName()
+                val cycleName = cycles[position].name
                 cycleName.onItemSelected()
-                addCustomParameters("cycle_name", cycleName.getLocalizedText())
-                adapter.itemSelected = position
+                addCustomParameters("cycle_name", cycleName.localizedText)
+                adapter.setItemSelected(position)
             }
             binding.cyclePickerView.setAdapter(adapter)
             binding.cyclePickerView.setPickerSelectionListener()
         })
 
-        viewModelLaundryCycle.getCycleNameDAG().observe(viewLifecycleOwner, {
+        viewModelLaundryCycle.cycleNameDAG.observe(viewLifecycleOwner, {
             binding.tvSpeciality.text = it
         })
 
-        viewModelLaundryCycle.getSetCycleName().observe(viewLifecycleOwner, {
+        viewModelLaundryCycle.setCycleName.observe(viewLifecycleOwner, {
             if(it.isNotEmpty()){
                 binding.remoteControlToolbar.toolbarHeader.text = it
             }
@@ -425,7 +425,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
 
         // The filter reads showSamrtTips on every emission, so tips stop while Speciality is
         // selected or after detach without resubscribing.
-        tipDisposal.add(viewModelLaundryCycle.getTipAlertKeys()
+        tipDisposal.add(viewModelLaundryCycle.tipAlertKeys
             .filter { showSamrtTips }
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 when (it) {
@@ -447,27 +447,27 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
     ): CycleAttrAdapter {
         cycleAttrAdapter = CycleAttrAdapter(ViewType.HEADER, {}) {
             instantiateNewCycleAttrAdapter = false
-            cycleAttrAdapter.itemSelected = it
-            listItems[it].getName().apply {
+            cycleAttrAdapter.setItemSelected(it)
+            listItems[it].name.apply {
                 this.onItemSelected()
                 // Tapping a cycle drops every recorded parameter, including modifier values,
                 // before recording the new cycle name.
                 customParams.clear()
-                addCustomParameters("cycle_name",this.getLocalizedText())
+                addCustomParameters("cycle_name",this.localizedText)
             }
             picker.layoutManager?.smoothScrollToPosition(picker, null, it)
         }.also { adapter ->
             adapter.setViewModels(listItems.map {
                 CycleAttrModel(
-                    it.getName().getLocalizedText()
+                    it.name.localizedText
                 )
             })
         }
         val cycleSelectedPosition = viewModelLaundryCycle.selectedCyclePositionField.get()
         if (listItems.isNotEmpty() && listItems.size > cycleSelectedPosition) {
-            addCustomParameters("cycle_name",listItems[cycleSelectedPosition].getName().getLocalizedText())
+            addCustomParameters("cycle_name",listItems[cycleSelectedPosition].name.localizedText)
         }
-        cycleAttrAdapter.itemSelected = cycleSelectedPosition
+        cycleAttrAdapter.setItemSelected(cycleSelectedPosition)
         // The scroll is deferred 200 ms so it runs after the caller has attached this adapter to
         // the picker. The selected position is applied even when it is past the end of listItems;
         // only the analytics entry above is guarded.
@@ -480,9 +480,9 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
      * place. Entries persist between trackFunnels calls until a cycle tap or the
      * Standard/Speciality toggle clears them.
      */
-    private var customParams: MutableMap<String, String> = LinkedHashMap()
+    internal var customParams: MutableMap<String, String> = LinkedHashMap()
 
-    private fun addCustomParameters(key: String, value: String) {
+    internal fun addCustomParameters(key: String, value: String) {
         customParams.put(key, value)
         MafLogger.d("CustomParams: $customParams")
 
@@ -520,12 +520,12 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                     viewModelLaundryCycle.renderCycles(root, cavity)
                     // While the remote status has no value yet, neither branch runs and the
                     // buttons keep their previous state. The list is still replaced below.
-                    homeViewModel.liveRemoteStatus.value?.apply {
+                    homeViewModel.getLiveRemoteStatus().value?.apply {
                         if (this) {
                             // Remote on uses the START action. Remote off uses SEND, and a missing
                             // SEND action leaves the disabled layout from updateView.
                             startAction = cycleActions[CycleAction.Type.START]
-                            binding.tvStartNow.text = startAction?.getLocalizedText()
+                            binding.tvStartNow.text = startAction?.localizedText
                             if (cavity == CavityName.WASH) {
                                 binding.btmView.visibility = View.VISIBLE
                                 binding.tvShedule.isEnabled = true
@@ -538,7 +538,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                             } else {
                                 binding.tvLearnMore1.visibility = View.GONE
                                 binding.btmViewVmax.visibility = View.VISIBLE
-                                binding.tvStartNowVmax.text = startAction?.getLocalizedText()
+                                binding.tvStartNowVmax.text = startAction?.localizedText
                                 binding.remoteStatusEnd.visibility = View.GONE
                                 binding.tvStartNowVmax.isEnabled = true
                                 binding.tvStartNowVmax.setBackgroundColor(activity.getColor(R.color.btn_bg_blue))
@@ -551,7 +551,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                                 binding.remoteStatusEnd.visibility = View.VISIBLE
                                 binding.btmViewVmax.visibility = View.VISIBLE
                                 binding.btmView.visibility = View.GONE
-                                binding.tvStartNowVmax.text = startAction?.getLocalizedText()
+                                binding.tvStartNowVmax.text = startAction?.localizedText
                             }
                         }
                     }
@@ -897,7 +897,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
 
     private fun disableControlLockPopUp(controlLockUI: BooleanFeatureUI, startFlag: Int) {
         ShowMessageDialogTwoVerticalActionButton(
-            "${controlLockUI.getLocalizedText()} ${viewModelLaundryCycle.getTextByMafKey(
+            "${controlLockUI.localizedText} ${viewModelLaundryCycle.getTextByMafKey(
                 "Shared.ModifierValues.RemoteEnable_OFF.Label.ShortText"
             )}",
             viewModelLaundryCycle.getTextByMafKey("CustomCycle.ControlLockOn.Description"),
@@ -916,7 +916,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
             })
     }
 
-    private fun startCycleOnAppliance(startFlag: Int){
+    internal fun startCycleOnAppliance(startFlag: Int){
 
         // With no start action nothing runs and no progress dialog appears. The dialog is hidden
         // on completion, on success and on error, so every outcome clears it.
@@ -957,8 +957,8 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun publishSystemEvent(event: SystemEvent) {
-        homeViewModel.getSystemEventPublisher().publishEvent(event)
-        homeViewModel.getSystemEventPublisher().observeTrigger().subscribe { uiState ->
+        homeViewModel.systemEventPublisher.publishEvent(event)
+        homeViewModel.systemEventPublisher.observeTrigger().subscribe { uiState ->
             if (uiState.triggerInAppRating) {
                 Utils.showInAppRating(activity)
             }
@@ -1363,8 +1363,8 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
      * missing online value counts as offline. The remote-off layout shows only while online.
      */
     private fun observeMachinStatus() {
-        homeViewModel.liveMachine.observe(viewLifecycleOwner, Observer {
-            val isOnline = homeViewModel.liveOnlineStatus.value ?: false
+        homeViewModel.getLiveMachine().observe(viewLifecycleOwner, Observer {
+            val isOnline = homeViewModel.getLiveOnlineStatus().value ?: false
             val useSelected = it == MachineState.POWER_FAILURE || it == MachineState.ERROR || !isOnline
             binding.continueLayout.visibility = if (useSelected) View.GONE else View.VISIBLE
             binding.tvReady.setTextColor(
@@ -1377,7 +1377,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
             // Remote on with a running cycle shows the action bar with both buttons. Remote off
             // with a running cycle hides tvRight and leaves a clickable Cancel Cycle on tvLeft
             // next to a Learn More link.
-            homeViewModel.getLdRemoteStatusEnabled()
+            homeViewModel.ldRemoteStatusEnabled
                 .observe(viewLifecycleOwner, Observer { remoteStatus ->
                     if (remoteStatus && runningAppliance) {
                         if (runningAppliance) {

@@ -145,9 +145,9 @@ class FavoriteCycleFragment : BaseFragment() {
         // and not RUNNING. Offline or RUNNING shows the remote-off dialog instead. A null online
         // status or a null machine state does nothing.
         adapter.setOnEditSelected { cycleId, isCustomCycle ->
-            homeViewModel.liveOnlineStatus.value?.let { isOnline ->
+            homeViewModel.getLiveOnlineStatus().value?.let { isOnline ->
                 if (isOnline) {
-                    homeViewModel.liveMachine.value?.let { machineState ->
+                    homeViewModel.getLiveMachine().value?.let { machineState ->
                         when (machineState) {
                             MachineState.RUNNING -> showDialogRemoteOff()
                             else -> {

@@ -106,7 +106,7 @@ class CycleLaundryModeViewHolder(val view: View, mSaid: String, val allModifiers
 
     private var said : String = mSaid
 
-    private val applianceStatus: ApplianceStatusUseCase = Maf.getApplianceStatusUseCase()
+    private val applianceStatus: ApplianceStatusUseCase = Maf.applianceStatusUseCase
 
     private val isDryerSafetyOn = "isDryerSafetyOn"
 

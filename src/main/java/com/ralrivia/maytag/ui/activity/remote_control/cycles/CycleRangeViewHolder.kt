@@ -174,7 +174,7 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { elementModel ->
-                        (view as ElementContainerView).setEnabledState(elementModel.state)
+                        (view as ElementContainerView).enabledState = elementModel.state
                         elementValue.setState(elementModel.state)
 
                         // The switch shows on only when the current value prints as "1".
@@ -255,11 +255,11 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
         )
 
         // One picker model per list entry, in the same order as listItems.
-        myAdapter.viewModels =
+        myAdapter.setViewModels(
             listItems.map {
                 (
                         CycleAttrModel(it))
-            }
+            })
 
         myAdapter.setItemSelected(pos)
         // Posted so the scroll runs after the picker is laid out. The picker then starts hidden
