@@ -73,7 +73,7 @@ class ApplianceMachineStateProvider(private val applianceStatus: ApplianceStatus
             // that list changes which value lands in each slot. combineLatest emits nothing until
             // every element has emitted once.
             Observable.combineLatest(
-                it[0].observeChanges(), it[1].observeChanges(), it[2].observeChanges(),
+                it[0].changesOf(), it[1].changesOf(), it[2].changesOf(),
                 { onlineStatus: BoolValue, machineStatus: EnumValue<MachineState>, remoteStatus: BoolValue ->
                     Triple(onlineStatus.value, machineStatus.concreteValue, remoteStatus.value)
                 })
@@ -96,7 +96,7 @@ class ApplianceMachineStateProvider(private val applianceStatus: ApplianceStatus
             // Unlike the run variant, this pairs the online flag with the raw value of the state,
             // not the enum name.
             Observable.combineLatest(
-                it[0].observeChanges(), it[1].observeChanges(),
+                it[0].changesOf(), it[1].changesOf(),
                 { onlineStatus: BoolValue, machineStatus: EnumValue<MachineState> ->
                     Pair(onlineStatus.value, machineStatus.value)
                 })
@@ -117,7 +117,7 @@ class ApplianceMachineStateProvider(private val applianceStatus: ApplianceStatus
         ).flatMapObservable {
             // The state is sent as the MachineState enum name.
             Observable.combineLatest(
-                it[0].observeChanges(), it[1].observeChanges(),
+                it[0].changesOf(), it[1].changesOf(),
                 { onlineStatus: BoolValue, machineStatus: EnumValue<MachineState> ->
                     Pair(onlineStatus.value, machineStatus.concreteValue.name)
                 })
@@ -139,7 +139,7 @@ class ApplianceMachineStateProvider(private val applianceStatus: ApplianceStatus
             // Both machine-state streams read element 1, so the third value is the whole EnumValue
             // while the second is only its value; they change together.
             Observable.combineLatest(
-                it[0].observeChanges(), it[1].observeChanges(), it[1].observeChanges(),
+                it[0].changesOf(), it[1].changesOf(), it[1].changesOf(),
                 { onlineStatus: BoolValue, machineStatus: EnumValue<MachineState>, machineStatusConcrete: EnumValue<MachineState> ->
                     Triple(onlineStatus.value, machineStatus.value, machineStatusConcrete)
                 })
@@ -161,10 +161,16 @@ class ApplianceMachineStateProvider(private val applianceStatus: ApplianceStatus
             // Emits true only while the appliance is online and its concrete machine state is
             // IDLE.
             Observable.combineLatest(
-                it[0].observeChanges(), it[1].observeChanges(),
+                it[0].changesOf(), it[1].changesOf(),
                 { onlineStatus: Boolean, machineStatus: EnumValue<MachineState> ->
                     onlineStatus && machineStatus.concreteValue == MachineState.IDLE
                 })
         }
     }
 }
+
+/**
+ * The element's changes typed as the values that the caller reads from it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <V> StatusElement<*, *>.changesOf(): Observable<V> = observeChanges() as Observable<V>

@@ -970,7 +970,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
     private fun checkOS13Permission() {
         // The permission callback is empty, so nothing follows the user's answer.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
-            runWithNotificationPermission(Manifest.permission.POST_NOTIFICATIONS) {
+            runWithNotificationPermission(this, Manifest.permission.POST_NOTIFICATIONS) {
             }
         }
     }
@@ -1000,7 +1000,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
         // The first callback belongs to the cancel button and drops the stored invite. The second
         // belongs to accept and checks the invitation with the token.
         val dialog =
-            MessageDialogTwoActionButton<Int>(
+            MessageDialogTwoActionButton(
                 this,
                 title,
                 "",

@@ -407,21 +407,21 @@ class HomeFragment : BaseFragment() {
                     when{
                       appliance.ddmKey.contains(VMAX_WASHER) ->{
                           applyGifPadding(6)
-                          binding.dashboardApplianceGifImage.setResourceUrl(homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.WasherTopload"))
+                          binding.dashboardApplianceGifImage.resourceUrl = homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.WasherTopload")
                       }
 
                       appliance.ddmKey.contains(VMAX_DRYER) ->{
                           applyGifPadding(0)
-                          binding.dashboardApplianceGifImage.setResourceUrl(homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.DryerTopload"))
+                          binding.dashboardApplianceGifImage.resourceUrl = homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.DryerTopload")
                       }
 
                       appliance.ddmKey.contains(JANUS_WASHER) ->{
                           applyGifPadding(6)
-                          binding.dashboardApplianceGifImage.setResourceUrl(homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.WasherFrontload"))
+                          binding.dashboardApplianceGifImage.resourceUrl = homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.WasherFrontload")
                       }
                       appliance.ddmKey.contains(JANUS_DRYER) ->{
                           applyGifPadding(0)
-                          binding.dashboardApplianceGifImage.setResourceUrl(homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.DryerFrontload"))
+                          binding.dashboardApplianceGifImage.resourceUrl = homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.DryerFrontload")
                       }
                     }
 

@@ -251,7 +251,7 @@ class HomeViewModel(
          * Only the GENERAL entry is read. At most one of the three fields is non-null, depending
          * on that entry's type. A missing entry gives all three as null.
          */
-        override fun toEventState(input: Map<GenericAction, EventUI>): HomeEventState {
+        override fun toEventState(input: Map<Any, EventUI>): HomeEventState {
             return HomeEventState(
                 stateLoadingUI = input[GenericAction.GENERAL] as? LoadingUI,
                 stateErrorUI = input[GenericAction.GENERAL] as? ErrorUI,
@@ -262,7 +262,7 @@ class HomeViewModel(
     }
 
     fun eventState(): LiveData<HomeEventState> {
-        return getEvents().map {
+        return events.map {
             eventStateMapper.toEventState(it)
         }
     }
@@ -296,12 +296,12 @@ class HomeViewModel(
                         )
                         publishEvent(
                             GenericAction.GENERAL, ErrorUI(
-                                errorTitle = getTextByMafKey("Shared.Notifications.HouseholdMemberAlreadyInvitationAccepted.Label"),
-                                errorMessage = getTextByMafKey("Shared.Notifications.HouseholdMemberAlreadyInvitationAccepted.Description"),
-                                okBtnTxt = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(
+                                title = getTextByMafKey("Shared.Notifications.HouseholdMemberAlreadyInvitationAccepted.Label"),
+                                description = getTextByMafKey("Shared.Notifications.HouseholdMemberAlreadyInvitationAccepted.Description"),
+                                positiveAction = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(
                                     Locale.getDefault()
                                 ),
-                                cancelTxt = ""
+                                retryAction = ""
                             )
                         )
                     } else if (e is InviteExpiredException) {
@@ -312,12 +312,12 @@ class HomeViewModel(
                         )
                         publishEvent(
                             GenericAction.GENERAL, ErrorUI(
-                                errorTitle = getTextByMafKey("Advanced.Buttons.InvitationExpired.Label").uppercase(
+                                title = getTextByMafKey("Advanced.Buttons.InvitationExpired.Label").uppercase(
                                     Locale.getDefault()
                                 ),
-                                errorMessage = getTextByMafKey("Shared.Notifications.HouseholdMemberInvitationExpired.Description"),
-                                okBtnTxt = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText"),
-                                cancelTxt = ""
+                                description = getTextByMafKey("Shared.Notifications.HouseholdMemberInvitationExpired.Description"),
+                                positiveAction = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText"),
+                                retryAction = ""
                             )
                         )
                     } else if (e is SelfShareException) {
@@ -329,12 +329,12 @@ class HomeViewModel(
 
                         publishEvent(
                             GenericAction.GENERAL, ErrorUI(
-                                errorTitle = getTextByMafKey("Shared.Notifications.Invalid_SignIn.Label"),
-                                errorMessage = getTextByMafKey("Shared.Notifications.Invalid_SignIn.Description"),
-                                okBtnTxt = getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText").uppercase(
+                                title = getTextByMafKey("Shared.Notifications.Invalid_SignIn.Label"),
+                                description = getTextByMafKey("Shared.Notifications.Invalid_SignIn.Description"),
+                                positiveAction = getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText").uppercase(
                                     Locale.getDefault()
                                 ),
-                                cancelTxt = getTextByMafKey("Shared.Buttons.SignOut.Label.NormalText").uppercase(
+                                retryAction = getTextByMafKey("Shared.Buttons.SignOut.Label.NormalText").uppercase(
                                     Locale.getDefault()
                                 )
                             )
@@ -347,12 +347,12 @@ class HomeViewModel(
                         )
                         publishEvent(
                             GenericAction.GENERAL, ErrorUI(
-                                errorTitle = getTextByMafKey("Shared.General.Inviation_Deleted.Label"),
-                                errorMessage = getTextByMafKey("Shared.General.Inviation_Deleted.Description"),
-                                okBtnTxt = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(
+                                title = getTextByMafKey("Shared.General.Inviation_Deleted.Label"),
+                                description = getTextByMafKey("Shared.General.Inviation_Deleted.Description"),
+                                positiveAction = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(
                                     Locale.getDefault()
                                 ),
-                                cancelTxt = ""
+                                retryAction = ""
                             )
                         )
                     } else {
@@ -998,8 +998,8 @@ class HomeViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ setLaundryDetails ->
                     Observable.zip(
-                        setLaundryDetails.elements,
-                        setLaundryDetails.actions,
+                        setLaundryDetails.getElements(),
+                        setLaundryDetails.getActions(),
                         BiFunction<List<ElementModel>, Map<CycleAction.Type, CycleAction?>, Pair<List<ElementModel>, Map<CycleAction.Type, CycleAction?>>> { cycleSteps, cycleActions ->
                             return@BiFunction Pair(cycleSteps, cycleActions)
                         })
@@ -1027,7 +1027,7 @@ class HomeViewModel(
 
     private fun processSetLaundryDetails(setLaundryDetails: SetLaundryDetailsElement) {
         compositeStatusDisposable.add(
-            setLaundryDetails.actions
+            setLaundryDetails.getActions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ actions ->
                     setLeftActions(actions)

@@ -9,6 +9,9 @@ import com.ralrivia.maytag.ui.activity.remote_control.adapter.CycleAttrAdapter
 import com.ralrivia.maytag.ui.activity.remote_control.adapter.ViewType
 import com.ralrivia.maytag.ui.customview.CycleAttrModel
 import com.ralrivia.maytag.ui.horizontalpicker.HorizontalPickerView
+import com.ralrivia.maf.usecase.remotecontrol.model.ElementModel
+import com.ralrivia.maf.usecase.remotecontrol.model.State
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -66,4 +69,23 @@ abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         })
         return cycleAttrAdapter
     }
+
+    /**
+     * Keeps only items whose latest enabled state is Enabled; an item without enabledState counts
+     * as enabled. combineLatest emits only after every item's state has emitted once, keeps the
+     * list order, and completes without emitting for an empty list, so that bind never fills the
+     * picker.
+     */
+    protected fun getEnabledSelectableItems(
+            cycleSelectableItems: Observable<ElementModel<List<SelectableItem>>>
+    ): Observable<List<SelectableItem>> =
+            cycleSelectableItems.flatMap { elementModel ->
+                val items = elementModel.value
+                Observable.combineLatest(items.map { item ->
+                    (item.enabledState?.map { state -> Pair(state, item) }
+                            ?: Observable.just(Pair(State.Enabled, item)))
+                }) { results ->
+                    results.toList().filter { result -> (result as Pair<*, *>).first == State.Enabled }.map { result -> (result as Pair<*, *>).second as SelectableItem }
+                }
+            }
 }

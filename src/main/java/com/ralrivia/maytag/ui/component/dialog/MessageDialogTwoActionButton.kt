@@ -1,6 +1,7 @@
 package com.ralrivia.maytag.ui.component.dialog
 
 import android.content.Context
+import android.text.SpannableString
 import android.view.View
 
 import com.ralrivia.maytag.R
@@ -36,5 +37,10 @@ class MessageDialogTwoActionButton(
             R.id.tvNegativeAction -> onNegativeActionClicked(v)
         }
         dismiss()
+    }
+
+    fun displaySpannabletext(displayMessage: SpannableString) {
+        binding.tvMessage.visibility = View.VISIBLE
+        binding.tvMessage.text = displayMessage
     }
 }

@@ -287,24 +287,4 @@ class CompleteActionViewHolder(val view: View, mSaid: String, val allModifiersCa
         }
     }
 
-
-    /**
-     * Keeps only items whose latest enabled state is Enabled; an item without enabledState counts
-     * as enabled. combineLatest emits only after every item's state has emitted once, keeps the
-     * list order, and completes without emitting for an empty list, so that bind never fills the
-     * picker.
-     */
-    private fun getEnabledSelectableItems(
-            cycleSelectableItems: Observable<ElementModel<List<SelectableItem>>>
-    ): Observable<List<SelectableItem>> =
-            cycleSelectableItems.flatMap { elementModel ->
-                val items = elementModel.value
-                Observable.combineLatest(items.map { item ->
-                    (item.enabledState?.map { state -> Pair(state, item) }
-                            ?: Observable.just(Pair(State.Enabled, item)))
-                }) { results ->
-                    results.toList().filter { result -> (result as Pair<*, *>).first == State.Enabled }.map { result -> (result as Pair<*, *>).second as SelectableItem }
-                }
-            }
-
 }

@@ -157,7 +157,7 @@ class CycleLaundryModeViewHolder(val view: View, mSaid: String, val allModifiers
                             }
                         }
 
-                        setState(switch, elementValue.state)
+                        switch.setState(elementValue.state)
 
                         switch.setOnClickListener {
 

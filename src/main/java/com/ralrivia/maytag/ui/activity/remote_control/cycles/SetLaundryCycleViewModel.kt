@@ -409,9 +409,9 @@ class SetLaundryCycleViewModel(
                     { setLaundryDetails ->
                       compositeCycleDisposal.add(
                         Observable.combineLatest(
-                          setLaundryDetails.cycles.toObservable(),
-                          setLaundryDetails.elements,
-                          setLaundryDetails.actions
+                          setLaundryDetails.getCycles().toObservable(),
+                          setLaundryDetails.getElements(),
+                          setLaundryDetails.getActions()
                         ) { cycles: CyclesElement,
                             elements: List<SetCycleElement>,
                             actions: Map<CycleAction.Type, CycleAction> ->
@@ -522,7 +522,7 @@ class SetLaundryCycleViewModel(
     if (selector and SelectorRemoteControl.CYCLES.value != 0) {
       //region Cycles
       compositeDisposable.add(
-        setLaundryDetails.cycles
+        setLaundryDetails.getCycles()
           .observeOn(AndroidSchedulers.mainThread()).subscribe(
             { cycles: CyclesElement -> subjCycles.onNext(cycles) }
           ) { err: Throwable -> MafLogger.e(err) })
@@ -532,7 +532,7 @@ class SetLaundryCycleViewModel(
     if (selector and SelectorRemoteControl.ELEMENTS.value != 0) {
 
       compositeDisposable.add(
-        setLaundryDetails.elements
+        setLaundryDetails.getElements()
           .observeOn(AndroidSchedulers.mainThread()).subscribe(
             { list -> subjElements.onNext(list) }
           ) { err: Throwable -> MafLogger.e(err) })
@@ -540,7 +540,7 @@ class SetLaundryCycleViewModel(
     }
     if (selector and SelectorRemoteControl.ACTIONS.value != 0) {
       compositeDisposable.add(
-        setLaundryDetails.actions
+        setLaundryDetails.getActions()
           .observeOn(AndroidSchedulers.mainThread()).subscribe(
             { map -> subjActions.onNext(map) }
           ) { err: Throwable -> MafLogger.e(err) }
