@@ -39,8 +39,7 @@ class MessageDialogTwoActionButton(
         dismiss()
     }
 
-    fun displaySpannabletext(displayMessage: SpannableString) {
-        binding.tvMessage.visibility = View.VISIBLE
-        binding.tvMessage.text = displayMessage
+    fun displaySpannabletext(message: SpannableString) {
+        binding.tvMessage.text = message
     }
 }
