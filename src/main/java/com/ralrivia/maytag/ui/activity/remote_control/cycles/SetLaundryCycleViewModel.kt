@@ -199,7 +199,7 @@ class SetLaundryCycleViewModel(
     val restrictedClearanceFlow = applicationFeaturesUseCaseProvider.isApplicationFeatureAvailable(
       ApplicationFeatureName.SMART_HOME
     ).toObservable()
-    val honeyWell = getHoneyWellDataProvider.honeyWellData.toObservable()
+    val honeyWell = getHoneyWellDataProvider.getHoneyWellData().toObservable()
     val hasViolations =
       getHoneyWellDataProvider.getApplianceFeature(
         mSaid,
