@@ -126,14 +126,14 @@ class CreateFavoriteCycleFragment : BaseFragment() {
      * This is resolved on first access, which is the binding assignment in onCreateView.
      */
     private val viewModel: CreateFavoriteCycleViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().rootScope.get(CreateFavoriteCycleViewModel::class,
+        getKoin().get(CreateFavoriteCycleViewModel::class,
             null,
             null)
     }
     private var editElement: EditCycleNameElement? = null
     private var setOnAppliance: Boolean = false
     private val viewModelLaundryCycle: SetLaundryCycleViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().rootScope.get(SetLaundryCycleViewModel::class,
+        getKoin().get(SetLaundryCycleViewModel::class,
             null,
             null)
     }
@@ -153,7 +153,7 @@ class CreateFavoriteCycleFragment : BaseFragment() {
         binding.recyclerViewCycles.adapter = cyclesAdapter
         // The handler is created here and bound in onStart, which runs after onViewCreated in the
         // fragment lifecycle.
-        cyclesCallbackHandler = getKoin().rootScope.get(
+        cyclesCallbackHandler = getKoin().get(
             CycleElementsCallbackHandler::class,
             null
         ) {
@@ -605,25 +605,24 @@ class CreateFavoriteCycleFragment : BaseFragment() {
                     + "Discard."
                     + "Description."
                     + "NormalText") else msg,
-            positiveActionName = if (okTxt.isNullOrEmpty()) viewModel.getTextByMafKey(
+            positiveActionLabel = if (okTxt.isNullOrEmpty()) viewModel.getTextByMafKey(
                 "Shared."
                     + "Buttons."
                     + "Discard."
                     + "Label."
                     + "NormalText") else okTxt,
-            negativeActionName = viewModel.getTextByMafKey("Shared."
+            negativeActionLabel = viewModel.getTextByMafKey("Shared."
                 + "Buttons."
                 + "Cancel."
                 + "Label."
                 + "NormalText"),
-            positiveBtnAction = {
+            onPositiveActionClicked = {
                 activity.supportFragmentManager.popBackStack()
                 Utils.activityTransition(this.activity,
                     Utils.Companion.Direction.TOP_TO_BOTTOM)
                 clearDetails()
             },
-            negativeBtnAction = { },
-            title = null
+            onNegativeActionClicked = { }
         )
     }
 

@@ -146,12 +146,12 @@ class SaveCustomFavoriteCycle : BaseFragment() {
         ShowMessageDialogTwoVerticalActionButton(
             title = "${controlLockUI.localizedText} ${viewModelLaundryCycle.getTextByMafKey("Shared.ModifierValues.RemoteEnable_OFF.Label.ShortText")}",
             message = "${viewModelLaundryCycle.getTextByMafKey("CustomCycle.ControlLockOn.Description")}" ,
-            actionPositiveName = "${viewModelLaundryCycle.getTextByMafKey("CustomCycle.ControlLock.TurnOffAction.Label")}",
-            actionNegativeName = "${viewModelLaundryCycle.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText")}",
-            positiveAction = {
+            positiveActionLabel = "${viewModelLaundryCycle.getTextByMafKey("CustomCycle.ControlLock.TurnOffAction.Label")}",
+            negativeActionLabel = "${viewModelLaundryCycle.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText")}",
+            onPositiveActionClicked = {
                 firstLaunch = true
                 viewModelLaundryCycle.executeAction(controlLockUI, activity, 0)
-            }, negativeAction = {
+            }, onNegativeActionClicked = {
             })
     }
 
@@ -267,11 +267,11 @@ class SaveCustomFavoriteCycle : BaseFragment() {
                 showMessageDialogTwoActionButton(
                     title = challengeMessage,
                     message = challengeDescription,
-                    actionNegativeName = actionNegativeName,
-                    actionPositiveName = actionPositiveName,
-                    negativeAction = {
+                    negativeActionLabel = actionNegativeName,
+                    positiveActionLabel = actionPositiveName,
+                    onNegativeActionClicked = {
 
-                    }, positiveAction = {
+                    }, onPositiveActionClicked = {
                         firstLaunch = false
                         saveAsCustomCycleOnAppliance()
                     })
