@@ -31,6 +31,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import com.ralrivia.maf.usecase.remotecontrol.model.ElementModel
 import com.ralrivia.maf.usecase.remotecontrol.model.State
+import com.ralrivia.maf.usecase.remotecontrol.model.SetCycleElement
 import com.ralrivia.maf.usecase.remotecontrol.model.StatusElement
 import com.ralrivia.maf.usecase.remotecontrol.model.laundry.MachineState
 import com.ralrivia.maf.usecase.remotecontrol.status.BooleanStatusElement
@@ -443,7 +444,7 @@ class HomeViewModel(
                         Observable.combineLatest(
                             accountSharingProvider.getDashBoardAppliance(),
                             accountSharingProvider.getSharedAppliance(),
-                            BiFunction<Resource<List<MaytagAppliancesUI>>, Resource<MutableList<MaytagAppliancesUI>>, Pair<Resource<List<MaytagAppliancesUI>>, Resource<MutableList<MaytagAppliancesUI>>>> { dashBoardAppliances, sharedAppliances ->
+                            BiFunction<Resource<List<MaytagAppliancesUI>>, Resource<List<MaytagAppliancesUI>>, Pair<Resource<List<MaytagAppliancesUI>>, Resource<List<MaytagAppliancesUI>>>> { dashBoardAppliances, sharedAppliances ->
                                 Pair(dashBoardAppliances, sharedAppliances)
                             })
                     } else {
@@ -1000,7 +1001,7 @@ class HomeViewModel(
                     Observable.zip(
                         setLaundryDetails.getElements(),
                         setLaundryDetails.getActions(),
-                        BiFunction<List<ElementModel>, Map<CycleAction.Type, CycleAction?>, Pair<List<ElementModel>, Map<CycleAction.Type, CycleAction?>>> { cycleSteps, cycleActions ->
+                        BiFunction<List<SetCycleElement>, Map<CycleAction.Type, CycleAction>, Pair<List<SetCycleElement>, Map<CycleAction.Type, CycleAction>>> { cycleSteps, cycleActions ->
                             return@BiFunction Pair(cycleSteps, cycleActions)
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -1082,7 +1083,7 @@ class HomeViewModel(
                 pauseAction!!.observeChange().distinctUntilChanged(),
                 resumeAction!!.observeChange().distinctUntilChanged(),
                 observeMachinState().map { it.second!! },
-                Function4<ElementModel, ElementModel, ElementModel, MachineState, Notification<CycleAction?>>
+                Function4<ElementModel<Boolean>, ElementModel<Boolean>, ElementModel<Boolean>, MachineState, Notification<CycleAction?>>
                 { startState, pauseState, resumeState, machineState ->
                     when {
                         // A non-running state is sent as an error Notification rather than as a
@@ -1295,7 +1296,7 @@ class HomeViewModel(
                     list[0].observeChanges(),
                     list[1].observeChanges(),
                     { remoteStatus, machineStatus ->
-                        !(remoteStatus as Boolean) && (machineStatus.concreteValue == MachineState.RUNNING || machineStatus.concreteValue == MachineState.PAUSE)
+                        !(remoteStatus as Boolean) && ((machineStatus as EnumValue<*>).concreteValue == MachineState.RUNNING || (machineStatus as EnumValue<*>).concreteValue == MachineState.PAUSE)
                     }
                 )
             }
@@ -1321,7 +1322,7 @@ class HomeViewModel(
                         list[1].observeChanges(),
                         { machineStatus, delayStatus ->
 
-                            Pair(delayStatus as Long, machineStatus.concreteValue as MachineState?)
+                            Pair(delayStatus as Long, (machineStatus as EnumValue<*>).concreteValue as MachineState?)
 
                         }
                     )
@@ -1335,7 +1336,7 @@ class HomeViewModel(
                         list[0].observeChanges(),
                         delayTime.startWith(0), {
                             machineStatus, delayStatus ->
-                            Pair(delayStatus as Long, machineStatus.concreteValue as MachineState?)
+                            Pair(delayStatus as Long, (machineStatus as EnumValue<*>).concreteValue as MachineState?)
                         }
                     ))
                 }

@@ -242,7 +242,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
         if (arguments?.getSerializable(ARG_NOTIFICATION) != null) {
             notification = arguments?.getSerializable(ARG_NOTIFICATION) as Notification?
             notification?.apply {
-                homeViewModel.getStatus(cavity, said)
+                homeViewModel.getStatus(this@RemoteControlFragment.cavity, this@RemoteControlFragment.said)
                 observeMachinStatus()
                 viewModelLaundryCycle.initNotification(this, true)
                 publishSystemEvent(SystemEvent.CycleHandOffShown)
@@ -408,12 +408,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                         },
                         {
                             if(isRemoteEnabled) {
-                                controlLockAction.third.executeAction()?.observeOn(
-                                    AndroidSchedulers.mainThread()
-                                )
-                                    ?.subscribe {
-                                        MafLogger.i("Control Lock OFF")
-                                    }
+                                StartCycleClickListener(this, controlLockAction)(it)
                             } else {
                                 showDialogRemoteOff()
                             }
@@ -636,7 +631,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
         cyclesCallbackHandler = CycleElementsCallbackHandler(requireContext(), fragmentManager)
         // Each modifier change is recorded under its lower-cased name, replacing any earlier value
         // for that name.
-        cyclesAdapter.setAllModifiersCallback {
+        cyclesAdapter.allModifiersCallback = {
             addCustomParameters(
                 it.first.toString().toLowerCase(Locale.ROOT),
                 it.second.toString()
@@ -1057,7 +1052,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                     listOfValues[npHours.value] - (mutableLiveData.value?.value?.minValue ?: 0f)
                 eleModel.value.onValueSelected(eBy)
             } else {
-                eleModel.value.onValueSelected(listOfValues[npHours.value])
+                eleModel.value.onValueSelected(listOfValues[npHours.value].toFloat())
             }
             startCycle(1)
             if (isStandardCycle) {
@@ -1373,7 +1368,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                 )
             )
             binding.remoteOffLayout.visibility = if (isOnline) View.VISIBLE else View.GONE
-            val runningAppliance = homeViewModel.isRunningAppliance(it)
+            val runningAppliance = homeViewModel.isRunningAppliance(it ?: return@Observer)
             // Remote on with a running cycle shows the action bar with both buttons. Remote off
             // with a running cycle hides tvRight and leaves a clickable Cancel Cycle on tvLeft
             // next to a Learn More link.

@@ -131,7 +131,7 @@ class FavoriteCycleFragment : BaseFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupRecyclerView() {
-        adapter.setOnViewDetailsClickListener {
+        adapter.onViewDetailsClickListener = {
             val fragment = ViewFavoriteCycleStatus.newInstance(said, applianceName, categoryName,
                     ssModelNumberImageUrl, ssDdmKeyImageUrl,
                     CavityName.values().get(arguments?.getInt(CAVITY) ?: 0), it, ddmKey, modelNumber, mOwned)
@@ -144,7 +144,7 @@ class FavoriteCycleFragment : BaseFragment() {
         // Edit opens only when the online status is known and true and the machine state is known
         // and not RUNNING. Offline or RUNNING shows the remote-off dialog instead. A null online
         // status or a null machine state does nothing.
-        adapter.setOnEditSelected { cycleId, isCustomCycle ->
+        adapter.onEditSelected = { cycleId, isCustomCycle ->
             homeViewModel.getLiveOnlineStatus().value?.let { isOnline ->
                 if (isOnline) {
                     homeViewModel.getLiveMachine().value?.let { machineState ->
@@ -165,7 +165,7 @@ class FavoriteCycleFragment : BaseFragment() {
             }
         }
 
-        adapter.setOnDeleteSelected { cycleId, isCustomCycle ->
+        adapter.onDeleteSelected = { cycleId, isCustomCycle ->
             if (this.isCustomCycle && adapter.hasCustomCycle) {
                 showMessageDialogOneActionButton(null, viewModel.getTextByMafKey("Shared.Notifications.CustomCycleSet.Popup_Body.NormalText"),
                         viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")) { }
