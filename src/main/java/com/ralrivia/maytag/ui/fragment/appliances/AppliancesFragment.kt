@@ -11,63 +11,58 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentAddFirstApplianceBinding
 import com.ralrivia.maytag.preferences.MaytagSharedPref
 import com.ralrivia.maytag.scan2connect.Scan2ConnActivity
-import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.home.HomeViewModel
-import com.ralrivia.maytag.ui.activity.signin.login.LoginActivity
+import com.ralrivia.maytag.ui.activity.main.MainActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
-import com.ralrivia.maytag.utils.Connectivity
-import com.ralrivia.maytag.utils.Utils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Shown in place of the dashboard while the account has no appliance: it leads to adding the
- * first appliance, or to sign-in when no user is logged in.
+ * Home's screen for an account with no appliances: add the first one, or sign in first. Pulling
+ * down reloads the account's appliances, and HomeActivity swaps in HomeFragment once there are
+ * some.
  */
 class AppliancesFragment : BaseFragment() {
+    companion object {
+        private const val ADD_APPLIANCE = "ADD_APPLIANCE"
+    }
 
     private lateinit var binding: FragmentAddFirstApplianceBinding
     private val viewModel: AppliancesViewModel by viewModel()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_first_appliance, container, false)
-        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
         initializeViews(binding.root)
         return binding.root
     }
 
     override fun initializeViews(rootView: View?) {
-        binding.viewModel = viewModel
         val loggedIn = MaytagSharedPref.Test.isUserLogin(requireContext())
         binding.linearLogin.visibility = if (loggedIn) View.GONE else View.VISIBLE
-        binding.tvLearnMore.setOnClickListener(this)
-        binding.tvSignIn.setOnClickListener(this)
+        binding.tvAddAppliance.setOnClickListener(this)
+        binding.linearLogin.setOnClickListener(this)
         binding.swipeRefreshContainer.setOnRefreshListener {
+            ViewModelProvider(requireActivity()).get(HomeViewModel::class.java).refreshAccountAppliances()
             binding.swipeRefreshContainer.isRefreshing = false
-            if (MaytagSharedPref.Test.isUserLogin(requireContext()))
-                ViewModelProvider(requireActivity() as HomeActivity).get(HomeViewModel::class.java).refreshAccountAppliances()
         }
     }
 
-    override fun onClick(v: View) {
-        when (v.id) {
-            R.id.tvLearnMore -> if (MaytagSharedPref.Test.isUserLogin(requireContext())) addAppliance() else signIn()
-            R.id.tvSignIn -> signIn()
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tvAddAppliance -> {
+                // The server's preclaim check decides whether scan-to-connect can start.
+                viewModel.preclaimStatus.observe(viewLifecycleOwner) { available ->
+                    if (available) {
+                        MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(requireActivity(), ADD_APPLIANCE)
+                        Scan2ConnActivity.startInstance(requireActivity(), 0L)
+                    }
+                }
+            }
+            R.id.linearLogin -> startActivity(Intent(activity, MainActivity::class.java))
         }
-    }
-
-    private fun addAppliance() {
-        if (!Connectivity.Test.isConnectedToWifi()) {
-            viewModel.validator.value = 204
-            Utils.showToast(context, getString(R.string.internet_connection))
-            return
-        }
-        viewModel.preclaimStatus.observe(viewLifecycleOwner) { status ->
-            if (status) Scan2ConnActivity.startInstance(requireContext(), 0)
-            else Utils.showToast(context, getString(R.string.server_error))
-        }
-    }
-
-    private fun signIn() {
-        startActivity(Intent(requireContext(), LoginActivity::class.java))
     }
 }

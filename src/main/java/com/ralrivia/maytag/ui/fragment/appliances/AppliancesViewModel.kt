@@ -3,42 +3,37 @@ package com.ralrivia.maytag.ui.fragment.appliances
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralrivia.maf.Maf
-import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.common.exception.MafServerException
 import com.ralrivia.maytag.ui.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * View model of the screen shown while the account has no appliance, and of the add-appliance
- * entries that lead to Scan2Conn.
+ * Backs the no-appliance screen and the add-appliance taps of home and the stain guide. Status
+ * codes for the view go to validator (204 no connection, 203 server error).
  */
 class AppliancesViewModel : BaseViewModel<Any>() {
-
-    /**
-     * 204 when there is no internet connection, 203 on a server error.
-     */
     val validator = MutableLiveData<Int>()
 
-    private val preclaim = MutableLiveData<Boolean>()
+    private val preclaimStatusData = MutableLiveData<Boolean>()
 
     /**
-     * Whether an appliance can be added now: true once the cloud is reachable, false when it is
-     * not. Each read checks again.
+     * Each read runs the server's preclaim check again, as the settings screen does for its add
+     * button: true once the check answers, false when the server is unavailable (503, 504).
      */
     val preclaimStatus: LiveData<Boolean>
         get() {
             compositeDisposable.add(
-                Maf.connectivityUseCase.observeInternetAccess()
-                    .take(1)
+                Maf.scan2ConnectUseCase.determineAppliancePreclaimState("WPR1234567891")
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ reachable ->
-                        if (!reachable) validator.value = 203
-                        preclaim.value = reachable
-                    }, {
-                        MafLogger.e(it)
-                        validator.value = 203
-                        preclaim.value = false
+                    .subscribe({
+                        preclaimStatusData.value = true
+                    }, { throwable ->
+                        if (throwable is MafServerException &&
+                            (throwable.statusCode == 503 || throwable.statusCode == 504)) {
+                            preclaimStatusData.value = false
+                        }
                     })
             )
-            return preclaim
+            return preclaimStatusData
         }
 }
