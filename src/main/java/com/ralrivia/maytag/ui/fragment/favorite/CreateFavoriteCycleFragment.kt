@@ -349,7 +349,7 @@ class CreateFavoriteCycleFragment : BaseFragment() {
                                         )
                                             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                                                 (cycleSteps, cycleActions) ->
-                                            val displayList = arrayListOf<Any>()
+                                            val displayList = arrayListOf<DisplayableItem<*>>()
                                             // The name row is always first. Each step's cycle rows
                                             // come before that step's element rows.
                                             displayList.add(EditNameModel(elements.editCycleNameElement))
