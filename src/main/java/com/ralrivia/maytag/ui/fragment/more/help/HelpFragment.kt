@@ -1,6 +1,5 @@
 package com.ralrivia.maytag.ui.fragment.more.help
 
-import com.ralrivia.maytag.utils.Utils
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +14,7 @@ import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
 import com.ralrivia.maytag.ui.fragment.more.MoreFragment
 import com.ralrivia.maytag.ui.fragment.serviceandsupport.FaultCodesFragment
+import com.ralrivia.maytag.utils.Utils
 
 class HelpFragment : BaseFragment() {
 
