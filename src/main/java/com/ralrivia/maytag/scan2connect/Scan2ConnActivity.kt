@@ -233,7 +233,7 @@ class Scan2ConnActivity : BaseActivity() {
      * needs a case here or in one of the two dialog factories. setVM runs after arguments are set.
      */
     private fun createFragment(stateViewModel: StateViewModel): Fragment {
-        val fragment: BaseS2CFragment = when (stateViewModel) {
+        val fragment: BaseS2CFragment<*> = when (stateViewModel) {
             is ClearNetworkSettingsViewModel -> {
                 val product = sessionData.selectedProduct
                 // Only BLE_LCD_WITH_TOUCH gets the plain screen. Every other GUI type, and a null
@@ -345,7 +345,7 @@ class Scan2ConnActivity : BaseActivity() {
      * Builds dialogs for StateDialogViewModel states. Unmapped subtypes throw.
      */
     private fun createDialogFragment(stateViewModel: StateDialogViewModel): DialogFragment {
-        val fragment: BaseS2CDialogFragment = when (stateViewModel) {
+        val fragment: BaseS2CDialogFragment<*> = when (stateViewModel) {
             is AlreadyClaimedAndOnlineViewModel -> AlreadyClaimedAndOnlineFragment()
             is UpdateOTAViewModel -> DialogOTAUpdateProgressFragment()
             is DialogWaitingViewModel -> DialogWaitingFragment()
@@ -362,7 +362,7 @@ class Scan2ConnActivity : BaseActivity() {
      * flow's map step must list the same types to route them here.
      */
     private fun createDialogViewFragment(stateViewModel: StateViewModel): DialogFragment {
-        val fragment: BaseS2CDialogFragment = when (stateViewModel) {
+        val fragment: BaseS2CDialogFragment<*> = when (stateViewModel) {
             is ShowOTAAvailableViewModel -> {
                 ShowOTAAvailableFragment().also {
                     val bundle = Bundle().apply {
@@ -408,7 +408,7 @@ class Scan2ConnActivity : BaseActivity() {
                 shownFragment == null -> {
                     super.onBackPressed()
                 }
-                shownFragment is BaseS2CFragment -> {
+                shownFragment is BaseS2CFragment<*> -> {
                     // Goes back to the instruction screen by replacing, not by popping, so no
                     // back-stack entry is added.
                     if (shownFragment is ApplianceCategoryAndModelFragment) {
@@ -602,17 +602,17 @@ class Scan2ConnActivity : BaseActivity() {
         val cancel = viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText")
         showMessageDialogBottomList(
             message = hours,
-            btnNegativeText = cancel,
-            btnListItems = splitList.map {
+            negativeActionLabel = cancel,
+            items = splitList.map {
                 if (viewModel.getTextByMafKeyValue("ServiceAndSupport_CXCDetail_whtsapp.text")
                         .isNotEmpty()
                 ) {BottomDialogListItemValue( viewModel.getTextByMafKeyValue("ServiceAndSupport_CXCDetail_whtsapp.text"),
                     it)}else{BottomDialogListItemValue(null, it)}
             }.toMutableList(),
-            negativeBtnClick = {
+            onNegativeActionClicked = {
                 finish()
             },
-            onItemClick = { index ->
+            onItemSelected = { index ->
                 val s = splitList[index].toString()
                 if (viewModel.getTextByMafKeyValue("ServiceAndSupport_CXCDetail_whtsapp.text")
                         .isNotEmpty()

@@ -104,7 +104,7 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
 
     private fun setPermission() {
         compositeDisposable.add(
-            viewModelWrapper.errorViewStateObserver
+            viewModelWrapper.getErrorViewStateObserver()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ errorViewState ->
                     when (errorViewState.errorCode) {
@@ -324,7 +324,6 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
                         // On denial, the first button opens the settings screen named by flag,
                         // scoped to this package. The second button returns home.
                         showAlertDialogTwoVerticalActionButton(
-                            this,
                             title,
                             message,
                             getTextByMafKey("Shared.Permissions.Denials.Device.Settings.Button"),
@@ -374,7 +373,7 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
         actionLabel: String,
     ) {
         showAlertDialogOneActionButton(
-            this, title, message, actionLabel
+            title, message, actionLabel
         ) {
             context?.let { context ->
                 Utils.backToHome(context)
@@ -390,7 +389,7 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
         errorCode: String
     ) {
         showAlertDialogTwoVerticalActionButton(
-            this, title, message, posBtnLabel, negBtnLabel,
+            title, message, posBtnLabel, negBtnLabel,
             {
                 (activity as Scan2ConnActivity).showFragmentWithoutStack(
                     AddApplianceFirstInstructionFragment()
@@ -412,7 +411,7 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
     fun showAlert(
         message: String, title: String, onConfirmAction: () -> Unit
     ) {
-        showAlertDialogTwoVerticalActionButton(this, title, message,
+        showAlertDialogTwoVerticalActionButton(title, message,
             getTextByMafKey("Shared.Permissions.Denials.Device.Settings.Button"),
             getTextByMafKey("Shared.Permissions.Denials.Close"),
             { onConfirmAction.invoke() },

@@ -21,7 +21,10 @@ abstract class BaseS2CFragment<T : StateViewModel> : Fragment(), onBackPressed {
     /**
      * Lets callers check before reading stateViewModel, which throws while uninitialized.
      */
-    val isViewModelInitialized :Boolean get() = this::stateViewModel.isInitialized
+    fun isViewModelInitialized(): Boolean = this::stateViewModel.isInitialized
+
+    @JvmName("requireStateViewModel")
+    fun getStateViewModel(): T = stateViewModel
     fun setVM(viewModel:StateViewModel){
         // The cast is unchecked, so a view model of another type is accepted here and fails only
         // where T is used.
