@@ -44,7 +44,7 @@ class ApplianceSaidLabelFragment : BaseS2CFragment<ApplianceSaidLabelViewModel>(
         // first() throws NoSuchElementException on an empty instruction list, so at least one step
         // is required here.
         binding.thisInformText.text = viewModel.instructions.first().description
-        binding.findSaidLabelProgrssbar.setReconnect(Scan2ConnActivity.isReconnectFlow(), Scan2ConnActivity.isBLEAppliance())
+        binding.findSaidLabelProgrssbar.setReconnect(Scan2ConnActivity.isReconnectFlow, Scan2ConnActivity.isBLEAppliance)
         binding.ivScanSaid.setResourceUrl(viewModel.instructions.first().imageData)
 
         binding.findSaidLabelToolbar.ivExit.setOnClickListener {

@@ -68,7 +68,7 @@ class BLEConnectApplianceFragment : BaseS2CFragment<BLEConnectApplianceViewModel
     }
 
     override fun initializeViews(rootView: View?) {
-        binding.instructionShowcaseProgressbar.setReconnect(Scan2ConnActivity.isReconnectFlow(), Scan2ConnActivity.isBLEAppliance())
+        binding.instructionShowcaseProgressbar.setReconnect(Scan2ConnActivity.isReconnectFlow, Scan2ConnActivity.isBLEAppliance)
         binding.tvAcceptPair.text = getTextByMafKey("Shared.BLE.Connect.Begin.AcceptPair.Text")
         with(binding.instructionShowcaseToolbar) {
             s2cToolbar.visibility = View.VISIBLE

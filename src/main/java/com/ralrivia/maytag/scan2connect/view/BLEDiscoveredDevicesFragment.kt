@@ -87,8 +87,8 @@ class BLEDiscoveredDevicesFragment : BaseS2CFragment<BLEDiscoveredDevicesViewMod
 
     override fun initializeViews(rootView: View?) {
         binding.progressStep.setReconnect(
-            Scan2ConnActivity.isReconnectFlow(),
-            Scan2ConnActivity.isBLEAppliance()
+            Scan2ConnActivity.isReconnectFlow,
+            Scan2ConnActivity.isBLEAppliance
         )
         binding.bleDiscoveredDevicesToolbar.s2cToolbar.visibility = View.VISIBLE
         binding.bleDiscoveredDevicesToolbar.ivNxt.setOnClickListener {

@@ -85,9 +85,9 @@ class CXCPhoneNumberFragment : BaseS2CFragment<CXCPhoneNumberViewModel>() {
                 binding.errorLayout.visibility = View.VISIBLE
                 binding.btnWebsiteVisit.visibility = View.GONE
                 binding.txtTitle.text =
-                    getTextByMafKey(stringKey = "Shared.ConnectMsgs.Error_checkFirewall.Title.NormalText")
+                    getTextByMafKey("Shared.ConnectMsgs.Error_checkFirewall.Title.NormalText")
                 binding.txtDescTop.text =
-                    getTextByMafKey(stringKey = "Shared.ConnectMsgs.Error_checkFirewall.Description.NormalText")
+                    getTextByMafKey("Shared.ConnectMsgs.Error_checkFirewall.Description.NormalText")
             }
             else -> {}
         }
@@ -112,24 +112,24 @@ class CXCPhoneNumberFragment : BaseS2CFragment<CXCPhoneNumberViewModel>() {
         // again returns home, and customer care starts a call.
         showAlertDialogThreeeActionButton(
             title = getTextByMafKey("Shared.Connectivity.Connection.Error.Title"),
-            desc1 = getTextByMafKey("Shared.Connectivity.Connection.Error.Description"),
-            selection1Label = getTextByMafKey("Shared.Connectivity.Connection.Error.TroubleShoot"),
-            selection2Label = getTextByMafKey("Shared.Connectivity.Connection.Error.TryAgain"),
-            selection3Label = getTextByMafKey("Shared.Connectivity.Connection.Error.CustomerCareSupport"),
+            message = getTextByMafKey("Shared.Connectivity.Connection.Error.Description"),
+            actionButtonLabel = getTextByMafKey("Shared.Connectivity.Connection.Error.TroubleShoot"),
+            positiveActionLabel = getTextByMafKey("Shared.Connectivity.Connection.Error.TryAgain"),
+            negativeActionLabel = getTextByMafKey("Shared.Connectivity.Connection.Error.CustomerCareSupport"),
             { (activity as Scan2ConnActivity).visitCustomerCareWebsite() },
             { Utils.backToHome(binding.root.context) },
             { (activity as Scan2ConnActivity).callCustomerCare() })
     }
 
     fun showAlert() {
-        showMessageDialogTwoActionButton(title = getTextByMafKey(stringKey = "Shared.ConnectMsgs.Errror_alreadyFreeTrialUsed.Title.NormalText"),
-            desc1 = getTextByMafKey(stringKey = "Shared.ConnectMsgs.Errror_alreadyFreeTrialUsed.Description.NormalText"),
-            selection1Label = getTextByMafKey(stringKey = "Shared.Buttons.CallCustomerSupport.Label.NormalText"),
-            selection2Label = getTextByMafKey(stringKey = "Shared.Buttons.Cancel.Label.NormalText"),
-            onSelection1 = {
+        showMessageDialogTwoActionButton(title = getTextByMafKey("Shared.ConnectMsgs.Errror_alreadyFreeTrialUsed.Title.NormalText"),
+            message = getTextByMafKey("Shared.ConnectMsgs.Errror_alreadyFreeTrialUsed.Description.NormalText"),
+            positiveActionLabel = getTextByMafKey("Shared.Buttons.CallCustomerSupport.Label.NormalText"),
+            negativeActionLabel = getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
+            onPositiveActionClicked = {
                 (activity as Scan2ConnActivity).callCustomerCare()
             },
-            onSelection2 = {
+            onNegativeActionClicked = {
                 context?.let { Utils.backToHome(it) }
             })
     }

@@ -60,10 +60,10 @@ class CheckNetworkFragment : BaseS2CFragment<CheckNetworkViewModel>() {
   override fun initializeViews(rootView: View?) {
     binding.findNetworkToolbar.s2cToolbar.visibility = View.VISIBLE
     binding.findNetworkProgressbar.setReconnect(
-        Scan2ConnActivity.isReconnectFlow(), Scan2ConnActivity.isBLEAppliance())
+        Scan2ConnActivity.isReconnectFlow, Scan2ConnActivity.isBLEAppliance)
     compositeDisposable.add(
         viewModel
-            .getWifiToSeekFor()
+            .wifiToSeekFor
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { wifiToSeekFor: List<ApplianceWifi> ->

@@ -53,7 +53,7 @@ class ClearNetworkSettingsFragment : BaseS2CFragment<ClearNetworkSettingsViewMod
     }
 
     override fun initializeViews(rootView: View?) {
-        binding.networkSettingProgressbar.setReconnect(Scan2ConnActivity.isReconnectFlow(), Scan2ConnActivity.isBLEAppliance())
+        binding.networkSettingProgressbar.setReconnect(Scan2ConnActivity.isReconnectFlow, Scan2ConnActivity.isBLEAppliance)
         binding.networkSettingToolbar.s2cToolbar.visibility = View.VISIBLE
 
         // Both lists must exist before the page listener or showBLECurrentInstruction touch them.

@@ -68,8 +68,8 @@ class ClearNetworkSettingsJanusFragment : BaseS2CFragment<ClearNetworkSettingsVi
 
     override fun initializeViews(rootView: View?) {
         with(binding) {
-            val reconnect = Scan2ConnActivity.isReconnectFlow()
-            val isBleAppliance = Scan2ConnActivity.isBLEAppliance()
+            val reconnect = Scan2ConnActivity.isReconnectFlow
+            val isBleAppliance = Scan2ConnActivity.isBLEAppliance
             progressView.setReconnect(reconnect, isBleAppliance)
             networkSettingToolbar.s2cToolbar.setVisibility(View.VISIBLE)
             tvYesClearNW.setOnClickListener {

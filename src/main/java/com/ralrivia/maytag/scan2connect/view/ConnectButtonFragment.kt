@@ -56,8 +56,8 @@ class ConnectButtonFragment : BaseS2CFragment<ConnectButtonViewModel>() {
 
     override fun initializeViews(rootView: View?) {
         with(binding) {
-            val reconnect = Scan2ConnActivity.isReconnectFlow()
-            val isBLEAppliance = Scan2ConnActivity.isBLEAppliance()
+            val reconnect = Scan2ConnActivity.isReconnectFlow
+            val isBLEAppliance = Scan2ConnActivity.isBLEAppliance
             progressStep.setReconnect(reconnect, isBLEAppliance)
             wifiControlToolbar.s2cToolbar.setVisibility(View.VISIBLE)
             wifiControlToolbar.ivExit.visibility = View.VISIBLE

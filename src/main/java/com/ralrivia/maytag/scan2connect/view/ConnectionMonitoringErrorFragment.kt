@@ -70,7 +70,7 @@ class ConnectionMonitoringErrorFragment : BaseS2CFragment<ConnectionMonitoringEr
     override fun initializeViews(rootView: View?) {
         if (viewModelWrapper.isWebRedirection) {
             // The auth-failure flag is set before navigating back.
-            Scan2ConnActivity.setAuthFail(true)
+            Scan2ConnActivity.isAuthFail = true
             viewModel.onNavigateBackClicked()
         } else if (viewModelWrapper.isWCloudError) {
             showWcloudAlert()

@@ -66,7 +66,7 @@ class ConnectionMonitoringFragment : BaseS2CFragment<ConnectionMonitoringViewMod
         // frame.
         setStep(0)
         compositeDisposable.add(
-            getViewModel().getLinkState()
+            getViewModel().linkState
                 .subscribe({ state ->
                     when (state) {
                         // Both later step labels return to the dimmed colour, so a fall back from

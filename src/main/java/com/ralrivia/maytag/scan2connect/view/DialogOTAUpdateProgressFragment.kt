@@ -41,7 +41,7 @@ class DialogOTAUpdateProgressFragment : BaseS2CDialogFragment<UpdateOTAViewModel
         // The update action is subscribed before the alert is shown. Success or failure changes
         // nothing on screen.
         compositeDisposable.add(
-            getViewModel().getOtaUpdateAction()
+            getViewModel().otaUpdateAction
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     MafLogger.d("Firmware update triggered Successfully!!")

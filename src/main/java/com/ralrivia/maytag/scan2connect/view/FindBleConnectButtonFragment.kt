@@ -66,7 +66,7 @@ class FindBleConnectButtonFragment : BaseS2CFragment<FindBleConnectButtonViewMod
         super.onViewCreated(view, savedInstanceState)
         // A null list from the view model counts as no steps, so only an error is logged and no
         // pager data is set.
-        instructions = viewModel.getInstructions() ?: emptyList()
+        instructions = viewModel.instructions ?: emptyList()
         initializeViews(view)
     }
 

@@ -145,12 +145,12 @@ class LocationAlertFragment : BaseS2CFragment<LocationAlertViewModel>() {
             showAlertDialogTwoVerticalActionButton(
                 title = getTextByMafKey("Shared.Provisioning.Exit.Title"),
                 message = getTextByMafKey("Shared.Provisioning.Exit.Guide"),
-                buttonTextFirst = getTextByMafKey("Shared.Provisioning.Exit.KeepGoing"),
-                buttonTextSecond = getTextByMafKey("Shared.Provisioning.Exit.Process"),
-                onPositiveButtonAction = {
+                positiveActionLabel = getTextByMafKey("Shared.Provisioning.Exit.KeepGoing"),
+                negativeActionLabel = getTextByMafKey("Shared.Provisioning.Exit.Process"),
+                onPositiveActionClicked = {
                     // no op
                 },
-                onNegativeButtonAction = {
+                onNegativeActionClicked = {
                     viewModel.onNavigateExitClicked()
                     activity?.let {
                         Utils.backToHome(it.applicationContext)
@@ -177,8 +177,8 @@ class LocationAlertFragment : BaseS2CFragment<LocationAlertViewModel>() {
             message,
             getTextByMafKey("Shared.Permissions.Denials.Device.Settings.Button"),
             getTextByMafKey("Shared.Permissions.Denials.Close"),
-            onPositiveButtonAction = { onConfirmAction() },
-            onNegativeButtonAction = {
+            onPositiveActionClicked = { onConfirmAction() },
+            onNegativeActionClicked = {
                 context?.let { Utils.backToHome(it) }
             },
         )
@@ -197,8 +197,8 @@ class LocationAlertFragment : BaseS2CFragment<LocationAlertViewModel>() {
                         message,
                         getTextByMafKey("Shared.Permissions.Denials.Device.Settings.Button"),
                         getTextByMafKey("Shared.Permissions.Denials.Close"),
-                        onPositiveButtonAction = { redirectToAppPermission() },
-                        onNegativeButtonAction = {
+                        onPositiveActionClicked = { redirectToAppPermission() },
+                        onNegativeActionClicked = {
                             context?.let { Utils.backToHome(it) }
                         },
                     )

@@ -47,7 +47,7 @@ class ReconnectFlowFragment : BaseFragment() {
                 (activity as Scan2ConnActivity).startScanToConnectMAFFlow(0L)
             }
             R.id.ivBack -> {
-                (activity as Scan2ConnActivity).exitFlowClick(null)
+                (activity as Scan2ConnActivity).exitFlowClick()
             }
         }
     }

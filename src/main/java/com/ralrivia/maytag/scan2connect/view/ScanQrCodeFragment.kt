@@ -72,7 +72,7 @@ class ScanQrCodeFragment : BaseS2CFragment<ScanQrCodeViewModel>() {
     override fun onStart() {
         super.onStart()
         if (isViewModelInitialized) {
-            if (viewModel.isCameraPermissionGranted()) {
+            if (viewModel.isCameraPermissionGranted) {
                onPermissionGranted()
             }
             else {
@@ -142,7 +142,7 @@ class ScanQrCodeFragment : BaseS2CFragment<ScanQrCodeViewModel>() {
      */
     @SuppressLint("MissingPermission")
     override fun initializeViews(rootView: View?) {
-        binding.customProgressView.setReconnect(Scan2ConnActivity.isReconnectFlow(), Scan2ConnActivity.isBLEAppliance())
+        binding.customProgressView.setReconnect(Scan2ConnActivity.isReconnectFlow, Scan2ConnActivity.isBLEAppliance)
         binding.scanQRCodeToolbar.s2cToolbar.visibility = View.VISIBLE
         binding.scanQRCodeToolbar.toolbarHeader.text = getTextByMafKey("Shared.Buttons.ScanQRCode.Label.NormalText")
         compositeDisposable.add(

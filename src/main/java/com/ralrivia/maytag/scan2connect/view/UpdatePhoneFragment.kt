@@ -197,11 +197,11 @@ class UpdatePhoneFragment : BaseFragment() {
             msgBackMsg,
             btnBackSure,
             btnBackCancel,
-            positiveButtonClick = {
+            onPositiveActionClicked = {
                 activity?.let { Utils.backToHome(it.applicationContext) }
                 activity?.overridePendingTransition(R.anim.push_down_in, R.anim.push_down_out)
             },
-            negativeButtonClick = {
+            onNegativeActionClicked = {
 
             }
         )

@@ -17,7 +17,7 @@ class ApplianceCategoryAndModelWrappedViewModel(
 
         // Subscribed once at construction and disposed with this view model; emissions are
         // observed on the main thread, where the bound list is changed.
-        compositeDisposable.add(wrappedViewModel.getCategories()
+        compositeDisposable.add(wrappedViewModel.categories
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

@@ -16,7 +16,7 @@ class BLEDiscoveredDeviceWrappedViewModel(
         // The peripherals are added once at construction, so later changes in the wrapped view
         // model do not reach this list.
         bleScanList.clear()
-        bleScanList.addAll(wrappedViewModel.getPeripherals())
+        bleScanList.addAll(wrappedViewModel.peripherals)
     }
 
 }

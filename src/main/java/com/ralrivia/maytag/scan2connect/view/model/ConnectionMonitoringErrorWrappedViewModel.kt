@@ -37,7 +37,7 @@ class ConnectionMonitoringErrorWrappedViewModel(wrappedViewModel: ConnectionMoni
             is WifiApNotFoundException, is WifiAuthFailedException -> {
                 isWebRedirection = true
                 // Both of these errors also record an auth failure on Scan2ConnActivity.
-                Scan2ConnActivity.setAuthFail(true)
+                Scan2ConnActivity.isAuthFail = true
             }
 
             is ServerNotReachableException, is ServerAuthFailedException -> {

@@ -5,7 +5,7 @@ import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 /**
  * Back navigation is ignored while the connection check runs.
  */
-internal class CheckApplianceConnectionViewModel : StateViewModel {
+class CheckApplianceConnectionViewModel : StateViewModel {
     override fun onNavigateBackClicked() {
         // no impl
     }

@@ -7,7 +7,7 @@ import io.reactivex.Completable
 /**
  * progress completes when the credentials are sent and errors when sending fails.
  */
-internal class DialogBLESendWifiCredentialsViewModel(val progress: Completable) : StateDialogViewModel {
+class DialogBLESendWifiCredentialsViewModel(val progress: Completable) : StateDialogViewModel {
     override fun onNavigateBackClicked() {
         // no impl
     }

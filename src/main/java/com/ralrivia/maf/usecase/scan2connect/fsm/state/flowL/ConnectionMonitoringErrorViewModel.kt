@@ -2,7 +2,7 @@ package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL
 
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
-internal data class ConnectionMonitoringErrorViewModel(
+data class ConnectionMonitoringErrorViewModel(
     val errorMessage: String,
     val error: Throwable?,
     private val retryListener: () -> Unit,

@@ -8,7 +8,7 @@ import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
  * Equality includes the listener lambdas, which compare by identity, so view models from separate
  * getViewModel calls are never equal.
  */
-internal data class ConnectButtonViewModel(
+data class ConnectButtonViewModel(
   val instructions: List<S2CInstructionStep>,
   val guiType: GuiType,
   private val navigateNextListener: () -> Unit,

@@ -5,7 +5,7 @@ import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 /**
  * Buttons only forward to listeners the owning state supplies; errorMessage is never null.
  */
-internal data class LocationAlertViewModel(
+data class LocationAlertViewModel(
     val errorMessage: String,
     val error: Throwable?,
     private val navigateNextListener: () -> Unit,

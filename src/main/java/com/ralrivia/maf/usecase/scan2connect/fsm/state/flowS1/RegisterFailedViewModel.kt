@@ -2,7 +2,7 @@ package com.ralrivia.maf.usecase.scan2connect.fsm.state.flowS1
 
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 
-internal data class RegisterFailedViewModel(
+data class RegisterFailedViewModel(
     private val navigateExitListener: () -> Unit
 ) : StateViewModel {
     /**
