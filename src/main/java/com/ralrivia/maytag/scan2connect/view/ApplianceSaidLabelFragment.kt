@@ -45,7 +45,7 @@ class ApplianceSaidLabelFragment : BaseS2CFragment<ApplianceSaidLabelViewModel>(
         // is required here.
         binding.thisInformText.text = viewModel.instructions.first().description
         binding.findSaidLabelProgrssbar.setReconnect(Scan2ConnActivity.isReconnectFlow, Scan2ConnActivity.isBLEAppliance)
-        binding.ivScanSaid.setResourceUrl(viewModel.instructions.first().imageData)
+        binding.ivScanSaid.resourceUrl = viewModel.instructions.first().imageData
 
         binding.findSaidLabelToolbar.ivExit.setOnClickListener {
             showExitFlowConfirmationAlert()

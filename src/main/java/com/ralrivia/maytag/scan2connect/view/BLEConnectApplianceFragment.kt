@@ -170,7 +170,7 @@ class BLEConnectApplianceFragment : BaseS2CFragment<BLEConnectApplianceViewModel
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
-                binding.imgInstructionImg.setResourceUrl(instruction.imageData)
+                binding.imgInstructionImg.resourceUrl = instruction.imageData
                 // Index 0 turns "{step}" markers into line breaks. Index 1 shows the play-button
                 // text first and the step description below it. Other indexes update only the
                 // image.

@@ -159,7 +159,7 @@ class BLEDiscoveredDevicesFragment : BaseS2CFragment<BLEDiscoveredDevicesViewMod
     private class BleAdapter(
         val viewModelWrapper: BLEDiscoveredDeviceWrappedViewModel,
         val viewModel: BLEDiscoveredDevicesViewModel,
-    ) : RecyclerView.Adapter<BleViewHolder>(), BindableAdapter {
+    ) : RecyclerView.Adapter<BleViewHolder>(), BindableAdapter<Any?> {
         private val dataSet = ArrayList<BLEPeripheral>()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BleViewHolder {
@@ -186,7 +186,7 @@ class BLEDiscoveredDevicesFragment : BaseS2CFragment<BLEDiscoveredDevicesViewMod
             notifyDataSetChanged()
         }
 
-        override fun setData(data: List<*>) {
+        override fun setData(data: List<Any?>) {
             dataSet.clear()
             dataSet.addAll(data as List<BLEPeripheral>)
             notifyDataSetChanged()

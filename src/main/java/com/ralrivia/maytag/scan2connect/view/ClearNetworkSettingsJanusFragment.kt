@@ -122,7 +122,7 @@ class ClearNetworkSettingsJanusFragment : BaseS2CFragment<ClearNetworkSettingsVi
             .subscribe({ (instruction, _, counter) ->
                 if (viewModel.guiType != GuiType.BLE_LCD_WITH_TOUCH) {
                     with(binding) {
-                        imgjanusInstruction.setResourceUrl(instruction.imageData)
+                        imgjanusInstruction.resourceUrl = instruction.imageData
                             // Step 0 uses the reconnect texts, and every later step uses the
                             // clear-Wi-Fi texts.
                             if (counter == 0) {

@@ -77,7 +77,7 @@ class ConnectButtonFragment : BaseS2CFragment<ConnectButtonViewModel>() {
             }
             // Only the first instruction is shown. first() throws NoSuchElementException if the
             // list is empty.
-            ivConnectButton.setResourceUrl(this@ConnectButtonFragment.viewModel.instructions.first().imageData)
+            ivConnectButton.resourceUrl = this@ConnectButtonFragment.viewModel.instructions.first().imageData
             txtDesc.setText(this@ConnectButtonFragment.viewModel.instructions.first().description)
 
             wifiControlToolbar.ivExit.setOnClickListener {

@@ -17,7 +17,7 @@ import com.ralrivia.maytag.scan2connect.Scan2ConnActivity
 import com.ralrivia.maytag.scan2connect.view.model.ManualEnterSaidAndMacWrappedViewModel
 import com.ralrivia.maytag.ui.base.BaseS2CFragment
 import com.ralrivia.maytag.utils.Utils
-import com.ralrivia.maytag.utils.Validator
+import com.ralrivia.maf.common.mappings.Validator
 import java.util.Locale
 
 /**

@@ -19,7 +19,7 @@ import com.ralrivia.maytag.scan2connect.Scan2ConnActivity
 import com.ralrivia.maytag.scan2connect.view.model.ReenterSaidWrappedViewModel
 import com.ralrivia.maytag.ui.base.BaseS2CFragment
 import com.ralrivia.maytag.utils.Utils
-import com.ralrivia.maytag.utils.Validator
+import com.ralrivia.maf.common.mappings.Validator
 
 import java.util.Locale
 
@@ -28,7 +28,7 @@ class ReEnterSaidFragment : BaseS2CFragment<ReEnterSaidViewModel>(){
     private lateinit var binding: ActivityReenterSaidBinding
     private lateinit var viewModel: ReEnterSaidViewModel
     private lateinit var viewModelWrapper: ReenterSaidWrappedViewModel
-    private val validationUseCase: ValidationUseCase = Maf.getValidationUseCase()
+    private val validationUseCase: ValidationUseCase = Maf.validationUseCase
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_reenter_said, container, false)
@@ -55,7 +55,7 @@ class ReEnterSaidFragment : BaseS2CFragment<ReEnterSaidViewModel>(){
                 showExitFlowConfirmationAlert()
             }
             reEnterSaidToolbar.ivNxt.setOnClickListener {
-                viewModel.onNavigateBackClicked()
+                this@ReEnterSaidFragment.viewModel.onNavigateBackClicked()
             }
             // The flags are read from Scan2ConnActivity once, when the views are set up.
             reEnterSaidProgressBar.setReconnect(Scan2ConnActivity.isReconnectFlow, Scan2ConnActivity.isBLEAppliance)
@@ -77,7 +77,7 @@ class ReEnterSaidFragment : BaseS2CFragment<ReEnterSaidViewModel>(){
             // This replaces the ivNxt listener set above, since a view keeps only its last click
             // listener.
             reEnterSaidToolbar.ivNxt.setOnClickListener{
-                viewModel.onNavigateBackClicked()
+                this@ReEnterSaidFragment.viewModel.onNavigateBackClicked()
             }
             etSaid.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -21,7 +21,10 @@ abstract class BaseS2CFragment<T : StateViewModel> : Fragment(), onBackPressed {
     /**
      * Lets callers check before reading stateViewModel, which throws while uninitialized.
      */
-    fun isViewModelInitialized(): Boolean = this::stateViewModel.isInitialized
+    val isViewModelInitialized :Boolean get() = this::stateViewModel.isInitialized
+
+    @JvmName("viewModelInitialized")
+    fun isViewModelInitialized(): Boolean = isViewModelInitialized
 
     @JvmName("requireStateViewModel")
     fun getStateViewModel(): T = stateViewModel
