@@ -161,7 +161,7 @@ class RegisterApplianceFragment : BaseS2CFragment<RegisterApplianceViewModel>() 
                         .filter { it }
                         .flatMapPublisher {
                             // find the own account location matching the location id
-                            accountUseCase.allLocations
+                            accountUseCase.getAllLocations()
                                 .filter { it.status == Status.SUCCESS }
                                 .map {
                                     // Only SUCCESS emissions reach this cast. If no own location
@@ -226,7 +226,7 @@ class RegisterApplianceFragment : BaseS2CFragment<RegisterApplianceViewModel>() 
         // Each emission appends to applianceNameList without clearing it, so names from earlier
         // emissions stay in the list. The duplicate check only uses contains, so repeats do not
         // change its result.
-        homeViewModel.allMaytagAppliance.observe(viewLifecycleOwner) { list ->
+        homeViewModel.getAllMaytagAppliance().observe(viewLifecycleOwner) { list ->
             list.forEach {
                 viewModelWrapper.applianceNameList.addAll(listOf(it.applianceName.lowercase()))
             }

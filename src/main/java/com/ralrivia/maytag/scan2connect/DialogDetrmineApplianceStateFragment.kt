@@ -1,4 +1,4 @@
-package com.ralrivia.maytag.scan2connect.view
+package com.ralrivia.maytag.scan2connect
 
 import android.os.Bundle
 import android.view.LayoutInflater

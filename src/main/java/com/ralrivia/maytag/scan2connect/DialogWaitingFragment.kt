@@ -1,4 +1,4 @@
-package com.ralrivia.maytag.scan2connect.view
+package com.ralrivia.maytag.scan2connect
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.common.DialogWaitingViewModel
 import com.ralrivia.maytag.R
-import com.ralrivia.maytag.scan2connect.BaseS2CDialogFragment
 
 /**
  * Blocking waiting dialog. Its state moves on only when asked, so it asks once it is shown.
