@@ -143,7 +143,7 @@ class RegisterApplianceFragment : BaseS2CFragment<RegisterApplianceViewModel>() 
             // With no said the feature lookup is skipped entirely.
             viewModel.said?.let { said ->
                 compositeDisposable.add(
-                    featuresUseCase.getAllApplianceFeatures(said)
+                    featuresUseCase.getAllApplianceFeatures<CookingFeatureName>(said)
                         .map { featureMapping ->
                             for (entry in featureMapping) {
                                 // Every feature list is scanned, and the map emits true as soon as
