@@ -14,7 +14,7 @@ import com.ralrivia.maytag.providers.ValidationUseCaseProvider
 import com.ralrivia.maytag.ui.base.BaseViewModel
 import com.ralrivia.maytag.utils.Connectivity
 import com.ralrivia.maytag.utils.Utils
-import com.ralrivia.maytag.utils.Validator
+import com.ralrivia.maf.common.mappings.Validator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -123,7 +123,7 @@ class LocationViewModel(
         compositeDisposable.add(
             accountUseCaseProvider.getAllLocations()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ allLocations: Resource<AccountLocations?>? ->
+                .subscribe({ allLocations: Resource<AccountLocations> ->
                     if (allLocations != null && allLocations.data!!.ownLocations != null && allLocations.data!!.ownLocations!!.getOrNull(
                             0
                         ) != null
@@ -135,7 +135,7 @@ class LocationViewModel(
                         selectedLocationId = allLocations.data!!.ownLocations!!.getOrNull(0)!!
                             .locationId
                         // Pass the selected location id to the location fragment
-                        LocationFragment.setSelectedLocationId(selectedLocationId)
+                        LocationFragment.selectedLocationId = selectedLocationId
                         (liveLocation as MutableLiveData<Resource<Boolean?>?>).setValue(Resource.success(true))
                         when (allLocations.status) {
                             Status.SUCCESS -> {
