@@ -31,7 +31,12 @@ abstract class BaseS2CDialogFragment<T : StateViewModel> : DialogFragment() {
         return contentUseCase.getString(key)
     }
 
+    /**
+     * As in BaseS2CFragment: with "%s" in the text, args are formatted in; otherwise they are
+     * appended with spaces.
+     */
     fun getTextByMafKey(key: String, vararg args: Any): String {
-        return String.format(contentUseCase.getString(key), *args)
+        val text = contentUseCase.getString(key)
+        return if (text.contains("%s")) String.format(text, *args) else args.fold(text) { acc, arg -> "$acc $arg" }
     }
 }
