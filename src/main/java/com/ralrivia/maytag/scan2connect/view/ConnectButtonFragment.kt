@@ -56,8 +56,8 @@ class ConnectButtonFragment : BaseS2CFragment<ConnectButtonViewModel>() {
 
     override fun initializeViews(rootView: View?) {
         with(binding) {
-            val reconnect = Scan2ConnActivity.isReconnectFlow()
-            val isBLEAppliance = Scan2ConnActivity.isBLEAppliance()
+            val reconnect = Scan2ConnActivity.isReconnectFlow
+            val isBLEAppliance = Scan2ConnActivity.isBLEAppliance
             progressStep.setReconnect(reconnect, isBLEAppliance)
             wifiControlToolbar.s2cToolbar.setVisibility(View.VISIBLE)
             wifiControlToolbar.ivExit.visibility = View.VISIBLE
@@ -77,7 +77,7 @@ class ConnectButtonFragment : BaseS2CFragment<ConnectButtonViewModel>() {
             }
             // Only the first instruction is shown. first() throws NoSuchElementException if the
             // list is empty.
-            ivConnectButton.setResourceUrl(this@ConnectButtonFragment.viewModel.instructions.first().imageData)
+            ivConnectButton.resourceUrl = this@ConnectButtonFragment.viewModel.instructions.first().imageData
             txtDesc.setText(this@ConnectButtonFragment.viewModel.instructions.first().description)
 
             wifiControlToolbar.ivExit.setOnClickListener {
