@@ -96,6 +96,7 @@ import com.ralrivia.maytag.databinding.FragmentFaultCodeDetailsBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentFindBleConnectButtonBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentFindNetworkBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentHandleErrorBindingImpl;
+import com.ralrivia.maytag.databinding.FragmentHelpBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentHomeBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentHomePageContentBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentHouseholdMembersBindingImpl;
@@ -648,11 +649,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSTATUSELEMENT = 196;
 
   /**
-   * This is the highest number. It equals the count of layouts and the initial size of both lookup
-   * tables. A number of 201 or more would land in group 4, which getDataBinder has no case for, so
+   * The highest generated number and the initial size of both lookup tables; fragment_help follows
+   * it. A number of 201 or more would land in group 4, which getDataBinder has no case for, so
    * such a binding would come back null.
    */
   private static final int LAYOUT_WEBVIEWFRAGMENT = 197;
+
+  private static final int LAYOUT_FRAGMENTHELP = 198;
 
   /**
    * Maps an R.layout resource id to its local number 1..197. It is filled once in the static block
@@ -861,6 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_favorite_cycle_step_header, LAYOUT_VIEWFAVORITECYCLESTEPHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_status_element, LAYOUT_VIEWSTATUSELEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_fragment, LAYOUT_WEBVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
   }
 
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -2101,6 +2105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTHELP: {
+        if ("layout/fragment_help_0".equals(tag)) {
+          return new FragmentHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
+      }
     }
     // getDataBinder never reaches this line. It sends only numbers 151 to 197 here, and each of
     // them has a case above.
@@ -2465,6 +2475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_favorite_cycle_step_header_0", com.ralrivia.maytag.R.layout.view_favorite_cycle_step_header);
       sKeys.put("layout/view_status_element_0", com.ralrivia.maytag.R.layout.view_status_element);
       sKeys.put("layout/web_view_fragment_0", com.ralrivia.maytag.R.layout.web_view_fragment);
+      sKeys.put("layout/fragment_help_0", com.ralrivia.maytag.R.layout.fragment_help);
     }
   }
 }
