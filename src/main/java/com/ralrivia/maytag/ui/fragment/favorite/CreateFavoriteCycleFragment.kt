@@ -42,6 +42,7 @@ import com.ralrivia.maytag.ui.activity.remote_control.adapter.ViewType
 import com.ralrivia.maytag.ui.activity.remote_control.cycles.CycleElementsAdapter
 import com.ralrivia.maytag.ui.activity.remote_control.cycles.CycleElementsCallbackHandler
 import com.ralrivia.maytag.ui.activity.remote_control.cycles.SetLaundryCycleViewModel
+import com.ralrivia.maytag.ui.activity.remote_control.DisplayableItem
 import com.ralrivia.maytag.ui.activity.remote_control.toDisplayableItemList
 import com.ralrivia.maytag.ui.base.BaseFragment
 import com.ralrivia.maytag.ui.customview.CycleAttrModel
