@@ -119,7 +119,7 @@ class AssignTaskFragment : BaseFragment() {
     private fun setUpListeners() {
         // The send button stays disabled until a row is chosen, so onClick never sends the initial
         // empty message.
-        taskAdapter.setOnListenClickListener { laundryTask, _ ->
+        taskAdapter.onListenClickListener = { laundryTask, _ ->
             selectedTaskMessage = laundryTask.message
             binding.btnSendTask.isEnabled = true
             binding.btnSendTask.enableTouchListener(true)
@@ -161,7 +161,7 @@ class AssignTaskFragment : BaseFragment() {
     }
 
     private fun resetSelection() {
-        taskAdapter.setSelectedItem(RecyclerView.NO_POSITION)
+        taskAdapter.selectedItem = RecyclerView.NO_POSITION
     }
 
     override fun onBackPressed(): Boolean {

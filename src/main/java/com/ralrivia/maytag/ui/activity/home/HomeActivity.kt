@@ -1020,7 +1020,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
         val spannabletext =
             SpannableString(descriptionText)
         // The empty description passed above is replaced with text that shows sharedBy in bold.
-        dialog.displaySpannabletext(getSpannableBoldString(spannabletext, sharedBy))
+        dialog.displaySpannabletext(spannabletext.getSpannableBoldString(sharedBy))
         dialog.show()
     }
 

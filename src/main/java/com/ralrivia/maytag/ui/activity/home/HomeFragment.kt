@@ -206,7 +206,7 @@ class HomeFragment : BaseFragment() {
 
     @RequiresApi(Build.VERSION_CODES.N)
     private fun setupListeners() {
-        homeAdapter.setOnListenClickListener { maytagAppliancesUI, pos ->
+        homeAdapter.onListenClickListener = { maytagAppliancesUI, pos ->
             onApplianceClick(maytagAppliancesUI,
                 maytagAppliancesUI.onlineStatus,pos)
         }

@@ -286,11 +286,11 @@ class SaveCustomFavoriteCycle : BaseFragment() {
         binding.customViewRecyclerView.adapter = adapter
         // A tap first records the chosen cycle in the view model, then starts the save, which
         // reads the updated cycle.
-        adapter.setOnListenClickListener{
+        adapter.onListenClickListener = {
             viewModel.updateCustomCycle(said, CavityName.values()[arguments?.getInt("cavity") ?: 0], it)
             saveAsCustomCycle()
         }
-        adapter.setSelectedItem(-1)
+        adapter.selectedItem = -1
     }
 
     override fun onBackPressed(): Boolean {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.Status
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.StateViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.ActivityOsOutOfDateAddAppliancesBinding
 import com.ralrivia.maytag.preferences.MaytagSharedPref
@@ -118,7 +118,7 @@ class CheckOSandLoginFragment : BaseS2CFragment<StateViewModel>(), View.OnClickL
             // MainActivity.
             if (activity?.let { MaytagSharedPref.isUserLogin(it) }!!) {
                 compositeDisposable.add(
-                    accountUseCase.allLocations
+                    accountUseCase.getAllLocations()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { resource ->
