@@ -46,7 +46,7 @@ public class ActivityWifiControlBindingImpl extends ActivityWifiControlBinding {
         , (com.ralrivia.maytag.ui.customview.CustomProgressView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.AppToolbarBinding) bindings[5]
+        , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[5]
         );
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.wifiControlToolbar);

@@ -40,7 +40,7 @@ public class ActivityWifiHelpBindingImpl extends ActivityWifiHelpBinding {
   private ActivityWifiHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.ralrivia.maytag.ui.customview.MTGCustomButton) bindings[1]
-        , (android.widget.AppToolbarBinding) bindings[2]
+        , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[2]
         );
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.wifiHelpToolbar);

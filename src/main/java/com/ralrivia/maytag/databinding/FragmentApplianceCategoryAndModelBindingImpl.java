@@ -40,7 +40,7 @@ public class FragmentApplianceCategoryAndModelBindingImpl extends FragmentApplia
 
   private FragmentApplianceCategoryAndModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.AppToolbarBinding) bindings[1]
+        , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );

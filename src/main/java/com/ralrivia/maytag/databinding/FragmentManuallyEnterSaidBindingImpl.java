@@ -54,7 +54,7 @@ public class FragmentManuallyEnterSaidBindingImpl extends FragmentManuallyEnterS
         , (com.ralrivia.maytag.ui.customview.CustomProgressView) bindings[2]
         , (com.google.android.material.textfield.TextInputEditText) bindings[3]
         , (com.google.android.material.textfield.TextInputEditText) bindings[4]
-        , (android.widget.AppToolbarBinding) bindings[5]
+        , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[5]
         , (com.ralrivia.maytag.ui.customview.MTGCustomButton) bindings[6]
         , (android.widget.ImageView) bindings[7]
         , (com.ralrivia.maytag.ui.customview.MTGCustomButton) bindings[8]

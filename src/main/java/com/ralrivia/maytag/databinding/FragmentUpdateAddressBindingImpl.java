@@ -80,7 +80,7 @@ public class FragmentUpdateAddressBindingImpl extends FragmentUpdateAddressBindi
         , (android.widget.LinearLayout) bindings[15]
         , (android.widget.TextView) bindings[16]
         , (android.widget.TextView) bindings[17]
-        , (android.widget.AppToolbarBinding) bindings[18]
+        , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[18]
         , (android.widget.LinearLayout) bindings[19]
         , (android.widget.TextView) bindings[20]
         , (android.widget.TextView) bindings[21]

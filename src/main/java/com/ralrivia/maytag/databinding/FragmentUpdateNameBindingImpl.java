@@ -57,7 +57,7 @@ public class FragmentUpdateNameBindingImpl extends FragmentUpdateNameBinding {
         , (com.google.android.material.textfield.TextInputEditText) bindings[6]
         , (com.google.android.material.textfield.TextInputLayout) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.AppToolbarBinding) bindings[9]
+        , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
