@@ -68,7 +68,7 @@ class BLEConnectApplianceFragment : BaseS2CFragment<BLEConnectApplianceViewModel
     }
 
     override fun initializeViews(rootView: View?) {
-        binding.instructionShowcaseProgressbar.setReconnect(Scan2ConnActivity.isReconnectFlow(), Scan2ConnActivity.isBLEAppliance())
+        binding.instructionShowcaseProgressbar.setReconnect(Scan2ConnActivity.isReconnectFlow, Scan2ConnActivity.isBLEAppliance)
         binding.tvAcceptPair.text = getTextByMafKey("Shared.BLE.Connect.Begin.AcceptPair.Text")
         with(binding.instructionShowcaseToolbar) {
             s2cToolbar.visibility = View.VISIBLE
@@ -170,7 +170,7 @@ class BLEConnectApplianceFragment : BaseS2CFragment<BLEConnectApplianceViewModel
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
-                binding.imgInstructionImg.setResourceUrl(instruction.imageData)
+                binding.imgInstructionImg.resourceUrl = instruction.imageData
                 // Index 0 turns "{step}" markers into line breaks. Index 1 shows the play-button
                 // text first and the step description below it. Other indexes update only the
                 // image.

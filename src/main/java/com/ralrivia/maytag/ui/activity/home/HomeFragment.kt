@@ -206,7 +206,7 @@ class HomeFragment : BaseFragment() {
 
     @RequiresApi(Build.VERSION_CODES.N)
     private fun setupListeners() {
-        homeAdapter.setOnListenClickListener { maytagAppliancesUI, pos ->
+        homeAdapter.onListenClickListener = { maytagAppliancesUI, pos ->
             onApplianceClick(maytagAppliancesUI,
                 maytagAppliancesUI.onlineStatus,pos)
         }
@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment() {
 
     // if machine is power failure then remote enabled status should be hidden
     private fun setRemoteVisibility(status: Boolean){
-        homeViewModel.liveMachine.observe(viewLifecycleOwner){
+        homeViewModel.getLiveMachine().observe(viewLifecycleOwner){
             if (it == MachineState.POWER_FAILURE){
                 binding.remoteStatus.visibility = GONE
                 binding.tvRemoteName.visibility = GONE
@@ -357,7 +357,7 @@ class HomeFragment : BaseFragment() {
                         appliance.modelNumber,
                         appliance.ownedAppliance
                     ).also {
-                        (activity as HomeActivity).setCurrentFragmnet(it)
+                        (activity as HomeActivity).currentFragmnet = it
                     },
                     (activity as HomeActivity),
                     RemoteDetailsFragment::class.java.simpleName
@@ -407,21 +407,21 @@ class HomeFragment : BaseFragment() {
                     when{
                       appliance.ddmKey.contains(VMAX_WASHER) ->{
                           applyGifPadding(6)
-                          binding.dashboardApplianceGifImage.setResourceUrl(homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.WasherTopload"))
+                          binding.dashboardApplianceGifImage.resourceUrl = homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.WasherTopload")
                       }
 
                       appliance.ddmKey.contains(VMAX_DRYER) ->{
                           applyGifPadding(0)
-                          binding.dashboardApplianceGifImage.setResourceUrl(homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.DryerTopload"))
+                          binding.dashboardApplianceGifImage.resourceUrl = homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.DryerTopload")
                       }
 
                       appliance.ddmKey.contains(JANUS_WASHER) ->{
                           applyGifPadding(6)
-                          binding.dashboardApplianceGifImage.setResourceUrl(homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.WasherFrontload"))
+                          binding.dashboardApplianceGifImage.resourceUrl = homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.WasherFrontload")
                       }
                       appliance.ddmKey.contains(JANUS_DRYER) ->{
                           applyGifPadding(0)
-                          binding.dashboardApplianceGifImage.setResourceUrl(homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.DryerFrontload"))
+                          binding.dashboardApplianceGifImage.resourceUrl = homeViewModel.getTextByMafKey("ApplianceDashboard.Animation.DryerFrontload")
                       }
                     }
 
@@ -547,10 +547,10 @@ class HomeFragment : BaseFragment() {
                               dataAppliance.modelNumber,
                               dataAppliance.ownedAppliance
                           )
-                          (activity as HomeActivity).setCurrentFragmnet(favoriteFragment)
+                          (activity as HomeActivity).currentFragmnet = favoriteFragment
                           if (isChangeCta) {
                               AssignTaskFragment.newInstance(dataAppliance.said).let {
-                                  (activity as HomeActivity).setCurrentFragmnet(it)
+                                  (activity as HomeActivity).currentFragmnet = it
                                   fragmentTransaction(it, (activity as HomeActivity), BOTTOM_TO_TOP)
                               }
                           } else if (validAction.second.cycleAction != null) {
@@ -578,7 +578,7 @@ class HomeFragment : BaseFragment() {
               // they were.
               when (validAction.first.second){
                  MachineState.RUNNING,MachineState.PAUSE,MachineState.DELAY_START,MachineState.POST_CYCLE_RUNNING, MachineState.CYCLE_COMPLETE->{
-                     homeViewModel.liveRemoteStatus.value?.let {
+                     homeViewModel.getLiveRemoteStatus().value?.let {
                          binding.tvCancelCycle.visibility = if (!it) GONE else VISIBLE
                          binding.tvFavorite.visibility = if (!isChangeCta && !it) GONE else VISIBLE
                      }
@@ -673,7 +673,7 @@ class HomeFragment : BaseFragment() {
                             appliance.modelNumber,
                             null
                         ).let {
-                            (activity as HomeActivity).setCurrentFragmnet(it)
+                            (activity as HomeActivity).currentFragmnet = it
                             fragmentTransaction(it, (activity as HomeActivity), BOTTOM_TO_TOP)
                         }
                     }
@@ -809,7 +809,7 @@ class HomeFragment : BaseFragment() {
                                 it.modelNumber,
                                 it.ownedAppliance
                             ).also {
-                                (activity as HomeActivity).setCurrentFragmnet(it)
+                                (activity as HomeActivity).currentFragmnet = it
                             },
                             (activity as HomeActivity),
                             RemoteDetailsFragment::class.java.simpleName

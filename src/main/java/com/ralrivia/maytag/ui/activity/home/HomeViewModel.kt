@@ -31,6 +31,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import com.ralrivia.maf.usecase.remotecontrol.model.ElementModel
 import com.ralrivia.maf.usecase.remotecontrol.model.State
+import com.ralrivia.maf.usecase.remotecontrol.model.SetCycleElement
 import com.ralrivia.maf.usecase.remotecontrol.model.StatusElement
 import com.ralrivia.maf.usecase.remotecontrol.model.laundry.MachineState
 import com.ralrivia.maf.usecase.remotecontrol.status.BooleanStatusElement
@@ -251,7 +252,7 @@ class HomeViewModel(
          * Only the GENERAL entry is read. At most one of the three fields is non-null, depending
          * on that entry's type. A missing entry gives all three as null.
          */
-        override fun toEventState(input: Map<GenericAction, EventUI>): HomeEventState {
+        override fun toEventState(input: Map<Any, EventUI>): HomeEventState {
             return HomeEventState(
                 stateLoadingUI = input[GenericAction.GENERAL] as? LoadingUI,
                 stateErrorUI = input[GenericAction.GENERAL] as? ErrorUI,
@@ -262,7 +263,7 @@ class HomeViewModel(
     }
 
     fun eventState(): LiveData<HomeEventState> {
-        return getEvents().map {
+        return events.map {
             eventStateMapper.toEventState(it)
         }
     }
@@ -290,69 +291,69 @@ class HomeViewModel(
                     inviteAccepted.postValue(false)
                     if (e is InviteAlreadyAcceptedException) {
                         removedToken.postValue(true)
-                        getFireBaseEventTracker().trackEvent(
+                        fireBaseEventTracker.trackEvent(
                             "InvitationAlreadyAcceptedPopUp_View",
                             mutableMapOf()
                         )
                         publishEvent(
                             GenericAction.GENERAL, ErrorUI(
-                                errorTitle = getTextByMafKey("Shared.Notifications.HouseholdMemberAlreadyInvitationAccepted.Label"),
-                                errorMessage = getTextByMafKey("Shared.Notifications.HouseholdMemberAlreadyInvitationAccepted.Description"),
-                                okBtnTxt = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(
+                                title = getTextByMafKey("Shared.Notifications.HouseholdMemberAlreadyInvitationAccepted.Label"),
+                                description = getTextByMafKey("Shared.Notifications.HouseholdMemberAlreadyInvitationAccepted.Description"),
+                                positiveAction = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(
                                     Locale.getDefault()
                                 ),
-                                cancelTxt = ""
+                                retryAction = ""
                             )
                         )
                     } else if (e is InviteExpiredException) {
                         removedToken.postValue(true)
-                        getFireBaseEventTracker().trackEvent(
+                        fireBaseEventTracker.trackEvent(
                             "InvitationExpiredPopUp_View",
                             mutableMapOf()
                         )
                         publishEvent(
                             GenericAction.GENERAL, ErrorUI(
-                                errorTitle = getTextByMafKey("Advanced.Buttons.InvitationExpired.Label").uppercase(
+                                title = getTextByMafKey("Advanced.Buttons.InvitationExpired.Label").uppercase(
                                     Locale.getDefault()
                                 ),
-                                errorMessage = getTextByMafKey("Shared.Notifications.HouseholdMemberInvitationExpired.Description"),
-                                okBtnTxt = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText"),
-                                cancelTxt = ""
+                                description = getTextByMafKey("Shared.Notifications.HouseholdMemberInvitationExpired.Description"),
+                                positiveAction = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText"),
+                                retryAction = ""
                             )
                         )
                     } else if (e is SelfShareException) {
                         removedToken.postValue(false)
-                        getFireBaseEventTracker().trackEvent(
+                        fireBaseEventTracker.trackEvent(
                             "InvalidSignInPopUp_View",
                             mutableMapOf()
                         )
 
                         publishEvent(
                             GenericAction.GENERAL, ErrorUI(
-                                errorTitle = getTextByMafKey("Shared.Notifications.Invalid_SignIn.Label"),
-                                errorMessage = getTextByMafKey("Shared.Notifications.Invalid_SignIn.Description"),
-                                okBtnTxt = getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText").uppercase(
+                                title = getTextByMafKey("Shared.Notifications.Invalid_SignIn.Label"),
+                                description = getTextByMafKey("Shared.Notifications.Invalid_SignIn.Description"),
+                                positiveAction = getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText").uppercase(
                                     Locale.getDefault()
                                 ),
-                                cancelTxt = getTextByMafKey("Shared.Buttons.SignOut.Label.NormalText").uppercase(
+                                retryAction = getTextByMafKey("Shared.Buttons.SignOut.Label.NormalText").uppercase(
                                     Locale.getDefault()
                                 )
                             )
                         )
                     } else if (e is InviteNotFoundException) {
                         removedToken.postValue(true)
-                        getFireBaseEventTracker().trackEvent(
+                        fireBaseEventTracker.trackEvent(
                             "InvitationDeletedPopUp_View",
                             mutableMapOf()
                         )
                         publishEvent(
                             GenericAction.GENERAL, ErrorUI(
-                                errorTitle = getTextByMafKey("Shared.General.Inviation_Deleted.Label"),
-                                errorMessage = getTextByMafKey("Shared.General.Inviation_Deleted.Description"),
-                                okBtnTxt = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(
+                                title = getTextByMafKey("Shared.General.Inviation_Deleted.Label"),
+                                description = getTextByMafKey("Shared.General.Inviation_Deleted.Description"),
+                                positiveAction = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(
                                     Locale.getDefault()
                                 ),
-                                cancelTxt = ""
+                                retryAction = ""
                             )
                         )
                     } else {
@@ -443,7 +444,7 @@ class HomeViewModel(
                         Observable.combineLatest(
                             accountSharingProvider.getDashBoardAppliance(),
                             accountSharingProvider.getSharedAppliance(),
-                            BiFunction<Resource<List<MaytagAppliancesUI>>, Resource<MutableList<MaytagAppliancesUI>>, Pair<Resource<List<MaytagAppliancesUI>>, Resource<MutableList<MaytagAppliancesUI>>>> { dashBoardAppliances, sharedAppliances ->
+                            BiFunction<Resource<List<MaytagAppliancesUI>>, Resource<List<MaytagAppliancesUI>>, Pair<Resource<List<MaytagAppliancesUI>>, Resource<List<MaytagAppliancesUI>>>> { dashBoardAppliances, sharedAppliances ->
                                 Pair(dashBoardAppliances, sharedAppliances)
                             })
                     } else {
@@ -998,9 +999,9 @@ class HomeViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ setLaundryDetails ->
                     Observable.zip(
-                        setLaundryDetails.elements,
-                        setLaundryDetails.actions,
-                        BiFunction<List<ElementModel>, Map<CycleAction.Type, CycleAction?>, Pair<List<ElementModel>, Map<CycleAction.Type, CycleAction?>>> { cycleSteps, cycleActions ->
+                        setLaundryDetails.getElements(),
+                        setLaundryDetails.getActions(),
+                        BiFunction<List<SetCycleElement>, Map<CycleAction.Type, CycleAction>, Pair<List<SetCycleElement>, Map<CycleAction.Type, CycleAction>>> { cycleSteps, cycleActions ->
                             return@BiFunction Pair(cycleSteps, cycleActions)
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -1027,7 +1028,7 @@ class HomeViewModel(
 
     private fun processSetLaundryDetails(setLaundryDetails: SetLaundryDetailsElement) {
         compositeStatusDisposable.add(
-            setLaundryDetails.actions
+            setLaundryDetails.getActions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ actions ->
                     setLeftActions(actions)
@@ -1082,7 +1083,7 @@ class HomeViewModel(
                 pauseAction!!.observeChange().distinctUntilChanged(),
                 resumeAction!!.observeChange().distinctUntilChanged(),
                 observeMachinState().map { it.second!! },
-                Function4<ElementModel, ElementModel, ElementModel, MachineState, Notification<CycleAction?>>
+                Function4<ElementModel<Boolean>, ElementModel<Boolean>, ElementModel<Boolean>, MachineState, Notification<CycleAction?>>
                 { startState, pauseState, resumeState, machineState ->
                     when {
                         // A non-running state is sent as an error Notification rather than as a
@@ -1295,7 +1296,7 @@ class HomeViewModel(
                     list[0].observeChanges(),
                     list[1].observeChanges(),
                     { remoteStatus, machineStatus ->
-                        !(remoteStatus as Boolean) && (machineStatus.concreteValue == MachineState.RUNNING || machineStatus.concreteValue == MachineState.PAUSE)
+                        !(remoteStatus as Boolean) && ((machineStatus as EnumValue<*>).concreteValue == MachineState.RUNNING || (machineStatus as EnumValue<*>).concreteValue == MachineState.PAUSE)
                     }
                 )
             }
@@ -1321,7 +1322,7 @@ class HomeViewModel(
                         list[1].observeChanges(),
                         { machineStatus, delayStatus ->
 
-                            Pair(delayStatus as Long, machineStatus.concreteValue as MachineState?)
+                            Pair(delayStatus as Long, (machineStatus as EnumValue<*>).concreteValue as MachineState?)
 
                         }
                     )
@@ -1335,7 +1336,7 @@ class HomeViewModel(
                         list[0].observeChanges(),
                         delayTime.startWith(0), {
                             machineStatus, delayStatus ->
-                            Pair(delayStatus as Long, machineStatus.concreteValue as MachineState?)
+                            Pair(delayStatus as Long, (machineStatus as EnumValue<*>).concreteValue as MachineState?)
                         }
                     ))
                 }
