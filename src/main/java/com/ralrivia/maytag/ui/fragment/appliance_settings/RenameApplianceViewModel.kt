@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.ralrivia.maytag.providers.ApplianceSettingsUseCaseProvider
 import com.ralrivia.maytag.providers.ValidationUseCaseProvider
-import com.ralrivia.maytag.utils.Validator
+import com.ralrivia.maf.common.mappings.Validator
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -154,7 +154,7 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
                 showMessageDialogOneActionButton(
                       title = viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Label.NormalText"),
                        message = String.format(viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Description.NormalText"), "Appliance"),
-                        actionLabel=viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                        actionLabel=viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(Locale.getDefault()),
                         actionClicked = {
                             MafLogger.i("Cancel delete Appliance")
                         })
@@ -214,8 +214,8 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
             showMessageDialogTwoActionButton(
                   title =  viewModel.getTextByMafKey("Shared.Notifications.StandbyInstruction.Label.NormalText")?.uppercase(Locale.getDefault()),
                  message =   viewModel.getTextByMafKey("Shared.Notifications.StandbyInstruction.Description.NormalText"),
-                  positiveActionLabel =viewModel.getTextByMafKey("Shared.Buttons.Continue.Label.NormalText")?.uppercase(Locale.getDefault()),
-                  negativeActionLabel =viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText")?.uppercase(Locale.getDefault()),
+                  positiveActionLabel =viewModel.getTextByMafKey("Shared.Buttons.Continue.Label.NormalText").uppercase(Locale.getDefault()),
+                  negativeActionLabel =viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText").uppercase(Locale.getDefault()),
                   onPositiveActionClicked = {
                       installIfOnline(update) },
                   onNegativeActionClicked ={
@@ -224,8 +224,8 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
         }else showMessageDialogTwoActionButton(
               title= viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Label.NormalText"),
               message= String.format(viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Description.NormalText"),"Appliance"),
-              positiveActionLabel=viewModel.getTextByMafKey("Shared.Buttons.Install_Now.Label.NormalText")?.uppercase(Locale.getDefault()),
-              negativeActionLabel=viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText")?.uppercase(Locale.getDefault()),
+              positiveActionLabel=viewModel.getTextByMafKey("Shared.Buttons.Install_Now.Label.NormalText").uppercase(Locale.getDefault()),
+              negativeActionLabel=viewModel.getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText").uppercase(Locale.getDefault()),
               onPositiveActionClicked = {
                   installIfOnline(update)
               },
@@ -256,7 +256,7 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
                 showMessageDialogOneActionButton(
                     title = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Label.NormalText"),
                     message = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Field_1.NormalText"),
-                     actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                     actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(Locale.getDefault()),
                     actionClicked = {
                         MafLogger.i("Appliance update dialog dismiss")
                     })
@@ -265,7 +265,7 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
                 showMessageDialogOneActionButton(
                     title = viewModel.getTextByMafKey("Shared.Notifications.UpdatingSoftware.Label.NormalText"),
                      message = viewModel.getTextByMafKey("Shared.Notifications.UpdatingSoftware.Description.NormalText"),
-                    actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                    actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(Locale.getDefault()),
                     actionClicked = {
                         MafLogger.i("Appliance update dialog dismiss")
                     })
@@ -274,7 +274,7 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
                 showMessageDialogOneActionButton(
                     title = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Label.NormalText"),
                     message = viewModel.getTextByMafKey("Shared.Notifications.SoftwareUpdateStatus.Field_1.NormalText"),
-                    actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                    actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(Locale.getDefault()),
                     actionClicked = {
                         MafLogger.i("Appliance update dialog dismiss")
                     })
@@ -283,7 +283,7 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
                 showMessageDialogOneActionButton(
                     title = viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Label.NormalText"),
                     message = String.format(viewModel.getTextByMafKey("Shared.Notifications.NoSoftwareUpdates.Description.NormalText"),"Appliance"),
-                    actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")?.uppercase(Locale.getDefault()),
+                    actionLabel =viewModel.getTextByMafKey("Shared.Buttons.Okay.Label.NormalText").uppercase(Locale.getDefault()),
                     actionClicked = {
                         MafLogger.i("Cancel delete Appliance")
                     })

@@ -30,7 +30,7 @@ class RelatedVideosFragment : Fragment(){
     }
 
     private val relatedVideosAdapter: RelatedVideosAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().scopeRegistry.rootScope.get<RelatedVideosAdapter>()
+        getKoin().rootScope.get<RelatedVideosAdapter>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
