@@ -38,11 +38,14 @@ open class CycleBoolViewHolder(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model ->
                     (view as? ElementContainerView)?.enabledState = model.state
+                    // The listener is off while the element's value is shown, so only a user's
+                    // toggle selects a value.
+                    switch.setOnCheckedChangeListener(null)
                     switch.isChecked = model.value
+                    switch.setOnCheckedChangeListener { _, checked -> element.select(checked) }
                     allModifiersCallback?.invoke(Pair(element.id, model.value))
                 }, { MafLogger.e(it) })
         )
-        switch.setOnClickListener { element.select(switch.isChecked) }
         view.findViewById<View>(R.id.img_cross_value).setOnClickListener { collapse() }
     }
 
