@@ -126,7 +126,7 @@ class CheckOSandLoginFragment : BaseS2CFragment<StateViewModel>(), View.OnClickL
                                     // Only the first of the user's own locations is used. A null
                                     // locationId falls back to LocationUpdateFragment.
                                     val locationId: Long? =
-                                        resource.data.getOwnLocations().getOrNull(0)!!.locationId
+                                        resource.data.ownLocations.getOrNull(0)!!.locationId
                                     if (locationId != null)
                                         (activity as Scan2ConnActivity).startScanToConnectMAFFlow(
                                             locationId
