@@ -69,6 +69,9 @@ object DateUtils {
 
     fun convertLongToDate(time: Long): String = formatter("yyyy-MM-dd").format(Date(time))
 
+    /** True when today is past the given day ("yyyy-MM-dd"); throws ParseException when it doesn't parse. */
+    fun isCurrentDateGreater(date: String): Boolean = convertLongToDate(getCurrentMillis()) > convertLongToDate(formatter("yyyy-MM-dd").parse(date)!!.time)
+
     fun convertLongToDateTimeFormat(time: Long): String = formatter(DATE_TIME_FORMAT_PATTERN, UTC).format(Date(time))
 
     private fun parseOrNull(text: String, format: SimpleDateFormat): Date? = try {

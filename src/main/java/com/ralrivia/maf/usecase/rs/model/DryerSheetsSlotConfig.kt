@@ -6,7 +6,7 @@ package com.ralrivia.maf.usecase.rs.model
 class DryerSheetsSlotConfig(
     override val id: String,
     amountRemaining: Int?,
-    val sheetsPerCycle: Int?,
+    sheetsPerCycle: Int?,
     override val unitOfMeasure: UnitOfMeasure
 ) : ApplianceSlotConfig(id, unitOfMeasure) {
 
@@ -15,5 +15,10 @@ class DryerSheetsSlotConfig(
 
     fun onAmountRemainingSelected(value: Int) {
         amountRemaining = value
+    }
+    var sheetsPerCycle: Int? = sheetsPerCycle
+        private set
+    fun onDryerSheetsUsageSelected(value: Int) {
+        sheetsPerCycle = value
     }
 }

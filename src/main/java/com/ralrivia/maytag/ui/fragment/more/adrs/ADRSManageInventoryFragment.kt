@@ -41,7 +41,7 @@ class ADRSManageInventoryFragment : ADRSBaseFragment(), ADRSManageInventoryInter
         // Fetched here rather than in the base onViewCreated because the binding below needs it
         // first; activity scope returns the same instance.
         adrsViewModel = ViewModelProvider(requireActivity()).get(ADRSViewModel::class.java)
-        adrsViewModel.loginManager
+        adrsViewModel.getLoginManager()
 
         binding = DataBindingUtil.inflate(
             inflater,
@@ -148,6 +148,7 @@ class ADRSManageInventoryFragment : ADRSBaseFragment(), ADRSManageInventoryInter
                     adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DryerSheetsRemaining.Label_Verbose.NormalText")
                 )
             }
+            else -> {}
         }
         // Arms the check in renderViewStates so the next completed registration can show the
         // order-placed dialog.
@@ -213,6 +214,7 @@ class ADRSManageInventoryFragment : ADRSBaseFragment(), ADRSManageInventoryInter
                     }
                 }
             }
+            else -> {}
         }
         // The flag is reset whether or not the dialog appeared, so one order triggers at most one
         // check.
@@ -245,7 +247,7 @@ class ADRSManageInventoryFragment : ADRSBaseFragment(), ADRSManageInventoryInter
     }
 
     private fun callUpdateUseCase() {
-        adrsViewModel.registerDevice(timeStamp = System.currentTimeMillis())
+        adrsViewModel.registerDevice(subscriptionDate = System.currentTimeMillis())
 
         compositeDisposable.add(
             adrsViewModel.observeSlotViewState()
@@ -279,6 +281,7 @@ class ADRSManageInventoryFragment : ADRSBaseFragment(), ADRSManageInventoryInter
             is DryerSheetsSlotConfig -> {
                 item.onAmountRemainingSelected(0)
             }
+            else -> {}
         }
         callUpdateUseCase()
     }

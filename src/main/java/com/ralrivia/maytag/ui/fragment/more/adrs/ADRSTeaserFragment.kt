@@ -33,7 +33,7 @@ class ADRSTeaserFragment : ADRSBaseFragment(), CallNextClickedEvent, ADRSTextSty
         // model and its state.
         adrsViewModel = ViewModelProvider(requireActivity())[ADRSViewModel::class.java]
         binding.viewModel = adrsViewModel
-        adrsViewModel.loginManager
+        adrsViewModel.getLoginManager()
         initializeViews()
         setupListeners()
         return binding.root

@@ -28,7 +28,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 class ADRSViewModel : BaseViewModel<Any>() {
-    private val autoReplenishmentUseCase = Maf.getAutoReplenishmentUseCase()
+    private val autoReplenishmentUseCase = Maf.autoReplenishmentUseCase
     /**
      * Behavior subjects replay their latest state to each new observer, so a recreated screen gets
      * the last result without a new request.
@@ -76,15 +76,15 @@ class ADRSViewModel : BaseViewModel<Any>() {
 
     var freshEnrollmentStatus = false
 
-    private val viewStateSubject = BehaviorSubject.create<ViewStateADRSFeedback>()
+    val viewStateSubject = BehaviorSubject.create<ViewStateADRSFeedback>()
 
-    private lateinit var feedBackElement: FeedbackElement
+    lateinit var feedBackElement: FeedbackElement
 
     lateinit var feedbeckNegativeList: List<NegativeFeedbackReason>
 
-    private val feedbackUseCase = Maf.getFeedbackUseCase()
+    private val feedbackUseCase = Maf.feedbackUseCase
 
-    private val accountUseCase = Maf.getAccountUseCase()
+    private val accountUseCase = Maf.accountUseCase
 
     private val csLiteSubject = BehaviorSubject.create<CsLiteStateADRS>()
 
@@ -173,7 +173,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
     )
 
     fun getADRSFeatureAppliance() {
-        compositeDisposable.add(getDashboardUseCase().getAppliancesMatchingAll(
+        compositeDisposable.add(Maf.dashboardUseCase.getAppliancesMatchingAll(
                 listOf(FabricCareFeatureName.ADRS))
                 .subscribe({
                     // Only the first matching group is used. The list is kept so other calls can
@@ -193,7 +193,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
     }
 
     fun adrsEnrollmentStatus() {
-        compositeDisposable.add(getDashboardUseCase().getAppliancesMatchingAll(
+        compositeDisposable.add(Maf.dashboardUseCase.getAppliancesMatchingAll(
                 listOf(FabricCareFeatureName.ADRS))
                 .flatMap {
 
@@ -205,7 +205,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
                                 // fallback, one failing appliance would fail the whole zip and no
                                 // flags would be published.
                                 add(autoReplenishmentUseCase.getReplenishmentStatus(appliance.said, RSProviderName.AMAZON)
-                                        .map(EnrollStatusMapper())
+                                        .map(EnrollStatusBooleanMapper)
                                         .toObservable()
                                         .onErrorResumeNext(Observable.just(false)))
                             }
@@ -250,7 +250,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
                         .doOnSubscribe { slotViewStateSubject.onNext(SlotViewState(isLoading = true)) }
                         .flatMap {
                             autoReplenishmentUseCase.getReplenishmentStatus(it.said, RSProviderName.AMAZON)
-                                    .map(ReplenishmentStatusMapper())
+                                    .map(EnrollmentStatusIdentity)
                         }
                         .subscribe({ replenishmentStatus ->
                             slotViewStateSubject.onNext(
@@ -364,7 +364,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
                     csLiteSubject.onNext(CsLiteStateADRS(
                             isAvailable = true,
                             status = DateUtils.convertLongToDate(it.endDate)))
-                }, CsLiteErrorHandler())
+                }, CSLiteFeatureErrorLogger)
         )
     }
 
@@ -415,7 +415,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
                 .subscribe({
                     supportedUrlViewStateSubject.onNext(GetSupportedUrlsViewState(
                             adrsSupport = it))
-                }, AdrsSupportErrorHandler())
+                }, ADRSSupportErrorLogger)
         )
     }
 
@@ -434,8 +434,8 @@ class ADRSViewModel : BaseViewModel<Any>() {
                 Observable.combineLatest(
                         autoReplenishmentUseCase.getApplianceSettingsElement(applianceType, RSProviderName.AMAZON),
                         autoReplenishmentUseCase.getReplenishmentStatus(applianceType, RSProviderName.AMAZON)
-                                .flatMapObservable(ReplenishmentStatusToObservable()),
-                        InventoryCombiner()
+                                .flatMapObservable(InventoryStatusRelayMapper),
+                        ElementStatusPairer
                 )
                         .flatMap {
                             // combineLatest re-runs this block whenever either source emits again,
@@ -446,7 +446,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
                             applianceSettingsViewStateSubject.onNext(
                                     ApplianceSettingsViewState(applianceRSSettingsElement = it.first as ApplianceRSSettingsElement))
                             (it.first as ApplianceRSSettingsElement).slotsConfigurations
-                                    .map(InventoryStatusMapper(replenishmentStatus))
+                                    .map(InventoryStatusFactory(replenishmentStatus))
                         }
                         .doOnSubscribe {
                             applianceInventoryStatusSubject.onNext(
@@ -455,7 +455,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
                         .subscribe({
                             applianceInventoryStatusSubject.onNext(
                                     InventoryStatusViewState(inventoryStatus = it))
-                        }, InventoryErrorHandler())
+                        }, InventoryStatusErrorLogger)
         )
     }
 

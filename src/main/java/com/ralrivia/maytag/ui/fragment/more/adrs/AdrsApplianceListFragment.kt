@@ -77,7 +77,7 @@ class AdrsApplianceListFragment : BaseFragment() {
             }
 
             override fun onClickBack() {
-                activity.replaceFrag(SettingLoggedInFragment(), "left")
+                activity.replaceFrag(SettingLoggedInFragment(), Utils.Companion.Direction.LEFT_TO_RIGHT)
             }
         }
         binding.listener = onclickAdrsAppliance

@@ -94,7 +94,7 @@ class DetergentSelectionAdapter(
             // element.
             mDetergentName.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    adrsViewModel.setPrimaryDetergentType(detergentType)
+                    adrsViewModel.primaryDetergentType = detergentType
                     primaryDetergentElement.onValueSelected(detergentType)
                 }
             }

@@ -40,7 +40,7 @@ class DetergentSelectionFragment : ADRSBaseFragment(), CallNextClickedEvent {
 
         binding.rvDetergentType.layoutManager = consumablesLayoutManager
 
-        adrsViewModel.loginManager
+        adrsViewModel.getLoginManager()
     }
 
     private fun subscribeToData() {

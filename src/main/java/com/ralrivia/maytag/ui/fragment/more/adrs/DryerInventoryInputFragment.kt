@@ -134,7 +134,7 @@ class DryerInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
             // Fresh enrollment is flagged only when the amount field reads exactly "0" and the
             // per-load count is still "1"; the text is compared literally, so "00" does not count
             // as zero.
-            adrsViewModel.setFreshEnrollmentStatus(
+            adrsViewModel.freshEnrollmentStatus = (
                 binding.etNumberSheets.text.toString() == "0" && binding.sheetsLoads.findViewById<TextView>(
                     R.id.tvSheetsNumber
                 ).text.toString() == "1"
@@ -190,6 +190,7 @@ class DryerInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
                                                 adrsViewModel.registerDevice(currentSubscription)
                                             }
                                         }
+                                        else -> {}
                                     }
                                 }
                             }, { exception ->

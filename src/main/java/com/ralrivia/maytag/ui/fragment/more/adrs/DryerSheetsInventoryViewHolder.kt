@@ -34,16 +34,16 @@ class DryerSheetsInventoryViewHolder(
 
         // Only the first slot is used, and first() throws NoSuchElementException when there are no
         // slots.
-        val slot =  item.getReplenishmentStatus().getSlotInfo().first()
+        val slot =  item.replenishmentStatus.slotInfo.first()
 
         dryerSheetsHeading.text = adrsViewModel.getTextByMafKey("Shared.Notifications.DryerSheetInventory.Popup_Body.NormalText")
         tvDryerDescription.text=adrsViewModel.getTextByMafKey("Shared.Notifications.InventoryUpdated_Generic.Field_3.NormalText")
 
         sheetsCountLabel.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DryerSheetsRemaining.Label.NormalText")
 
-        sheetsCountUpdate.setText(slot.getEstimatedQuantityRemaining().toString())
+        sheetsCountUpdate.setText(slot.estimatedQuantityRemaining.toString())
         // On bind the estimate is reported as valid, but only when it is not null.
-        slot.getEstimatedQuantityRemaining()?.toInt()
+        slot.estimatedQuantityRemaining?.toInt()
             ?.let { inventoryModifiedListener.onInventoryStatusChanged(true, it) }
 
         sheetsCountUpdate.addTextChangedListener(object :  TextWatcher {
@@ -58,7 +58,7 @@ class DryerSheetsInventoryViewHolder(
                     linearSheetsCount.background =
                         view.context.getDrawable(R.drawable.rectangle_border_red)
                     sheetsCountLabel.setTextColor(view.context.getColor(R.color.red_text))
-                    val remainingQuantity = slot.getEstimatedQuantityRemaining()
+                    val remainingQuantity = slot.estimatedQuantityRemaining
                     inventoryModifiedListener.onInventoryStatusChanged(false, remainingQuantity!!)
                 } else {
                     linearSheetsCount.background =

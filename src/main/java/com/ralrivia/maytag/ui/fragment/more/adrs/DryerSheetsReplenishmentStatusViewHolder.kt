@@ -39,7 +39,7 @@ class DryerSheetsReplenishmentStatusViewHolder(
 
     override fun bindView(item: DryerSheetsReplenishmentStatus, position: Int) {
         val applianceSlotConfig = item.applianceSlotConfig.firstOrNull()
-        val applianceSlotInfo = item.replenishmentStatus.getSlotInfo().firstOrNull()
+        val applianceSlotInfo = item.replenishmentStatus.slotInfo.firstOrNull()
 
         // With no slot info, nothing on the row is set or wired, so the views keep whatever they
         // held before.
@@ -47,13 +47,13 @@ class DryerSheetsReplenishmentStatusViewHolder(
             sheetsSlotName.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.CurrentInventory.Label.NormalText")
             sheetsLeftTitle.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DryerSheets.Label_Verbose.NormalText")
             // estimated quantity representing the number of sheets left
-            dryerSheetsLeft.text = applianceSlotInfo.getEstimatedQuantityRemaining().toString()
+            dryerSheetsLeft.text = applianceSlotInfo.estimatedQuantityRemaining.toString()
 
             usageLabel.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.PodsUsage.Label.NormalText")
             sheetsUsageTitle.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DryerSheets.Prompt_Primary.NormalText")
             orderSheets.text = adrsViewModel.getTextByMafKey("Advanced.Buttons.OutOfDryerSheets.Label.NormalText")
             sheetsUsageInfo.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DryerSheets.Prompt_Secondary.NormalText")
-            val replenishmentStatus = applianceSlotInfo.getReorderStatus()
+            val replenishmentStatus = applianceSlotInfo.reorderStatus
             // A null reorder status leaves the status text, order button and stepper visibility as
             // they were.
             replenishmentStatus?.let {
@@ -68,7 +68,7 @@ class DryerSheetsReplenishmentStatusViewHolder(
             }
 
             applianceSlotConfig?.apply {
-                getSheetsPerCycle()?.let { sheetsPerCycle ->
+                sheetsPerCycle?.let { sheetsPerCycle ->
                     var sheetsCount = sheetsPerCycle.toInt()
                     setSheetsPerLoadEnabledState(sheetsCount)
 
@@ -119,7 +119,7 @@ class DryerSheetsReplenishmentStatusViewHolder(
     @SuppressLint("SetTextI18n")
     private fun orderNowEnabled(applianceSlotInfo: ReplenishmentSlot) {
         sheetsInventoryStatus.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DetergentRemaining.I_Tip.NormalText") +
-                applianceSlotInfo.getEstimatedLoadsRemaining() + "\n\n" +
+                applianceSlotInfo.estimatedLoadsRemaining + "\n\n" +
                 adrsViewModel.getTextByMafKey("Shared.MenuFeatures.ASR_SeetsRemaining.Prompt_Primary.NormalText") + "\n" +
                 adrsViewModel.getTextByMafKey("Advanced.Buttons.OutOfDryerSheets.Description.NormalText")
         sheetsInventoryStatus.setTextColor(view.context.getColor(R.color.adrs_inventory_item_key))

@@ -38,17 +38,17 @@ class FeedBackReasonsAdapter(
         return when (viewType) {
             // Any view type other than TYPE_REGULAR builds the free-text holder.
             TYPE_REGULAR -> ReasonsViewHolder.RegularViewHolder(
-                itemView = LayoutInflater.from(context).inflate(
+                view = LayoutInflater.from(context).inflate(
                     R.layout.adrs_feedback_option,
                     parent,
                     false,
                 ),
-                onItemSelectedListener = onItemSelectedListener,
+                onItemClickListener = onItemSelectedListener,
                 onItemUnselectedListener = onItemUnselectedListener,
             )
 
             else -> ReasonsViewHolder.OtherViewHolder(
-                itemView = LayoutInflater.from(context).inflate(
+                view = LayoutInflater.from(context).inflate(
                     R.layout.adrs_your_reason,
                     parent,
                     false,

@@ -14,7 +14,7 @@ class FeedbackElementConsumer(val viewModel: ADRSViewModel) : Consumer<FeedbackE
         viewModel.feedBackElement = e
         // Disposed with the view model's composite; both handlers run on the main thread.
         viewModel.compositeDisposable.add(
-            viewModel.feedBackElement.negativeFeedbackReasons
+            viewModel.feedBackElement.getNegativeFeedbackReasons()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NegativeReasonsConsumer(this), NegativeReasonsErrorConsumer(this)))
     }

@@ -1,6 +1,9 @@
 package com.ralrivia.maytag.ui.fragment.more.adrs
 
+import com.ralrivia.maf.usecase.rs.model.ApplianceLiquidSlotConfig
 import com.ralrivia.maf.usecase.rs.model.ApplianceSlotConfig
+import com.ralrivia.maf.usecase.rs.model.DetergentPodsSlotConfig
+import com.ralrivia.maf.usecase.rs.model.DryerSheetsSlotConfig
 import com.ralrivia.maf.usecase.rs.model.PrimaryDetergentType
 import com.ralrivia.maf.usecase.rs.model.ReplenishmentStatus
 
@@ -16,9 +19,9 @@ class InventoryStatusFactory(private val replenishmentStatus: ReplenishmentStatu
     override fun apply(slotConfig: List<ApplianceSlotConfig>) : ApplianceInventoryStatus =
         when(replenishmentStatus.enrollmentStatus!!.primaryDetergent)
         {
-            PrimaryDetergentType.LIQUID -> DetergentLiquidReplenishmentStatus(replenishmentStatus, slotConfig)
-            PrimaryDetergentType.SHEETS -> DryerSheetsReplenishmentStatus(replenishmentStatus, slotConfig)
-            PrimaryDetergentType.PODS -> DetergentPodsReplenishmentStatus(replenishmentStatus, slotConfig)
+            PrimaryDetergentType.LIQUID -> DetergentLiquidReplenishmentStatus(replenishmentStatus, slotConfig.filterIsInstance<ApplianceLiquidSlotConfig>())
+            PrimaryDetergentType.SHEETS -> DryerSheetsReplenishmentStatus(replenishmentStatus, slotConfig.filterIsInstance<DryerSheetsSlotConfig>())
+            PrimaryDetergentType.PODS -> DetergentPodsReplenishmentStatus(replenishmentStatus, slotConfig.filterIsInstance<DetergentPodsSlotConfig>())
             else -> throw IllegalArgumentException("Invalid type of data ")
         }
 }

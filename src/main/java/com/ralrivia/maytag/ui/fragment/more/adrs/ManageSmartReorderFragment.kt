@@ -51,7 +51,7 @@ class ManageSmartReorderFragment : ADRSBaseFragment(), ManageSmartReorderInterfa
         // Scoped to the activity, so this fragment gets the same view model instance as other
         // fragments of that activity.
         adrsViewModel = ViewModelProvider(requireActivity()).get(ADRSViewModel::class.java)
-        adrsViewModel.loginManager
+        adrsViewModel.getLoginManager()
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_manage_smart_reorder, container,
             false
@@ -205,7 +205,7 @@ class ManageSmartReorderFragment : ADRSBaseFragment(), ManageSmartReorderInterfa
         when (view.id) {
 
             R.id.linearBack -> {
-                (activity as HomeActivity).replaceFrag(AdrsApplianceListFragment(), "left")
+                (activity as HomeActivity).replaceFrag(AdrsApplianceListFragment(), Utils.Companion.Direction.LEFT_TO_RIGHT)
             }
 
             // The URLs stay null until the supported-URLs state arrives; until then these clicks
@@ -257,7 +257,7 @@ class ManageSmartReorderFragment : ADRSBaseFragment(), ManageSmartReorderInterfa
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled result from the feedback screen sends the user back to the appliance list.
         if (requestCode == LAUNCH_FEEDBACK_ACTIVITY && resultCode == Activity.RESULT_CANCELED) {
-            (activity as HomeActivity).replaceFrag(AdrsApplianceListFragment(), "left")
+            (activity as HomeActivity).replaceFrag(AdrsApplianceListFragment(), Utils.Companion.Direction.LEFT_TO_RIGHT)
 
         }
     }

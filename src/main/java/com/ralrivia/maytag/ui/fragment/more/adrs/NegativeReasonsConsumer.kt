@@ -12,8 +12,8 @@ class NegativeReasonsConsumer(private val parent: FeedbackElementConsumer) : Con
         // set only after the emission.
         parent.viewModel.viewStateSubject.onNext(
             ADRSViewModel.ViewStateADRSFeedback(
-                viewState = ADRSViewModel.ViewStateType.VIEW_READY,
-                negativeReasonList = reasonsList
+                viewName = ADRSViewModel.ViewStateType.VIEW_READY,
+                reasons = reasonsList
             )
         )
         parent.viewModel.feedbeckNegativeList = reasonsList

@@ -228,7 +228,7 @@ class PodsInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
             // Fresh enrollment is reported only when the pods count reads exactly "0" and both
             // counters are still at their starting value of 1. The check compares screen text, so
             // "00" or "01" do not count as zero.
-            adrsViewModel.setFreshEnrollmentStatus(binding.etNumberPods.text.toString() == "0" && binding.soilLevel.findViewById<TextView>(R.id.tvPodsNumberNormal).text.toString() == "1"
+            adrsViewModel.freshEnrollmentStatus = (binding.etNumberPods.text.toString() == "0" && binding.soilLevel.findViewById<TextView>(R.id.tvPodsNumberNormal).text.toString() == "1"
                     && binding.soilLevel.findViewById<TextView>(R.id.tvPodsNumberExtra).text.toString() == "1")
             findNavController().navigate(R.id.action_pods_inventory_to_order_success)
         }

@@ -58,7 +58,7 @@ class SmartEnrollmentOrderPlace : ADRSBaseFragment() {
 
         // The cavity is compared by enum name. WASH selects the generic texts; any other value
         // selects the dryer sheet texts.
-        if (adrsViewModel.getApplianceCavity() == CavityName.WASH.name) {
+        if (adrsViewModel.applianceCavity == CavityName.WASH.name) {
             description1 = adrsViewModel.getTextByMafKey("Shared.Notifications.InventoryUpdated_Generic.Description.NormalText")
             description2 = adrsViewModel.getTextByMafKey("Shared.Notifications.Order_placed_2.Description.NormalText")
         } else {
@@ -68,7 +68,7 @@ class SmartEnrollmentOrderPlace : ADRSBaseFragment() {
 
         // A fresh enrollment shows the order-placed title and heading. Otherwise the screen shows
         // the inventory-updated title with the cavity-specific description.
-        if (adrsViewModel.getFreshEnrollmentStatus()) {
+        if (adrsViewModel.freshEnrollmentStatus) {
             binding.tvHeaderOrderPlace.text =
                 adrsViewModel.getTextByMafKey("Shared.Notifications.Order_placed.Popup_Title.NormalText")
             binding.tvOrderPlacedheading.text = heading

@@ -3,6 +3,7 @@ package com.ralrivia.maytag.ui.fragment.more.smartreorder.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import com.ralrivia.maf.common.ContentFileType
+import com.ralrivia.maf.common.mappings.DateUtils
 import com.ralrivia.maf.usecase.a2alinking.model.VoiceProvider
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maytag.mtgdataprovider.MTGDataProvider
@@ -16,7 +17,6 @@ import com.ralrivia.maytag.ui.fragment.more.smartreorder.model.Host
 import com.ralrivia.maytag.ui.fragment.more.smartreorder.model.MigrationState
 import com.ralrivia.maytag.ui.fragment.more.smartreorder.model.SmartReorderEventState
 import com.ralrivia.maytag.ui.fragment.more.smartreorder.model.SmartReorderViewState
-import com.ralrivia.maytag.utils.DateUtils
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -68,7 +68,7 @@ class SmartReorderViewModel(
             .map { linkingStatusMap ->
                 when (linkingStatusMap.isNullOrEmpty()) {
                     true -> false
-                    false -> linkingStatusMap[VoiceProvider.ALEXA]?.isLinked()
+                    false -> linkingStatusMap[VoiceProvider.ALEXA]?.isLinked
                 }
             }
             .flatMapSingle {
@@ -77,13 +77,13 @@ class SmartReorderViewModel(
                     true -> Single.just(
                         smartReorderEventStateFactory.createSmartReorderEventState(
                             migrationState,
-                            isSmartReorderConnected = true
+                            isApp2App = true
                         )
                     )
                     else -> Single.just(
                         smartReorderEventStateFactory.createSmartReorderEventState(
                             migrationState,
-                            isSmartReorderConnected = false
+                            isApp2App = false
                         )
                     )
                 }
