@@ -648,11 +648,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSTATUSELEMENT = 196;
 
   /**
-   * This is the highest number. It equals the count of layouts and the initial size of both lookup
-   * tables. A number of 201 or more would land in group 4, which getDataBinder has no case for, so
-   * such a binding would come back null.
+   * The last of the first 197 layouts, and the initial size of both lookup tables. The layouts
+   * numbered after it follow; numbers 201 and up land in group 4.
    */
   private static final int LAYOUT_WEBVIEWFRAGMENT = 197;
+
+  private static final int LAYOUT_FRAGMENTADRSMANAGEINVENTORY = 198;
+
+  private static final int LAYOUT_TEASERFRAGMENT = 199;
+
+  private static final int LAYOUT_FRAGMENTADRSTNC = 200;
+
+  private static final int LAYOUT_FRAGMENTDETERGENTSELECTION = 201;
+
+  private static final int LAYOUT_FRAGMENTDRYERINVENTORYINPUT = 202;
+
+  private static final int LAYOUT_FRAGMENTPODSINVENTORY = 203;
+
+  private static final int LAYOUT_FRAGMENTSMARTENROLLMENTORDERPLACE = 204;
+
+  private static final int LAYOUT_FRAGMENTMANAGESMARTREORDER = 205;
+
+  private static final int LAYOUT_FRAGMENTDETERGENTINVENTORYINPUT = 206;
+
+  private static final int LAYOUT_FRAGMENTENROLLMENTSUCCESS = 207;
+
+  private static final int LAYOUT_FRAGMENTLOADERSCREEN = 208;
 
   /**
    * Maps an R.layout resource id to its local number 1..197. It is filled once in the static block
@@ -861,6 +882,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_favorite_cycle_step_header, LAYOUT_VIEWFAVORITECYCLESTEPHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_status_element, LAYOUT_VIEWSTATUSELEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_fragment, LAYOUT_WEBVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_adrs_manage_inventory, LAYOUT_FRAGMENTADRSMANAGEINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teaser_fragment, LAYOUT_TEASERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_adrs_tnc, LAYOUT_FRAGMENTADRSTNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detergent_selection, LAYOUT_FRAGMENTDETERGENTSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dryer_inventory_input, LAYOUT_FRAGMENTDRYERINVENTORYINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pods_inventory, LAYOUT_FRAGMENTPODSINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_smart_enrollment_order_place, LAYOUT_FRAGMENTSMARTENROLLMENTORDERPLACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_smart_reorder, LAYOUT_FRAGMENTMANAGESMARTREORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detergent_inventory_input, LAYOUT_FRAGMENTDETERGENTINVENTORYINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enrollment_success, LAYOUT_FRAGMENTENROLLMENTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loader_screen, LAYOUT_FRAGMENTLOADERSCREEN);
   }
 
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -2101,9 +2133,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTADRSMANAGEINVENTORY: {
+        if ("layout/fragment_adrs_manage_inventory_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentAdrsManageInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_adrs_manage_inventory is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TEASERFRAGMENT: {
+        if ("layout/teaser_fragment_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.TeaserFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for teaser_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADRSTNC: {
+        if ("layout/fragment_adrs_tnc_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentAdrsTncBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_adrs_tnc is invalid. Received: " + tag);
+      }
     }
-    // getDataBinder never reaches this line. It sends only numbers 151 to 197 here, and each of
+    // getDataBinder never reaches this line. It sends only numbers 151 to 200 here, and each of
     // them has a case above.
+    return null;
+  }
+
+  private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTDETERGENTSELECTION: {
+        if ("layout/fragment_detergent_selection_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentDetergentSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detergent_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDRYERINVENTORYINPUT: {
+        if ("layout/fragment_dryer_inventory_input_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentDryerInventoryInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dryer_inventory_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPODSINVENTORY: {
+        if ("layout/fragment_pods_inventory_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentPodsInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pods_inventory is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSMARTENROLLMENTORDERPLACE: {
+        if ("layout/fragment_smart_enrollment_order_place_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentSmartEnrollmentOrderPlaceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_smart_enrollment_order_place is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMANAGESMARTREORDER: {
+        if ("layout/fragment_manage_smart_reorder_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentManageSmartReorderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_manage_smart_reorder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDETERGENTINVENTORYINPUT: {
+        if ("layout/fragment_detergent_inventory_input_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentDetergentInventoryInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detergent_inventory_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTENROLLMENTSUCCESS: {
+        if ("layout/fragment_enrollment_success_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentEnrollmentSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_enrollment_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOADERSCREEN: {
+        if ("layout/fragment_loader_screen_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentLoaderScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loader_screen is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -2147,6 +2252,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           binding = internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+          break;
+        }
+        case 4: {
+          binding = internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
           break;
         }
       }
@@ -2465,6 +2574,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_favorite_cycle_step_header_0", com.ralrivia.maytag.R.layout.view_favorite_cycle_step_header);
       sKeys.put("layout/view_status_element_0", com.ralrivia.maytag.R.layout.view_status_element);
       sKeys.put("layout/web_view_fragment_0", com.ralrivia.maytag.R.layout.web_view_fragment);
+      sKeys.put("layout/fragment_adrs_manage_inventory_0", com.ralrivia.maytag.R.layout.fragment_adrs_manage_inventory);
+      sKeys.put("layout/teaser_fragment_0", com.ralrivia.maytag.R.layout.teaser_fragment);
+      sKeys.put("layout/fragment_adrs_tnc_0", com.ralrivia.maytag.R.layout.fragment_adrs_tnc);
+      sKeys.put("layout/fragment_detergent_selection_0", com.ralrivia.maytag.R.layout.fragment_detergent_selection);
+      sKeys.put("layout/fragment_dryer_inventory_input_0", com.ralrivia.maytag.R.layout.fragment_dryer_inventory_input);
+      sKeys.put("layout/fragment_pods_inventory_0", com.ralrivia.maytag.R.layout.fragment_pods_inventory);
+      sKeys.put("layout/fragment_smart_enrollment_order_place_0", com.ralrivia.maytag.R.layout.fragment_smart_enrollment_order_place);
+      sKeys.put("layout/fragment_manage_smart_reorder_0", com.ralrivia.maytag.R.layout.fragment_manage_smart_reorder);
+      sKeys.put("layout/fragment_detergent_inventory_input_0", com.ralrivia.maytag.R.layout.fragment_detergent_inventory_input);
+      sKeys.put("layout/fragment_enrollment_success_0", com.ralrivia.maytag.R.layout.fragment_enrollment_success);
+      sKeys.put("layout/fragment_loader_screen_0", com.ralrivia.maytag.R.layout.fragment_loader_screen);
     }
   }
 }

@@ -7,6 +7,7 @@ import com.ralrivia.maf.repository.model.account.GuestUserInvitation
 import com.ralrivia.maf.repository.model.account.GuestUserInvited
 import com.ralrivia.maf.repository.model.account.LoginResponseModel
 import com.ralrivia.maf.repository.model.account.UserDetailsModel
+import com.ralrivia.maf.repository.model.ble.CSDataModel
 import com.ralrivia.maf.repository.model.resource.MarketingOptInChannelModel
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -89,6 +90,11 @@ interface AccountRepository {
     fun sendUserInvitation(userInvitation: GuestUserInvitation): Completable
 
     fun getAllInvitedMembers(): Single<GuestUserInvited>
+
+    /**
+     * The connected subscription of the appliance; fails when the cloud has none for it.
+     */
+    fun getSubscriptionDetails(said: String): Single<CSDataModel>
 
     fun deleteUserInvitation(
         email: String,

@@ -13,6 +13,7 @@ import com.ralrivia.maf.common.threading.MafSchedulers
 import com.ralrivia.maf.networkservice.NetworkConfiguration
 import com.ralrivia.maf.networkservice.dto.GuestUserInvitationDto
 import com.ralrivia.maf.networkservice.dto.OptInForMarketingRequest
+import com.ralrivia.maf.common.exception.MafException
 import com.ralrivia.maf.networkservice.rest.AccountService
 import com.ralrivia.maf.repository.debugapi.DebugApiProvider
 import com.ralrivia.maf.repository.model.account.AccountStatus
@@ -23,6 +24,7 @@ import com.ralrivia.maf.repository.model.account.GuestUserInvited
 import com.ralrivia.maf.repository.model.account.LoginResponseModel
 import com.ralrivia.maf.repository.model.account.UserDetailsModel
 import com.ralrivia.maf.repository.model.account.UserPreferencesInputModel
+import com.ralrivia.maf.repository.model.ble.CSDataModel
 import com.ralrivia.maf.repository.model.account.toChangePasswordDto
 import com.ralrivia.maf.repository.model.account.toCheckEmailDetails
 import com.ralrivia.maf.repository.model.account.toEntity
@@ -288,6 +290,14 @@ class AccountRepositoryImplementation(
                 accountService.getAllInvitedMembers(accountId)
             }
             .map { it.toGuestUserInvited() }
+            .subscribeOn(mafSchedulers.io())
+
+    override fun getSubscriptionDetails(said: String): Single<CSDataModel> =
+        accountService.getSubscriptionDetails(said)
+            .map { dto ->
+                val cs = dto.data?.cSUserDetail ?: throw MafException("No connected subscription for $said")
+                CSDataModel(cs.tnc, cs.csCode, cs.tncDate, cs.planCode, cs.cxcReset, cs.csEnable, cs.startDate, cs.endDate)
+            }
             .subscribeOn(mafSchedulers.io())
 
     override fun deleteUserInvitation(email: String, invitationType: String): Completable =

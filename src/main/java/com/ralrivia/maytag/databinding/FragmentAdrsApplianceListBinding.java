@@ -12,11 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrivia.maytag.R;
-import com.ralrivia.maytag.ui.fragment.more.dart_setting_list.DARTViewModel;
+import com.ralrivia.maytag.ui.base.BaseViewModel;
+import com.ralrivia.maytag.ui.fragment.more.adrs.OnclickAdrsAppliance;
 
 /**
- * Binding for fragment_adrs_appliance_list: an included toolbar binding and a RecyclerView, with a
- * DARTViewModel as the variable.
+ * Binding for fragment_adrs_appliance_list: an included toolbar binding and a RecyclerView, with the
+ * list's view model (the DART or the smart reorder one) and, on the smart reorder list, its click
+ * listener as the variables.
  */
 public abstract class FragmentAdrsApplianceListBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +31,10 @@ public abstract class FragmentAdrsApplianceListBinding extends ViewDataBinding {
    * getViewModel returns this field. Only the subclass's setViewModel writes it.
    */
   @Bindable
-  protected DARTViewModel mViewModel;
+  protected BaseViewModel mViewModel;
+
+  @Bindable
+  protected OnclickAdrsAppliance mListener;
 
   /**
    * _localFieldCount is passed on to set how many observed fields the base class tracks.
@@ -41,11 +46,18 @@ public abstract class FragmentAdrsApplianceListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable DARTViewModel viewModel);
+  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
 
   @Nullable
-  public DARTViewModel getViewModel() {
+  public BaseViewModel getViewModel() {
     return mViewModel;
+  }
+
+  public abstract void setListener(@Nullable OnclickAdrsAppliance listener);
+
+  @Nullable
+  public OnclickAdrsAppliance getListener() {
+    return mListener;
   }
 
   @NonNull

@@ -72,7 +72,10 @@ public class FragmentAdrsApplianceListBindingImpl extends FragmentAdrsApplianceL
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((com.ralrivia.maytag.ui.fragment.more.dart_setting_list.DARTViewModel) variable);
+      setViewModel((com.ralrivia.maytag.ui.base.BaseViewModel) variable);
+    }
+    else if (BR.listener == variableId) {
+      setListener((com.ralrivia.maytag.ui.fragment.more.adrs.OnclickAdrsAppliance) variable);
     }
     else {
       variableSet = false;
@@ -81,8 +84,20 @@ public class FragmentAdrsApplianceListBindingImpl extends FragmentAdrsApplianceL
   }
 
   @Override
-  public void setViewModel(@Nullable com.ralrivia.maytag.ui.fragment.more.dart_setting_list.DARTViewModel ViewModel) {
+  public void setViewModel(@Nullable com.ralrivia.maytag.ui.base.BaseViewModel ViewModel) {
     this.mViewModel = ViewModel;
+  }
+
+  /**
+   * The toolbar's back control calls the listener's onClickBack; a list without a listener keeps
+   * the back handling that its screen sets.
+   */
+  @Override
+  public void setListener(@Nullable com.ralrivia.maytag.ui.fragment.more.adrs.OnclickAdrsAppliance Listener) {
+    this.mListener = Listener;
+    if (Listener != null) {
+      adrsListToolbar.blueGenericBack.setOnClickListener(v -> Listener.onClickBack());
+    }
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.ralrivia.maf.networkservice.dto.GuestUserInvitedDto
 import com.ralrivia.maf.networkservice.dto.LoginResponseDto
 import com.ralrivia.maf.networkservice.dto.OptInForMarketingRequest
 import com.ralrivia.maf.networkservice.dto.UserDetailsDto
+import com.ralrivia.maf.networkservice.dto.subscriptions.CSUserDetailsDto
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -139,6 +140,13 @@ interface AccountService {
      */
     @GET("/api/v1/getUserDetails")
     fun getUserDetails(): Single<UserDetailsDto>
+
+    /**
+     * The connected subscription of an appliance, with its start and end dates.
+     */
+    @GET("/connectedsubscription/api/v1/csuserdetails/{said}")
+    @Headers("use_connected_subscription_header:true", "use_app_id:true")
+    fun getSubscriptionDetails(@Path("said") said: String): Single<CSUserDetailsDto>
 
     /**
      * Update user details (do not change password here)

@@ -3,6 +3,7 @@ package com.ralrivia.maf.usecase.account
 import com.ralrivia.maf.common.Resource
 import com.ralrivia.maf.usecase.account.model.AccountLocation
 import com.ralrivia.maf.usecase.account.model.AccountLocations
+import com.ralrivia.maf.usecase.account.model.CSLiteSubscriptionDetail
 import com.ralrivia.maf.usecase.account.model.Country
 import com.ralrivia.maf.usecase.account.model.ExistingAccount
 import com.ralrivia.maf.usecase.account.model.NewInvitation
@@ -271,6 +272,12 @@ interface AccountUseCase {
      * A single wrapping the list of user invitations.
      */
     fun getUserInvitations(): Single<List<SentInvitation>>
+
+    /**
+     * The start and end dates of the appliance's connected subscription; fails when it has none
+     * or either date is missing.
+     */
+    fun getSubscriptionDetails(said: String): Single<CSLiteSubscriptionDetail>
 
     /**
      * Delete a user invitation.

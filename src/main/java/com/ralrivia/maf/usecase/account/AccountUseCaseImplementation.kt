@@ -3,6 +3,7 @@ package com.ralrivia.maf.usecase.account
 import com.ralrivia.maf.common.ApplicationFeatureName
 import com.ralrivia.maf.common.Resource
 import com.ralrivia.maf.common.exception.FeatureNotFoundException
+import com.ralrivia.maf.common.exception.MafException
 import com.ralrivia.maf.repository.AccountRepository
 import com.ralrivia.maf.repository.ApplicationFeaturesRepository
 import com.ralrivia.maf.repository.DeviceShadowRepository
@@ -14,6 +15,7 @@ import com.ralrivia.maf.repository.model.account.GuestUserInvitation
 import com.ralrivia.maf.repository.model.account.InvitationType
 import com.ralrivia.maf.usecase.account.model.AccountLocation
 import com.ralrivia.maf.usecase.account.model.AccountLocations
+import com.ralrivia.maf.usecase.account.model.CSLiteSubscriptionDetail
 import com.ralrivia.maf.usecase.account.model.Country
 import com.ralrivia.maf.usecase.account.model.ExistingAccount
 import com.ralrivia.maf.usecase.account.model.NewInvitation
@@ -186,6 +188,12 @@ class AccountUseCaseImplementation @Inject constructor(private val accountRepo: 
       return@map invitationList.toList()
     }
   }
+
+  override fun getSubscriptionDetails(said: String): Single<CSLiteSubscriptionDetail> =
+    accountRepo.getSubscriptionDetails(said).map {
+      CSLiteSubscriptionDetail(it.startDate ?: throw MafException("No subscription start date"),
+                               it.endDate ?: throw MafException("No subscription end date"))
+    }
 
   override fun getUserInvitations(): Single<List<SentInvitation>> {
     return accountRepo.getAllInvitedMembers().map { userInvitations ->

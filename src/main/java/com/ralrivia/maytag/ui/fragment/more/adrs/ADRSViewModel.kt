@@ -199,7 +199,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
 
                     val appliances = it.data.first().appliances
                     val observables = appliances?.let {
-                        ArrayList<Observable<Boolean>>(appliances.size).apply {
+                        ArrayList<Observable<Boolean?>>(appliances.size).apply {
                             for (appliance in appliances) {
                                 // A failed status lookup counts as not enrolled. Without this
                                 // fallback, one failing appliance would fail the whole zip and no
