@@ -1,0 +1,9 @@
+package com.ralrivia.maytag.ui.activity.adrs
+
+/**
+ * The feedback screen's submit and close controls.
+ */
+interface ADRSFeedbackInterface {
+    fun onClickSubmit()
+    fun onCloseButton()
+}
