@@ -96,6 +96,7 @@ import com.ralrivia.maytag.databinding.FragmentFaultCodeDetailsBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentFindBleConnectButtonBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentFindNetworkBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentHandleErrorBindingImpl;
+import com.ralrivia.maytag.databinding.FragmentHelpBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentHomeBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentHomePageContentBindingImpl;
 import com.ralrivia.maytag.databinding.FragmentHouseholdMembersBindingImpl;
@@ -648,32 +649,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSTATUSELEMENT = 196;
 
   /**
-   * The last of the first 197 layouts, and the initial size of both lookup tables. The layouts
-   * numbered after it follow; numbers 201 and up land in group 4.
+   * The highest generated number and the initial size of both lookup tables; fragment_help and the
+   * other added layouts follow it, numbers 201 and up in group 4.
    */
   private static final int LAYOUT_WEBVIEWFRAGMENT = 197;
 
-  private static final int LAYOUT_FRAGMENTADRSMANAGEINVENTORY = 198;
+  private static final int LAYOUT_FRAGMENTHELP = 198;
 
-  private static final int LAYOUT_TEASERFRAGMENT = 199;
+  private static final int LAYOUT_FRAGMENTADRSMANAGEINVENTORY = 199;
 
-  private static final int LAYOUT_FRAGMENTADRSTNC = 200;
+  private static final int LAYOUT_TEASERFRAGMENT = 200;
 
-  private static final int LAYOUT_FRAGMENTDETERGENTSELECTION = 201;
+  private static final int LAYOUT_FRAGMENTADRSTNC = 201;
 
-  private static final int LAYOUT_FRAGMENTDRYERINVENTORYINPUT = 202;
+  private static final int LAYOUT_FRAGMENTDETERGENTSELECTION = 202;
 
-  private static final int LAYOUT_FRAGMENTPODSINVENTORY = 203;
+  private static final int LAYOUT_FRAGMENTDRYERINVENTORYINPUT = 203;
 
-  private static final int LAYOUT_FRAGMENTSMARTENROLLMENTORDERPLACE = 204;
+  private static final int LAYOUT_FRAGMENTPODSINVENTORY = 204;
 
-  private static final int LAYOUT_FRAGMENTMANAGESMARTREORDER = 205;
+  private static final int LAYOUT_FRAGMENTSMARTENROLLMENTORDERPLACE = 205;
 
-  private static final int LAYOUT_FRAGMENTDETERGENTINVENTORYINPUT = 206;
+  private static final int LAYOUT_FRAGMENTMANAGESMARTREORDER = 206;
 
-  private static final int LAYOUT_FRAGMENTENROLLMENTSUCCESS = 207;
+  private static final int LAYOUT_FRAGMENTDETERGENTINVENTORYINPUT = 207;
 
-  private static final int LAYOUT_FRAGMENTLOADERSCREEN = 208;
+  private static final int LAYOUT_FRAGMENTENROLLMENTSUCCESS = 208;
+
+  private static final int LAYOUT_FRAGMENTLOADERSCREEN = 209;
 
   /**
    * Maps an R.layout resource id to its local number 1..197. It is filled once in the static block
@@ -882,6 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_favorite_cycle_step_header, LAYOUT_VIEWFAVORITECYCLESTEPHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_status_element, LAYOUT_VIEWSTATUSELEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_fragment, LAYOUT_WEBVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_adrs_manage_inventory, LAYOUT_FRAGMENTADRSMANAGEINVENTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teaser_fragment, LAYOUT_TEASERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_adrs_tnc, LAYOUT_FRAGMENTADRSTNC);
@@ -2133,6 +2137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTHELP: {
+        if ("layout/fragment_help_0".equals(tag)) {
+          return new FragmentHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTADRSMANAGEINVENTORY: {
         if ("layout/fragment_adrs_manage_inventory_0".equals(tag)) {
           return new com.ralrivia.maytag.databinding.FragmentAdrsManageInventoryBindingImpl(component, view);
@@ -2145,12 +2155,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for teaser_fragment is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTADRSTNC: {
-        if ("layout/fragment_adrs_tnc_0".equals(tag)) {
-          return new com.ralrivia.maytag.databinding.FragmentAdrsTncBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_adrs_tnc is invalid. Received: " + tag);
-      }
     }
     // getDataBinder never reaches this line. It sends only numbers 151 to 200 here, and each of
     // them has a case above.
@@ -2160,6 +2164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTADRSTNC: {
+        if ("layout/fragment_adrs_tnc_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentAdrsTncBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_adrs_tnc is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDETERGENTSELECTION: {
         if ("layout/fragment_detergent_selection_0".equals(tag)) {
           return new com.ralrivia.maytag.databinding.FragmentDetergentSelectionBindingImpl(component, view);
@@ -2574,6 +2584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_favorite_cycle_step_header_0", com.ralrivia.maytag.R.layout.view_favorite_cycle_step_header);
       sKeys.put("layout/view_status_element_0", com.ralrivia.maytag.R.layout.view_status_element);
       sKeys.put("layout/web_view_fragment_0", com.ralrivia.maytag.R.layout.web_view_fragment);
+      sKeys.put("layout/fragment_help_0", com.ralrivia.maytag.R.layout.fragment_help);
       sKeys.put("layout/fragment_adrs_manage_inventory_0", com.ralrivia.maytag.R.layout.fragment_adrs_manage_inventory);
       sKeys.put("layout/teaser_fragment_0", com.ralrivia.maytag.R.layout.teaser_fragment);
       sKeys.put("layout/fragment_adrs_tnc_0", com.ralrivia.maytag.R.layout.fragment_adrs_tnc);

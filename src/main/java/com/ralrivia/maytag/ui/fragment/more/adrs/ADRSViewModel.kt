@@ -76,9 +76,9 @@ class ADRSViewModel : BaseViewModel<Any>() {
 
     var freshEnrollmentStatus = false
 
-    val viewStateSubject = BehaviorSubject.create<ViewStateADRSFeedback>()
+    internal val viewStateSubject = BehaviorSubject.create<ViewStateADRSFeedback>()
 
-    lateinit var feedBackElement: FeedbackElement
+    internal lateinit var feedBackElement: FeedbackElement
 
     lateinit var feedbeckNegativeList: List<NegativeFeedbackReason>
 

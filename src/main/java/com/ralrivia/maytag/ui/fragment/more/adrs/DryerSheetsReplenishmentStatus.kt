@@ -4,8 +4,8 @@ import com.ralrivia.maf.usecase.rs.model.DryerSheetsSlotConfig
 import com.ralrivia.maf.usecase.rs.model.ReplenishmentStatus
 
 /**
- * Pairs a replenishment status with its dryer sheets slot configs; the view holders read only the
- * first config.
+ * Pairs the replenishment status with the dryer-sheets slot configs and passes both to the base
+ * type.
  */
 data class DryerSheetsReplenishmentStatus(
     override val replenishmentStatus: ReplenishmentStatus,
