@@ -42,6 +42,7 @@ import com.ralrivia.maytag.ui.activity.remote_control.adapter.ViewType
 import com.ralrivia.maytag.ui.activity.remote_control.cycles.CycleElementsAdapter
 import com.ralrivia.maytag.ui.activity.remote_control.cycles.CycleElementsCallbackHandler
 import com.ralrivia.maytag.ui.activity.remote_control.cycles.SetLaundryCycleViewModel
+import com.ralrivia.maytag.ui.activity.remote_control.DisplayableItem
 import com.ralrivia.maytag.ui.activity.remote_control.toDisplayableItemList
 import com.ralrivia.maytag.ui.base.BaseFragment
 import com.ralrivia.maytag.ui.customview.CycleAttrModel
@@ -126,14 +127,14 @@ class CreateFavoriteCycleFragment : BaseFragment() {
      * This is resolved on first access, which is the binding assignment in onCreateView.
      */
     private val viewModel: CreateFavoriteCycleViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().rootScope.get(CreateFavoriteCycleViewModel::class,
+        getKoin().get(CreateFavoriteCycleViewModel::class,
             null,
             null)
     }
     private var editElement: EditCycleNameElement? = null
     private var setOnAppliance: Boolean = false
     private val viewModelLaundryCycle: SetLaundryCycleViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().rootScope.get(SetLaundryCycleViewModel::class,
+        getKoin().get(SetLaundryCycleViewModel::class,
             null,
             null)
     }
@@ -153,7 +154,7 @@ class CreateFavoriteCycleFragment : BaseFragment() {
         binding.recyclerViewCycles.adapter = cyclesAdapter
         // The handler is created here and bound in onStart, which runs after onViewCreated in the
         // fragment lifecycle.
-        cyclesCallbackHandler = getKoin().rootScope.get(
+        cyclesCallbackHandler = getKoin().get(
             CycleElementsCallbackHandler::class,
             null
         ) {
@@ -349,7 +350,7 @@ class CreateFavoriteCycleFragment : BaseFragment() {
                                         )
                                             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                                                 (cycleSteps, cycleActions) ->
-                                            val displayList = arrayListOf<Any>()
+                                            val displayList = arrayListOf<DisplayableItem<*>>()
                                             // The name row is always first. Each step's cycle rows
                                             // come before that step's element rows.
                                             displayList.add(EditNameModel(elements.editCycleNameElement))
@@ -605,25 +606,24 @@ class CreateFavoriteCycleFragment : BaseFragment() {
                     + "Discard."
                     + "Description."
                     + "NormalText") else msg,
-            positiveActionName = if (okTxt.isNullOrEmpty()) viewModel.getTextByMafKey(
+            positiveActionLabel = if (okTxt.isNullOrEmpty()) viewModel.getTextByMafKey(
                 "Shared."
                     + "Buttons."
                     + "Discard."
                     + "Label."
                     + "NormalText") else okTxt,
-            negativeActionName = viewModel.getTextByMafKey("Shared."
+            negativeActionLabel = viewModel.getTextByMafKey("Shared."
                 + "Buttons."
                 + "Cancel."
                 + "Label."
                 + "NormalText"),
-            positiveBtnAction = {
+            onPositiveActionClicked = {
                 activity.supportFragmentManager.popBackStack()
                 Utils.activityTransition(this.activity,
                     Utils.Companion.Direction.TOP_TO_BOTTOM)
                 clearDetails()
             },
-            negativeBtnAction = { },
-            title = null
+            onNegativeActionClicked = { }
         )
     }
 

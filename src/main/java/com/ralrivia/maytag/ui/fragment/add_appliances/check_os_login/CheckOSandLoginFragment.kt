@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.Status
-import com.ralrivia.maf.usecase.scan2connect.fsm.viewmodel.StateViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.ActivityOsOutOfDateAddAppliancesBinding
 import com.ralrivia.maytag.preferences.MaytagSharedPref
@@ -118,7 +118,7 @@ class CheckOSandLoginFragment : BaseS2CFragment<StateViewModel>(), View.OnClickL
             // MainActivity.
             if (activity?.let { MaytagSharedPref.isUserLogin(it) }!!) {
                 compositeDisposable.add(
-                    accountUseCase.allLocations
+                    accountUseCase.getAllLocations()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { resource ->
@@ -126,7 +126,7 @@ class CheckOSandLoginFragment : BaseS2CFragment<StateViewModel>(), View.OnClickL
                                     // Only the first of the user's own locations is used. A null
                                     // locationId falls back to LocationUpdateFragment.
                                     val locationId: Long? =
-                                        resource.data.getOwnLocations().getOrNull(0)!!.locationId
+                                        resource.data.ownLocations.getOrNull(0)!!.locationId
                                     if (locationId != null)
                                         (activity as Scan2ConnActivity).startScanToConnectMAFFlow(
                                             locationId
