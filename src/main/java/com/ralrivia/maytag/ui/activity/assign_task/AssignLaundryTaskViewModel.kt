@@ -1,6 +1,5 @@
 package com.ralrivia.maytag.ui.activity.assign_task
 
-import com.ralrivia.maf.Maf
 import com.ralrivia.maf.usecase.da.DigitalAssistantUseCase
 import com.ralrivia.maf.usecase.da.model.AssignTask
 import com.ralrivia.maytag.ui.base.BaseViewModel
@@ -10,7 +9,7 @@ import io.reactivex.Single
  * The laundry tasks that can be assigned to a household member for one appliance.
  */
 class AssignLaundryTaskViewModel(
-    private val daUseCase: DigitalAssistantUseCase = Maf.digitalAssistantUseCase
+    private val daUseCase: DigitalAssistantUseCase
 ) : BaseViewModel<Any>() {
 
     private var said: String = ""

@@ -1,11 +1,11 @@
 package com.ralrivia.maytag.ui.fragment.favorite
 
-import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.Status
 import com.ralrivia.maf.common.logger.MafLogger
-import com.ralrivia.maf.usecase.remotecontrol.FavoriteCycleUseCase
 import com.ralrivia.maf.usecase.remotecontrol.cycles.favorites.core.FavoriteCycleElements
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
+import com.ralrivia.maytag.mtgdataprovider.MTGDataProvider
+import com.ralrivia.maytag.providers.FavoriteCycleUseCaseProvider
 import com.ralrivia.maytag.ui.base.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,7 +16,8 @@ import io.reactivex.subjects.BehaviorSubject
  * on the appliance.
  */
 class FavoriteCyclesViewModel(
-    private val favoriteCycleUseCase: FavoriteCycleUseCase = Maf.favoriteCycleUseCase
+    private val favoriteCycleUseCase: FavoriteCycleUseCaseProvider,
+    private val dataProvider: MTGDataProvider
 ) : BaseViewModel<Any>() {
 
     data class FavoriteCyclesViewState(
