@@ -30,7 +30,7 @@ class RelatedVideosFragment : Fragment(){
     }
 
     private val relatedVideosAdapter: RelatedVideosAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().rootScope.get<RelatedVideosAdapter>()
+        getKoin().get<RelatedVideosAdapter>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
