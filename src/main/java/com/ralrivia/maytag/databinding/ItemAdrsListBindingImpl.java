@@ -60,9 +60,6 @@ public class ItemAdrsListBindingImpl extends ItemAdrsListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    else {
-      variableSet = false;
-    }
     return variableSet;
   }
 
