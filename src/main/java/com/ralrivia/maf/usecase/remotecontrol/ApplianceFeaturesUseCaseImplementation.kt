@@ -77,7 +77,7 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
         val cavityModel = cavity?.toModel() ?: CavityNameModel.COMMON
         return remoteControlRepo.getApplianceFeature(
             said = said,
-            feature = feature,
+            featureName = feature,
             cavity = cavityModel
         ).flatMap { filterFeaturesList(listOf(it), said) }
             .zipWith(getUniqueIdProvider(
@@ -90,13 +90,13 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
                 remoteControlRepo.getFeatureCapabilityData(said = said)
                     .map { featureCapabilityData ->
                         if (featuresList.isNotEmpty()) {
-                            // updateDei is true only for a real cavity. The shared COMMON cavity
+                            // includeCommon is true only for a real cavity. The shared COMMON cavity
                             // never requests it.
                             val ruleSetEngine =
                                 rulesetEngineFactory.createRuntimeRulesetEngine(
                                     said = said,
-                                    cavity = cavityModel,
-                                    updateDei = cavityModel !=
+                                    cavityModel = cavityModel,
+                                    includeCommon = cavityModel !=
                                             CavityNameModel.COMMON
                                 )
                             // The list holds at most the single feature fetched above, so only the
@@ -137,7 +137,7 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
                 val ruleSetEngine =
                     rulesetEngineFactory.createRuntimeRulesetEngine(
                         said = said,
-                        cavity = CavityNameModel.COMMON
+                        cavityModel = CavityNameModel.COMMON
                     )
                 remoteControlRepo.getFeatureCapabilityData(said = said)
                     .map { featureCapabilityData ->
@@ -258,7 +258,7 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
                     })
                     .map { (uniqueIdProvider, ddmType, categoryCapability) ->
                         val ruleSetEngine =
-                            rulesetEngineFactory.createRuntimeRulesetEngine(said = said, cavity = null)
+                            rulesetEngineFactory.createRuntimeRulesetEngine(said = said, cavityModel = null)
                         // One rule engine with no cavity serves the features of every cavity in
                         // the map.
                         featuresMap.mapValues { (_, applianceFeatureList) ->
@@ -272,7 +272,7 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
                                     customCapabilityRangeModel = categoryCapability
                                 )
                             }
-                        }.mapKeys { (key, _) -> key.toUseCase() }
+                        }.mapNotNull { (key, value) -> key.toUseCase()?.let { it to value } }.toMap()
                     }
             }
 
@@ -370,8 +370,8 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
         // Map repo features to use case ApplianceFeatureElement
         val ruleSetEngine = rulesetEngineFactory.createRuntimeRulesetEngine(
             said = said,
-            cavity = cavityModel,
-            updateDei = cavityModel != CavityNameModel.COMMON
+            cavityModel = cavityModel,
+            includeCommon = cavityModel != CavityNameModel.COMMON
         )
 
         // associate keeps the last feature when two share a featureName. The cast to T is
@@ -456,10 +456,10 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
         return ApplianceFeatureElementImplementation(
             feature.localizedText,
             feature.localizedDescription,
-            featureName = feature.featureName,
+            name = feature.featureName as T,
             cavity = feature.cavity?.toUseCase(),
             state = state,
-            element = featureStatusElement,
+            statusElement = featureStatusElement,
             isHighlighted = feature.isHighlighted
         )
     }
@@ -478,7 +478,7 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
             .flatMapSingle { cavity ->
                 remoteControlRepo.getStatusAttributeMap(
                     said = said,
-                    cavityName = cavity,
+                    cavityNameModel = cavity,
                     includeCommon = includeCommon
                 )
             }.toList()
@@ -515,20 +515,20 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
                     feature.featureName == CookingFeatureName.REPLACE_CHARCOAL_FILTER -> ConcreteEnumFeatureStatusElementImplementation(
                 said = said,
                 feature = feature,
-                deviceShadowRepo = deviceShadowRepo,
-                remoteControlRepo = remoteControlRepo,
-                rulesetEngine = ruleSetEngine,
-                filterStatus = { key ->
-                    (FilterStatusModel.fromKey(key)?.toRemoteUseCase()) ?: FilterStatusModel.OK
+                deviceShadowRepository = deviceShadowRepo,
+                remoteControlRepository = remoteControlRepo,
+                ruleSetEngine = ruleSetEngine,
+                convertShadowValue = { key ->
+                    (FilterStatusModel.fromKey(key) ?: FilterStatusModel.OK).toRemoteUseCase()
                 }
             )
             feature.featureName == FabricCareFeatureName.AIR_FLOW_STATUS ->
                 AirFlowEnumFeatureStatusElement(
                     said = said,
                     feature = feature,
-                    deviceShadowRepo = deviceShadowRepo,
-                    remoteControlRepo = remoteControlRepo,
-                    rulesetEngine = ruleSetEngine,
+                    deviceShadowRepository = deviceShadowRepo,
+                    remoteControlRepository = remoteControlRepo,
+                    ruleSetEngine = ruleSetEngine,
                     ddmType = ddmType
                 )
             // getValue throws NoSuchElementException when the feature has no "State" attribute.
@@ -537,16 +537,16 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
                 BooleanSimpleFeatureStatusElementImplementation(
                     said = said,
                     feature = feature,
-                    deviceShadowRepo = deviceShadowRepo,
-                    remoteControlRepo = remoteControlRepo
+                    deviceShadowRepository = deviceShadowRepo,
+                    remoteControlRepository = remoteControlRepo
                 )
             feature.stateAttributes.getValue(STATE_PROPERTY_NAME) is EnumAttribute ->
                 EnumFeatureStatusElementImplementation(
                     said = said,
                     feature = feature,
-                    deviceShadowRepo = deviceShadowRepo,
-                    remoteControlRepo = remoteControlRepo,
-                    rulesetEngine = ruleSetEngine
+                    deviceShadowRepository = deviceShadowRepo,
+                    remoteControlRepository = remoteControlRepo,
+                    ruleSetEngine = ruleSetEngine
                 )
             feature.stateAttributes.getValue(STATE_PROPERTY_NAME) is StringAttribute ->
                 StringFeatureStatusElementImplementation(said, feature, deviceShadowRepo)
@@ -563,12 +563,12 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
                         TargetTemperatureFeatureStatusElementImplementation(
                             said = said,
                             feature = feature,
-                            deviceShadowRepo = deviceShadowRepo,
-                            airConditionerRemoteControlRepo = airConditionerRemoteControlRepo,
-                            applianceRepo = applianceRepository,
+                            deviceShadowRepository = deviceShadowRepo,
+                            remoteControlRepository = airConditionerRemoteControlRepo,
+                            applianceRepository = applianceRepository,
                             tempConverter = tempConverter,
                             runningCycleProvider = runningCycleProvider,
-                            rulesetEngineFactory = rulesetEngineFactory
+                            ruleSetEngineFactory = rulesetEngineFactory
                         )
                     // Humidity is recognised by the attribute's unique id, not its type. It is
                     // tested after the temperature check, so a TemperatureAttribute never becomes
@@ -579,10 +579,10 @@ internal class ApplianceFeaturesUseCaseImplementation @Inject constructor(
                         HumidityFeatureStatusElementImplementation(
                             said = said,
                             feature = feature,
-                            deviceShadowRepo = deviceShadowRepo,
-                            airConditionerRemoteControlRepo = airConditionerRemoteControlRepo,
+                            deviceShadowRepository = deviceShadowRepo,
+                            remoteControlRepository = airConditionerRemoteControlRepo,
                             runningCycleProvider = runningCycleProvider,
-                            rulesetEngineFactory = rulesetEngineFactory
+                            ruleSetEngineFactory = rulesetEngineFactory
                         )
                     else -> LongFeatureStatusElementImplementation(
                         said,

@@ -54,20 +54,20 @@ class SetRefrigeratorDetailsElementImplementation(
     said = said,
     cavity = cavityName,
     sendCommandAttributes = setRefrigeratorFeature.sendCommandAttributes,
-    setOperationsMapping = setRefrigeratorFeature.setOperationsMapping.orEmpty(),
-    refrigeratorFeatureName = null,
+    setOperationMapping = setRefrigeratorFeature.setOperationsMapping.orEmpty(),
+    historyPayload = null,
     false,
     uniqueIdProvider = uniqueIdProvider,
     null,
-    tempDispUnits = tempDisplayUnitsModel,
+    tempDisplayUnitsModel = tempDisplayUnitsModel,
     tempConverter = tempConverter,
     null,
-    shadowRepo = deviceShadowRepo,
+    deviceShadowRepo = deviceShadowRepo,
     remoteControlRepo = remoteControlRepo,
     rulesetEngineFactory = rulesetEngineFactory,
     rangeConverterFactory = rangeConverterFactory,
-    cycleElementsFactory = setCycleElementsFactory,
-    schedulers = mafSchedulers
+    setCycleElementsFactory = setCycleElementsFactory,
+    mafSchedulers = mafSchedulers
 ), SetRefrigeratorDetailsElement, RefrigeratorDetailsElement {
 
     override val localizedText: String
@@ -133,9 +133,9 @@ class SetRefrigeratorDetailsElementImplementation(
         emitter: ObservableEmitter<List<SetCycleElement>>
     ) {
         val setCycleModel = SetCycleCapabilityRequestModel(
-            cavityName = cavity,
-            cycleName = payload.defaultLeafNode,
-            rootFeatureName = payload.leafNodeTag,
+            cavity = cavity,
+            defaultLeafNode = payload.defaultLeafNode,
+            leafNodeTag = payload.leafNodeTag,
             notAllowedList = payload.notAllowedList,
             featureName = cavity.toRefrigeratorFeatureName()
         )
@@ -165,11 +165,11 @@ class SetRefrigeratorDetailsElementImplementation(
         Observable.create { emitter ->
             val actionsMap = mutableMapOf<CycleAction.Type, CycleAction>()
             // MODIFY is the only action offered, and the stream never completes.
-            actionsMap[CycleAction.Type.MODIFY] = getAction()
+            actionsMap[CycleAction.Type.MODIFY] = action
             emitter.onNext(actionsMap)
         }
 
-    override fun getAction(): RefrigeratorSetCycleActionImplementation {
+    override val action: RefrigeratorSetCycleActionImplementation get() {
         // The modify action name's key selects the ruleset state that enables the action.
         val modifyAction = CycleAction.Type.MODIFY.toActionName()
         // A new action is built on every call, reading the current sendCommandAttributes and
@@ -187,7 +187,7 @@ class SetRefrigeratorDetailsElementImplementation(
      * Fails with MafException when no elements are returned, and firstOrError fails if getElements
      * completes without emitting.
      */
-    override fun getElement(): Single<SetCycleElement> =
+    override val element: Single<SetCycleElement> get() =
         getElements().map {
             if (it.isNotEmpty()) {
                 // Only the first element is handled.
