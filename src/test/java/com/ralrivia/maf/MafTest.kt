@@ -1,6 +1,7 @@
 package com.ralrivia.maf
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ralrivia.maf.common.AppBrand
 import com.ralrivia.maf.common.AppEnvironment
@@ -18,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
@@ -47,7 +49,7 @@ class MafTest {
             Maf.notificationUseCase, Maf.wCloudRetrofit
         ).forEach { assertNotNull(it) }
 
-        Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        signIn(keepUserSignedIn = true)
 
         val locations = Maf.dashboardUseCase.getLocationsWithAppliances()
             .filter { it.status != Status.LOADING }
@@ -60,14 +62,23 @@ class MafTest {
 
     @Test
     fun `login is required unless the user is signed in and chose to stay signed in`() {
-        Maf.accountUseCase.logout().blockingAwait(10, TimeUnit.SECONDS)
         assertTrue(Maf.accountUseCase.requiresLogin().blockingGet())
 
-        Maf.accountUseCase.login(EMAIL, PASSWORD, false).blockingAwait(10, TimeUnit.SECONDS)
+        signIn(keepUserSignedIn = false)
         assertTrue(Maf.accountUseCase.requiresLogin().blockingGet())
 
-        Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        signIn(keepUserSignedIn = true)
         assertFalse(Maf.accountUseCase.requiresLogin().blockingGet())
+
+        Maf.accountUseCase.logout().blockingAwait(10, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Maf.accountUseCase.requiresLogin().blockingGet())
+    }
+
+    /** Signs in, then runs the main looper, where the stored session's change listeners report to the session manager. */
+    private fun signIn(keepUserSignedIn: Boolean) {
+        Maf.accountUseCase.login(EMAIL, PASSWORD, keepUserSignedIn).blockingAwait(10, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
