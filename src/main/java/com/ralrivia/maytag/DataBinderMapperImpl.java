@@ -678,6 +678,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLOADERSCREEN = 209;
 
+  private static final int LAYOUT_ACTIVITYADDFAVCYCLE = 210;
+
+  private static final int LAYOUT_ACTIVITYADRSFEEDBACKSUCCESS = 211;
+
+  private static final int LAYOUT_ACTIVITYADRSUPDATEINVENTORY = 212;
+
+  private static final int LAYOUT_ACTIVITYCONNECTWIFI = 213;
+
+  private static final int LAYOUT_ACTIVITYFAVVARIENTSETCYCLE = 214;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 215;
+
+  private static final int LAYOUT_ACTIVITYOSOUTOFDATEADDAPPLIANCES = 216;
+
+  private static final int LAYOUT_ACTIVITYREMOTEENABLEOFFJANUS = 217;
+
+  private static final int LAYOUT_ACTIVITYREMOTEENABLEOFFVMAX = 218;
+
+  private static final int LAYOUT_FRAGMENTCONTACTUSFILLFORM = 219;
+
+  private static final int LAYOUT_FRAGMENTFAVOURITEWASHCYCLE = 220;
+
+  private static final int LAYOUT_FRAGMENTNOAPPLIANCESETTINGS = 221;
+
+  private static final int LAYOUT_FRAGMENTPASTCYCLES = 222;
+
+  private static final int LAYOUT_FRAGMENTRECONNECTWASHERSTART = 223;
+
   /**
    * Maps an R.layout resource id to its local number 1..197. It is filled once in the static block
    * below and only read afterwards. The capacity matches the 197 entries; further entries would
@@ -897,6 +925,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detergent_inventory_input, LAYOUT_FRAGMENTDETERGENTINVENTORYINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enrollment_success, LAYOUT_FRAGMENTENROLLMENTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loader_screen, LAYOUT_FRAGMENTLOADERSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_fav_cycle, LAYOUT_ACTIVITYADDFAVCYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_adrs_feedback_success, LAYOUT_ACTIVITYADRSFEEDBACKSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_adrs_update_inventory, LAYOUT_ACTIVITYADRSUPDATEINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_connect_wifi, LAYOUT_ACTIVITYCONNECTWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fav_varient_set_cycle, LAYOUT_ACTIVITYFAVVARIENTSETCYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_os_out_of_date_add_appliances, LAYOUT_ACTIVITYOSOUTOFDATEADDAPPLIANCES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_enable_off_janus, LAYOUT_ACTIVITYREMOTEENABLEOFFJANUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remote_enable_off_vmax, LAYOUT_ACTIVITYREMOTEENABLEOFFVMAX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_us_fill_form, LAYOUT_FRAGMENTCONTACTUSFILLFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favourite_wash_cycle, LAYOUT_FRAGMENTFAVOURITEWASHCYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_appliance_settings, LAYOUT_FRAGMENTNOAPPLIANCESETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_past_cycles, LAYOUT_FRAGMENTPASTCYCLES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reconnect_washer_start, LAYOUT_FRAGMENTRECONNECTWASHERSTART);
   }
 
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -2218,6 +2260,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_loader_screen is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYADDFAVCYCLE: {
+        if ("layout/activity_add_fav_cycle_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.ActivityAddFavCycleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_fav_cycle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADRSFEEDBACKSUCCESS: {
+        if ("layout/activity_adrs_feedback_success_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.ActivityAdrsFeedbackSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_adrs_feedback_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADRSUPDATEINVENTORY: {
+        if ("layout/activity_adrs_update_inventory_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.ActivityAdrsUpdateInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_adrs_update_inventory is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONNECTWIFI: {
+        if ("layout/activity_connect_wifi_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.ActivityConnectWifiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_connect_wifi is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFAVVARIENTSETCYCLE: {
+        if ("layout/activity_fav_varient_set_cycle_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.ActivityFavVarientSetCycleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fav_varient_set_cycle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFEEDBACK: {
+        if ("layout/activity_feedback_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.ActivityFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOSOUTOFDATEADDAPPLIANCES: {
+        if ("layout/activity_os_out_of_date_add_appliances_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.ActivityOsOutOfDateAddAppliancesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_os_out_of_date_add_appliances is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREMOTEENABLEOFFJANUS: {
+        if ("layout/activity_remote_enable_off_janus_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.ActivityRemoteEnableOffJanusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_remote_enable_off_janus is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREMOTEENABLEOFFVMAX: {
+        if ("layout/activity_remote_enable_off_vmax_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.ActivityRemoteEnableOffVmaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_remote_enable_off_vmax is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONTACTUSFILLFORM: {
+        if ("layout/fragment_contact_us_fill_form_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentContactUsFillFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contact_us_fill_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFAVOURITEWASHCYCLE: {
+        if ("layout/fragment_favourite_wash_cycle_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentFavouriteWashCycleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_favourite_wash_cycle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNOAPPLIANCESETTINGS: {
+        if ("layout/fragment_no_appliance_settings_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentNoApplianceSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_no_appliance_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPASTCYCLES: {
+        if ("layout/fragment_past_cycles_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentPastCyclesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_past_cycles is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECONNECTWASHERSTART: {
+        if ("layout/fragment_reconnect_washer_start_0".equals(tag)) {
+          return new com.ralrivia.maytag.databinding.FragmentReconnectWasherStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reconnect_washer_start is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2596,6 +2722,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_detergent_inventory_input_0", com.ralrivia.maytag.R.layout.fragment_detergent_inventory_input);
       sKeys.put("layout/fragment_enrollment_success_0", com.ralrivia.maytag.R.layout.fragment_enrollment_success);
       sKeys.put("layout/fragment_loader_screen_0", com.ralrivia.maytag.R.layout.fragment_loader_screen);
+      sKeys.put("layout/activity_add_fav_cycle_0", com.ralrivia.maytag.R.layout.activity_add_fav_cycle);
+      sKeys.put("layout/activity_adrs_feedback_success_0", com.ralrivia.maytag.R.layout.activity_adrs_feedback_success);
+      sKeys.put("layout/activity_adrs_update_inventory_0", com.ralrivia.maytag.R.layout.activity_adrs_update_inventory);
+      sKeys.put("layout/activity_connect_wifi_0", com.ralrivia.maytag.R.layout.activity_connect_wifi);
+      sKeys.put("layout/activity_fav_varient_set_cycle_0", com.ralrivia.maytag.R.layout.activity_fav_varient_set_cycle);
+      sKeys.put("layout/activity_feedback_0", com.ralrivia.maytag.R.layout.activity_feedback);
+      sKeys.put("layout/activity_os_out_of_date_add_appliances_0", com.ralrivia.maytag.R.layout.activity_os_out_of_date_add_appliances);
+      sKeys.put("layout/activity_remote_enable_off_janus_0", com.ralrivia.maytag.R.layout.activity_remote_enable_off_janus);
+      sKeys.put("layout/activity_remote_enable_off_vmax_0", com.ralrivia.maytag.R.layout.activity_remote_enable_off_vmax);
+      sKeys.put("layout/fragment_contact_us_fill_form_0", com.ralrivia.maytag.R.layout.fragment_contact_us_fill_form);
+      sKeys.put("layout/fragment_favourite_wash_cycle_0", com.ralrivia.maytag.R.layout.fragment_favourite_wash_cycle);
+      sKeys.put("layout/fragment_no_appliance_settings_0", com.ralrivia.maytag.R.layout.fragment_no_appliance_settings);
+      sKeys.put("layout/fragment_past_cycles_0", com.ralrivia.maytag.R.layout.fragment_past_cycles);
+      sKeys.put("layout/fragment_reconnect_washer_start_0", com.ralrivia.maytag.R.layout.fragment_reconnect_washer_start);
     }
   }
 }
