@@ -48,12 +48,13 @@ class ADRSSetUpActivity : AppCompatActivity() {
             adrsViewModel.getTextByMafKey(LocalisationKeys.SERVICE_AND_SUPPORT__A_D_R_S__TERMS_OF_SERVICE_URL)
         adrsViewModel.getSettingElement(adrsViewModel.itemSaid)
         setContentView(R.layout.activity_adrs_set_up)
-        if (savedInstanceState == null) {
-            val host = NavHostFragment()
-            supportFragmentManager.beginTransaction().replace(R.id.adrsNavHost, host)
-                .setPrimaryNavigationFragment(host).commitNow()
-            host.navController.graph = setUpGraph(host.navController.navigatorProvider)
-        }
+        // A recreated activity finds its host again; setting the graph then restores the steps.
+        val host = supportFragmentManager.findFragmentById(R.id.adrsNavHost) as NavHostFragment?
+            ?: NavHostFragment().also {
+                supportFragmentManager.beginTransaction().replace(R.id.adrsNavHost, it)
+                    .setPrimaryNavigationFragment(it).commitNow()
+            }
+        host.navController.graph = setUpGraph(host.navController.navigatorProvider)
     }
 
     /**
