@@ -203,6 +203,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             p == "/api/v1/wwp/devicelinkstatus" -> { ownAccount(c, c.query("accountId")!!.toLong()); sensorStatus(c) }
             p.startsWith("/api/v1/sso/") || p.startsWith("/api/v1/client_auth/sso/") -> sso(c)
             p == "/connectedsubscription/api/v1/csreceipt" -> throw HttpError(402, s.error(402, "not_paid", "No subscription was bought"))
+            // No subscription is ever bought here, so an appliance of the account has no details.
+            p.startsWith("/connectedsubscription/api/v1/csuserdetails/") -> s.ownAppliance(c, c.segment(4)).let { mapOf("status" to 200, "message" to "", "errors" to emptyList<Any>(), "data" to null) }
             p == "/v4/setLinkingStatus" -> { yummlyLinked += c.account.id; mapOf("connected" to "1", "error" to "") }
             p == "/v4/getLinkingStatus" -> mapOf("connected" to if (c.account.id in yummlyLinked) "1" else "0", "error" to "")
             p == "/v4/DisableExternalAssociations" -> mapOf("status" to if (yummlyLinked.remove(c.account.id)) "SUCCESS" else "NOT_LINKED", "message" to "")
