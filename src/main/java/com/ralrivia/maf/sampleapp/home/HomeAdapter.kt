@@ -56,7 +56,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeAdapter.ApplianceViewHolder>() {
     /**
      * The public `update` interface for the received List
      */
-    fun locationsWithAppliances(isLoading: Boolean, locationsWithAppliances: ArrayList<Any>) {
+    fun locationsWithAppliances(isLoading: Boolean, locationsWithAppliances: List<Any>) {
         // Replaces the whole list and redraws every row. selectedItem is kept, so the highlight
         // stays on the same position, not the same appliance.
         this.isLoading = isLoading
