@@ -7,4 +7,5 @@ package com.ralrivia.maytag.utils
 fun splitNumber(phoneNumber: String): MutableList<String> =
     phoneNumber.replace(", ", ",").split(" ").last().split(",").map { it.trim() }.toMutableList()
 
+@JvmName("splitNumberOf")
 fun String.splitNumber(): MutableList<String> = splitNumber(this)
