@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.ralrivia.maf.common.logger.MafLogger
@@ -136,6 +137,26 @@ class RemoteDetailsFragment : BaseFragment() {
             value: Boolean?,
         ) {
             view.visibility = if (value == true) View.VISIBLE else View.GONE
+        }
+
+        /** The health attribute rows' top margin, in pixels, that their binding picks by language. */
+        @BindingAdapter("layout_marginTop")
+        @JvmStatic
+        fun setLayoutMarginTop(view: View, margin: Float) {
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.topMargin = margin.toInt()
+                view.layoutParams = it
+            }
+        }
+
+        /** The health attribute rows' height, in pixels, that their binding picks by language. */
+        @BindingAdapter("layout_height")
+        @JvmStatic
+        fun setLayoutHeight(view: View, height: Float) {
+            view.layoutParams?.let {
+                it.height = height.toInt()
+                view.layoutParams = it
+            }
         }
     }
 }
