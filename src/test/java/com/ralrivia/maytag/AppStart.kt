@@ -9,14 +9,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.stubserver.CloudStubServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 
 /**
@@ -27,20 +31,26 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = MaytagApp::class)
 class AppStart {
 
     @Test
     fun start() {
-        val server = CloudStubServer.startForApp()
-        println("Stand-in cloud at ${server.baseUrl}")
-        val launcher = try {
-            Class.forName(LAUNCHER).asSubclass(Activity::class.java)
-        } catch (e: ClassNotFoundException) {
-            println("The launcher $LAUNCHER is not in the build yet (see not-yet-built.txt).")
-            return
+        var activity: Activity = Robolectric.buildActivity(Class.forName(LAUNCHER).asSubclass(Activity::class.java)).setup().get()
+        // Follows the activities that each screen starts (the splash moves on once its checks are done)
+        // until the screen shown stays the same for five seconds.
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < 5000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val next = shadowOf(activity).nextStartedActivity
+            if (next?.component == null) {
+                Thread.sleep(200)
+                continue
+            }
+            println("Passed: ${activity.javaClass.name}")
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+            quietSince = System.currentTimeMillis()
         }
-        val activity = Robolectric.buildActivity(launcher).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         println(describe(activity))
         save(activity.window.decorView, File("target/start.png"))
     }
@@ -71,7 +81,14 @@ class AppStart {
         println("Saved ${file.path}")
     }
 
-    private companion object {
-        const val LAUNCHER = "com.ralrivia.maytag.ui.activity.splash.SplashActivity"
+    companion object {
+        private const val LAUNCHER = "com.ralrivia.maytag.ui.activity.splash.SplashActivity"
+
+        /** The Application class starts Maf before a test runs, so the cloud is started first. */
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            println("Stand-in cloud at ${CloudStubServer.startForApp().baseUrl}")
+        }
     }
 }
