@@ -136,6 +136,11 @@ class CloudStubServer {
         key
     }
 
+    /** An appliance's connection to the cloud opens (on line) or drops. */
+    fun setOnline(said: String, online: Boolean) = synchronized(lock) {
+        appliances.getValue(normalizeSaid(said)).attributes[ONLINE] = (if (online) "1" else "0") to now()
+    }
+
     /** Adds an active account with one location; returns its id. */
     fun addAccount(email: String, password: String, firstName: String = "", lastName: String = ""): Long = synchronized(lock) {
         val account = newAccount(mapOf("email" to email, "password" to password, "firstName" to firstName, "lastName" to lastName))

@@ -2128,7 +2128,7 @@ public class GattClient extends Service {
         Log.d(DBG_HEADER, "Service started: " + user + ", " + mMtu);
 
         if (user != null) {
-            if (user.equals("WHIRLPOOL_DEMO") || user.equals("WHIRLPOOL_GIS")) {
+            if (user.equals("EXAMPLE_DEMO") || user.equals("WHIRLPOOL_GIS")) {
                 mAccessCredentials = "ACCESS_CREDENTIALS_PLACEHOLDER";
             }
             else {

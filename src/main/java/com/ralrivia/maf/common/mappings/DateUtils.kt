@@ -24,7 +24,8 @@ object DateUtils {
 
     fun getCurrentMillis(): Long = System.currentTimeMillis()
 
-    fun isAfterNow(timestamp: Long): Boolean = timestamp > getCurrentMillis()
+    /** Whether now is after the timestamp, as its callers read it (a deadline passed, a time gone by). */
+    fun isAfterNow(timestamp: Long): Boolean = getCurrentMillis() > timestamp
 
     fun isAfterNowUTC(timestamp: Long): Boolean = timestamp > Calendar.getInstance(UTC).timeInMillis
 

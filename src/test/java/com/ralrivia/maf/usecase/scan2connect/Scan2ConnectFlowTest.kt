@@ -42,6 +42,11 @@ import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.DetermineApplian
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.RegisterApplianceState
 import com.ralrivia.maf.usecase.scan2connect.model.BLEPeripheral
 import com.ralrivia.stubserver.CloudStubServer
+import com.ralrivia.maf.common.exception.WifiAuthFailedException
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowB.EnterRouterCredentialsState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowB.EnterRouterCredentialsViewModel
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.ConnectionMonitoringErrorState
+import com.ralrivia.testhost.StandInAppliance
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -104,10 +109,11 @@ class Scan2ConnectFlowTest {
         next.onEnter()
     }
 
-    private fun <T : State<out StateEvent>> awaitState(type: KClass<T>): T {
-        val end = System.currentTimeMillis() + 10_000
+    private fun <T : State<out StateEvent>> awaitState(type: KClass<T>, seconds: Long = 10): T {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (!type.isInstance(state) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            // the main looper's clock goes with the real one, for the tasks posted with a delay
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         assertTrue("${type.simpleName} expected, ${state::class.simpleName} shown", type.isInstance(state))
@@ -176,17 +182,58 @@ class Scan2ConnectFlowTest {
         )
         enter(graph.createInstance(BLEConnectApplianceState::class))
         (state.viewModel as BLEConnectApplianceViewModel).connectionRequest()
-        val instructions = awaitState(BleInstructionsToClearPairingState::class)
+        // each attempt scans for the configured time before it gives up
+        val instructions = awaitState(BleInstructionsToClearPairingState::class, 20)
         assertEquals(1, context.bleProvisioning.bleConnectAttemptCount)
 
         (instructions.viewModel as BleInstructionsToClearPairingViewModel).onNavigateTryAgainClicked()
         (awaitState(BLEConnectApplianceState::class).viewModel as BLEConnectApplianceViewModel).connectionRequest()
-        awaitState(HandleErrorState::class)
+        awaitState(HandleErrorState::class, 20)
         assertEquals(BLEConnectApplianceState::class, context.unexpectedError?.fromState)
         assertTrue(context.unexpectedError?.throwable is ApplianceNotFoundException)
     }
 
+    /**
+     * A new appliance that the cloud knows but that was never on line: the scan that the BLE
+     * scanning state runs finds it (and starts the phone's GATT client), then the flow pairs with it
+     * from the connect state on, up to the home Wi-Fi's credentials.
+     */
+    private fun pairNewAppliance(said: String): EnterRouterCredentialsViewModel {
+        server.setOnline(server.registerAppliance(said, "WASHER"), false)
+        StandInAppliance(said, "WM-100", HOME_SSID, HOME_PASSWORD) { server.setOnline(it, true) }.install()
+        context.applianceProduct = ApplianceProduct("Washer", arrayOf("WPR"), GuiType.BLE_LCD_WITH_TOUCH, false, null, null, null, null)
+        context.bleProvisioning.isBleProvisioningFlow = true
+        val scan = repos.BLEProvisioningRepository.scanForPeripherals().test()
+        while (scan.valueCount() + scan.errorCount() == 0) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS).also { Thread.sleep(20) }
+        assertEquals(listOf(said), scan.values().single().map { it.name })
+        context.bleProvisioning.blePeripheral = BLEPeripheral(
+            said, BLEPeripheralBrandType.MAYTAG, BLEPeripheralPlatformType.HORIZONTAL_AXIS_WASHER_HA, BLEPeripheralArchitectureType.REBEL
+        )
+        enter(graph.createInstance(BLEConnectApplianceState::class))
+        (state.viewModel as BLEConnectApplianceViewModel).connectionRequest()
+        return awaitState(EnterRouterCredentialsState::class, 30).viewModel as EnterRouterCredentialsViewModel
+    }
+
+    @Test
+    fun `a new appliance off line is paired over Bluetooth, given the home Wi-Fi, comes on line and is claimed`() {
+        pairNewAppliance("WPR20000005").onNextClick(HOME_SSID, HOME_PASSWORD, false)
+        awaitState(RegisterApplianceState::class, 30)
+        assertTrue(context.applianceId != null)
+        assertEquals(PreclaimApplianceState.CLAIMED_ONLINE, repos.applianceRepository.determineAppliancePreclaimState("WPR20000005").blockingGet())
+    }
+
+    @Test
+    fun `a wrong Wi-Fi password keeps the appliance off line and shows the Wi-Fi error, whose retry asks for the password again`() {
+        pairNewAppliance("WPR20000006").onNextClick(HOME_SSID, "not-the-password", false)
+        val error = awaitState(ConnectionMonitoringErrorState::class, 30)
+        assertEquals(WifiAuthFailedException::class.java, context.unexpectedError?.throwable?.javaClass)
+        error.viewModel?.onNavigateBackClicked()
+        awaitState(EnterRouterCredentialsState::class)
+    }
+
     companion object {
+        private const val HOME_SSID = "HomeNet"
+        private const val HOME_PASSWORD = "home-secret-1"
         private const val EMAIL = "s2c.test@example.com"
         private const val PASSWORD = "Secret-123"
         private lateinit var server: CloudStubServer

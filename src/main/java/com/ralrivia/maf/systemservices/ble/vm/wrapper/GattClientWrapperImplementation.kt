@@ -322,7 +322,7 @@ class GattClientWrapperImplementation(
                 MafLogger.e("old : $old , new $new")
                 when {
                     old.bondState == BluetoothDevice.BOND_BONDING && new.bondState == BluetoothDevice.BOND_NONE -> {
-                        // A fall back to none shortly after bonding started counts as cancelled by the user
+                        // A fall back to none more than 600 ms after bonding started (the user answered the prompt) counts as cancelled by the user
                         when (dateUtilsWrapper.isAfterNow(old.timeStamp + 600L)) {
                             true -> throw PairingCancelledException()
                             else -> throw BondingToNoneException()
