@@ -64,7 +64,8 @@ import kotlin.reflect.KClass
  * The add-appliance state machine of scan2connect: the graph builds each state with the
  * repositories that Maf builds, against the stand-in cloud, and a code scanned on the
  * scan screen leads to the screen for that appliance's claim status. The phone's Bluetooth
- * is Robolectric's, where no appliance answers a pairing.
+ * is Robolectric's: no appliance answers a pairing, unless a test switches on the stand-in appliance
+ * (testhost), which the flow pairs with, gives the home Wi-Fi to and claims once it is on line.
  */
 @RunWith(RobolectricTestRunner::class)
 class Scan2ConnectFlowTest {
