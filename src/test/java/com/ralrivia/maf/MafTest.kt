@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralrivia.maf.common.AppBrand
 import com.ralrivia.maf.common.AppEnvironment
 import com.ralrivia.maf.common.AppRegion
+import com.ralrivia.maf.common.ContentFileType
 import com.ralrivia.maf.common.MafConfig
 import com.ralrivia.maf.common.Status
 import com.ralrivia.stubserver.CloudStubServer
@@ -73,6 +74,33 @@ class MafTest {
         Maf.accountUseCase.logout().blockingAwait(10, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(Maf.accountUseCase.requiresLogin().blockingGet())
+    }
+
+    @Test
+    fun `assisted cooking lists the bundled foods in the device's language and the home feed only the foods that it names`() {
+        val foods = Maf.culinaryCenterUseCase.getAssistedCookingFoods().blockingGet()
+        assertEquals(mapOf("Poultry" to listOf("Whole chicken"), "Vegetables" to listOf("Root vegetables")),
+            foods.associate { category -> category.categoryName to category.assistedCookingFoods.map { it.name } })
+
+        val feed = Maf.culinaryCenterUseCase.getHomeFeedContent().blockingGet()
+        assertEquals(listOf("Whole chicken"), feed.assistedAssistedCookingFoods.map { it.name })
+        assertEquals(3, feed.homeCards.size)
+    }
+
+    @Test
+    fun `a claimed appliance's documents download from the cloud, and its supplies, plans and page content are those of its data model`() {
+        signIn(keepUserSignedIn = true)
+        Maf.dashboardUseCase.getLocationsWithAppliances().filter { it.status == Status.SUCCESS }.blockingFirst()
+        val resources = Maf.resourceUseCase
+
+        val guide = resources.getApplianceDocuments(said).blockingGet().single()
+        assertEquals("Use and care guide", guide.title)
+        val pdf = java.io.File(guide.localPath.blockingGet())
+        assertEquals("%PDF", pdf.readText().take(4))
+        assertEquals(listOf("Washer cleaner"), resources.buySupplies(said).blockingGet().map { it.name })
+        assertEquals(listOf("Extended service plan"), resources.getServicePlans(said).blockingGet().map { it.name })
+        assertTrue(org.json.JSONObject(resources.getContentData(ContentFileType.HOME_PAGE_CONTENT).blockingGet())
+            .getJSONObject("Onboarding").has("DDM_LAUNDRY_WASHER"))
     }
 
     /** Signs in, then runs the main looper, where the stored session's change listeners report to the session manager. */

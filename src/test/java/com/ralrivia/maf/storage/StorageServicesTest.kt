@@ -41,7 +41,7 @@ class StorageServicesTest {
         com.ralrivia.maf.common.AppEnvironment.values().first()).providesMoshi()
 
     private val usEnglish = object : LocaleStorage {
-        override fun getComputedCountryLanguage() = MafCountryLanguage("US", "en", "en")
+        override fun getComputedCountryLanguage() = MafCountryLanguage("US", "eng", "en")
         override fun storeComputedCountryLanguage(country: String, language: String, isoLanguage: String) = Unit
         override fun getCurrentCountryLanguage(): MafCountryLanguage? = null
         override fun storeCurrentCountryLanguage(country: String, language: String, isoLanguage: String) = Unit
