@@ -2,6 +2,7 @@ package com.ralrivia.maytag.ui.fragment.more
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
@@ -9,11 +10,14 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.stubserver.CloudStubServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +41,10 @@ class MoreAccountTest {
         tap(R.id.rvSetting)
     }
 
+    /** MaytagApp starts Koin for each test. */
+    @After
+    fun stopApp() = stopKoin()
+
     @Test
     fun `the user changes the name in account settings and the cloud keeps it`() {
         tap(R.id.relativeAccountSettings)
@@ -53,6 +61,25 @@ class MoreAccountTest {
         waitFor { text(R.id.etFirstName1) == "Dana" }
     }
 
+    @Test
+    fun `the user invites a household member and sees the invitation listed`() {
+        tap(R.id.relativeHouseHoldSettings)
+        tap(R.id.btnNewMemberInvite)
+        activity.findViewById<TextView>(R.id.edtHouseHoldName).text = "Bob"
+        activity.findViewById<TextView>(R.id.edtHouseHoldEmail).text = "bob@example.com"
+        tap(R.id.ivNext)
+        waitFor { activity.findViewById<View>(R.id.txtEmailVerfiy) != null }
+        assertNotNull(server.more.inviteToken("bob@example.com"))
+        tap(R.id.btnNext)
+        waitFor { texts(activity.findViewById(R.id.rcvHouseholdMembers)).any { it.contains("Bob") } }
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 
     private fun tap(id: Int) {
@@ -64,7 +91,7 @@ class MoreAccountTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out on " + activity.supportFragmentManager.fragments + " " + text(R.id.etFirstName1) }
+            check(System.currentTimeMillis() < end) { "Timed out on " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView) }
             Thread.sleep(50)
             idle()
         }
