@@ -27,7 +27,7 @@ object DateUtils {
     /** Whether now is after the timestamp, as its callers read it (a deadline passed, a time gone by). */
     fun isAfterNow(timestamp: Long): Boolean = getCurrentMillis() > timestamp
 
-    fun isAfterNowUTC(timestamp: Long): Boolean = timestamp > Calendar.getInstance(UTC).timeInMillis
+    fun isAfterNowUTC(timestamp: Long): Boolean = Calendar.getInstance(UTC).timeInMillis > timestamp
 
     fun getYearAgoMillis(): Long = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis
 
