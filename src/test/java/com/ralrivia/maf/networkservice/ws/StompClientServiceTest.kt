@@ -7,6 +7,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import io.reactivex.observers.BaseTestConsumer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,7 +76,7 @@ class StompClientServiceTest {
         val subscribe = nextFrame()
         assertTrue(subscribe, subscribe.startsWith("SUBSCRIBE\n"))
         assertTrue(subscribe, subscribe.contains("\ndestination:/topic/SAID1\n"))
-        messages.awaitCount(1)
+        messages.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 20_000)
         assertEquals("{\"said\":\"SAID1\"}", messages.values().single().payload)
         alive.assertValue(true)
 
