@@ -74,6 +74,6 @@ public abstract class FragmentFavouriteWashCycleBinding extends ViewDataBinding 
     public static FragmentFavouriteWashCycleBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of fragment_favourite_wash_cycle.
-        return (FragmentFavouriteWashCycleBinding)bind(component, view, R.layout.fragment_favourite_wash_cycle);
+        return bind(component, view, R.layout.fragment_favourite_wash_cycle);
     }
 }

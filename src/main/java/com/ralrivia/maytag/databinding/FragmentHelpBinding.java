@@ -86,6 +86,6 @@ public abstract class FragmentHelpBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHelpBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of fragment_help. The layout id selects the binding class.
-        return (FragmentHelpBinding) bind(component, view, R.layout.fragment_help);
+        return bind(component, view, R.layout.fragment_help);
     }
 }

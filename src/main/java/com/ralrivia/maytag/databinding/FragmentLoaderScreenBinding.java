@@ -58,6 +58,6 @@ public abstract class FragmentLoaderScreenBinding extends ViewDataBinding {
     public static FragmentLoaderScreenBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of fragment_loader_screen.
-        return (FragmentLoaderScreenBinding) bind(component, view, R.layout.fragment_loader_screen);
+        return bind(component, view, R.layout.fragment_loader_screen);
     }
 }
