@@ -222,6 +222,8 @@ class CloudStubServer {
             c.method == "POST" && p == "/oauth/token" -> token(c)
             c.method == "DELETE" && p == "/api/v1/oauth/revoke-token" -> revoke(c)
             p == "/oauth/custom/authorize" -> authorize(c)
+            // the app's internet check (a walled-garden probe) expects 204
+            p == "/generate_204" -> MockResponse().setResponseCode(204)
             p == "/api/v1/client_auth/webSocketUrl" -> mapOf("url" to baseUrl.replaceFirst("http", "ws").trimEnd('/') + WS_PATH)
             // account
             c.method == "POST" && (p == "/api/v1/client_auth/accounts" || p == "/api/v3/client_auth/accounts") -> signUp(c)
@@ -541,7 +543,23 @@ class CloudStubServer {
         val a = ownAppliance(c, said)
         if (!a.online) return mapOf("message" to "Appliance is offline", "status" to "02")
         setAttributes(a, body.mapValues { valueString(it.value) })
+        body.keys.filter { it.endsWith(OPERATIONS) }.forEach { followOperation(a, it.removeSuffix(OPERATIONS), valueString(body[it])) }
         return mapOf("message" to "Command accepted", "status" to "00")
+    }
+
+    /**
+     * The appliance runs what it is told: Start or Resume runs the cavity, Pause pauses it, Cancel
+     * stands it by, each value looked up by its name in the appliance's data model.
+     */
+    private fun followOperation(a: Appliance, cavity: String, value: String) {
+        val state = when (more.enumValues(a, cavity + OPERATIONS)[value]) {
+            "Start", "Resume" -> "Running"
+            "Pause" -> "Paused"
+            "Cancel" -> "Standby"
+            else -> return
+        }
+        val attribute = cavity + MACHINE_STATE
+        more.enumValues(a, attribute).entries.firstOrNull { it.value == state }?.let { setAttributes(a, mapOf(attribute to it.key)) }
     }
 
     /** Sets attributes of an appliance and tells the STOMP subscribers of its topic what changed. */
@@ -586,6 +604,8 @@ class CloudStubServer {
     companion object {
         const val WS_PATH = "/api/v1/ws"
         const val ONLINE = "Online"
+        const val OPERATIONS = "_OpSetOperations"
+        const val MACHINE_STATE = "_OpStatusMachineState"
         const val CLAIMED_BY_OTHER = 35005
         const val TOKEN_SECONDS = 3600L
         const val ACTIVE = 1
@@ -603,6 +623,9 @@ class CloudStubServer {
 
         /** The system property that NetworkConfiguration reads its base URL from. */
         const val BASE_URL_PROPERTY = "maf.baseUrl"
+
+        /** The system property that ConnectivityProviderImplementation reads its internet check's address from. */
+        const val CONNECTIVITY_CHECK_URL_PROPERTY = "maf.connectivityCheckUrl"
 
         /** The server started last in this process, for stand-ins of appliances that come on line. */
         @Volatile
@@ -622,6 +645,7 @@ class CloudStubServer {
             val server = CloudStubServer()
             System.getProperty(SEED_PROPERTY)?.takeIf { it.isNotBlank() }?.let { server.seed(File(it).readText()) }
             System.setProperty(BASE_URL_PROPERTY, server.start())
+            System.setProperty(CONNECTIVITY_CHECK_URL_PROPERTY, server.baseUrl + "generate_204")
             return server
         }
 

@@ -252,6 +252,14 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         return raw(json)
     }
 
+    /** The values of an enum attribute in the appliance's device data model: sent value to name. */
+    internal fun enumValues(a: CloudStubServer.Appliance, attribute: String): Map<String, String> {
+        val model = file("${a.kind.ddmKey}.json")?.let { s.parse(it.readText()) } as? Map<*, *>
+        val attributes = (model?.get("dataModel") as? Map<*, *>)?.get("attributes") as? List<*>
+        val found = attributes?.filterIsInstance<Map<*, *>>()?.firstOrNull { it["M2MAttributeName"] == attribute }
+        return (found?.get("EnumValues") as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value.toString() }.orEmpty()
+    }
+
     // ---- history
 
     private fun history(c: Call): Any {

@@ -17,11 +17,12 @@ internal class ConnectivityProviderImplementation(private val context: Context) 
      * answers HTTP 204, so a captive portal's login page reads as offline.
      */
     private val internetObservingSettings: InternetObservingSettings by lazy {
+        val host = java.net.URL(System.getProperty(CHECK_URL_PROPERTY, DEFAULT_HOST))
         InternetObservingSettings.builder()
-                .host(DEFAULT_HOST)
+                .host(host.toString())
                 .initialInterval(DEFAULT_INITIAL_INTERVAL)
                 .interval(DEFAULT_INTERVAL)
-                .port(DEFAULT_PORT)
+                .port(if (host.port != -1) host.port else DEFAULT_PORT)
                 .timeout(DEFAULT_TIMEOUT)
                 .httpResponse(204)
                 .errorHandler { e, message -> MafLogger.d("ReactiveNetwork message: $message") }
@@ -50,6 +51,8 @@ internal class ConnectivityProviderImplementation(private val context: Context) 
     }
 
     companion object {
+        /** A setting that points the check at another address (the start and the tests: the stand-in cloud). */
+        const val CHECK_URL_PROPERTY = "maf.connectivityCheckUrl"
         private const val DEFAULT_HOST = "https://clients3.google.com/generate_204"
         private const val DEFAULT_PORT = 443
         private const val DEFAULT_TIMEOUT = 5000
