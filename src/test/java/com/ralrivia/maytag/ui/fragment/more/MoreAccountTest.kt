@@ -41,7 +41,7 @@ class MoreAccountTest {
         tap(R.id.rvSetting)
     }
 
-    /** MaytagApp starts Koin for each test. */
+    /** MaytagApp starts Koin for each test (an earlier test class may leave it started too, see startCloud). */
     @After
     fun stopApp() = stopKoin()
 
@@ -109,6 +109,7 @@ class MoreAccountTest {
         @BeforeClass
         @JvmStatic
         fun startCloud() {
+            stopKoin()
             server = CloudStubServer.startForApp()
             accountId = server.addAccount(EMAIL, PASSWORD, "Ann", "Lee")
         }
