@@ -11,22 +11,36 @@ import com.ralrivia.maytag.ui.base.BindableAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * One row per appliance category of the flow; a tap selects the category.
+ * One row per appliance category of the flow; a tap selects the category and lists its
+ * subcategories, or, for a category without any, the products that the flow then offers.
  */
 class ApplianceTypeAdapter(viewModel: ApplianceCategoriesViewModel) :
     RecyclerView.Adapter<ApplianceTypeAdapter.ApplianceTypeViewHolder>(), BindableAdapter<ApplianceCategory> {
 
-    private val dataSet = ArrayList<ApplianceCategory>()
+    private val dataSet = ArrayList<Pair<CharSequence, () -> Unit>>()
 
     init {
         viewModel.categories
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ setData(it) }, { MafLogger.e(it) })
+        viewModel.products
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { it.isNotEmpty() }
+            .subscribe({ products -> show(products.map { it.productName to { it.onProductSelected() } }) }, { MafLogger.e(it) })
     }
 
     override fun setData(data: List<ApplianceCategory>) {
+        show(data.map { category ->
+            category.name to {
+                category.onCategorySelected()
+                category.subcategories?.takeIf { it.isNotEmpty() }?.let { setData(it) }
+            }
+        })
+    }
+
+    private fun show(rows: List<Pair<CharSequence, () -> Unit>>) {
         dataSet.clear()
-        dataSet.addAll(data)
+        dataSet.addAll(rows)
         notifyDataSetChanged()
     }
 
@@ -36,9 +50,9 @@ class ApplianceTypeAdapter(viewModel: ApplianceCategoriesViewModel) :
         ApplianceTypeViewHolder(ItemApplianceTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ApplianceTypeViewHolder, position: Int) {
-        val category = dataSet[position]
-        holder.binding.applianceTypeName.text = category.name
-        holder.binding.root.setOnClickListener { category.onCategorySelected() }
+        val (name, onSelected) = dataSet[position]
+        holder.binding.applianceTypeName.text = name
+        holder.binding.root.setOnClickListener { onSelected() }
     }
 
     class ApplianceTypeViewHolder(val binding: ItemApplianceTypeBinding) : RecyclerView.ViewHolder(binding.root)
