@@ -23,7 +23,6 @@ import com.ralrivia.maytag.scan2connect.view.ScanQrCodeFragment
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -116,8 +115,6 @@ class AddApplianceTest {
         @BeforeClass
         @JvmStatic
         fun startCloud() {
-            // MaytagApp starts Koin for each test; a test class before this one in the same sandbox left it started
-            stopKoin()
             val server = CloudStubServer.startForApp()
             server.addLocation(server.addAccount(EMAIL, PASSWORD, "Ada", "Adder"), "Home")
             server.registerAppliance(SAID, "WASHER")

@@ -10,14 +10,12 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.stubserver.CloudStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,10 +38,6 @@ class MoreAccountTest {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab4_more
         tap(R.id.rvSetting)
     }
-
-    /** MaytagApp starts Koin for each test (an earlier test class may leave it started too, see startCloud). */
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun `the user changes the name in account settings and the cloud keeps it`() {
@@ -109,7 +103,6 @@ class MoreAccountTest {
         @BeforeClass
         @JvmStatic
         fun startCloud() {
-            stopKoin()
             server = CloudStubServer.startForApp()
             accountId = server.addAccount(EMAIL, PASSWORD, "Ann", "Lee")
         }
