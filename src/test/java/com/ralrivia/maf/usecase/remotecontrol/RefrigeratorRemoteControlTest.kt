@@ -1,0 +1,65 @@
+package com.ralrivia.maf.usecase.remotecontrol
+
+import android.os.Looper
+import com.ralrivia.maf.Maf
+import com.ralrivia.maf.common.mappings.status.RefrigeratorAttributeName
+import com.ralrivia.maf.usecase.remotecontrol.cycles.setrefrigerator.RefrigeratorDetailsElement
+import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
+import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
+import com.ralrivia.maf.usecase.remotecontrol.model.ObservableEnumElement
+import com.ralrivia.maf.usecase.remotecontrol.status.StringValue
+import io.reactivex.observers.TestObserver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/**
+ * The refrigerator path through Maf.refrigeratorRemoteControlUseCase: the DDM offers one setting per
+ * cavity (the temperature setpoint, sent by the MODIFY action) and no cycle list, so getCycles() has
+ * nothing to emit and no start, pause or cancel exists for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RefrigeratorRemoteControlTest : RemoteControlTestBase() {
+
+    private fun targetTemp(cavity: CavityName) = Maf.applianceStatusUseCase
+        .getRefrigeratorStatusElements(said("refrigerator"), cavity, listOf(RefrigeratorAttributeName.TARGET_TEMP), false)
+        .timeout(10, TimeUnit.SECONDS).blockingGet().single()
+
+    /** Runs the main looper until the observer has n values (the cloud answers on other threads). */
+    private fun TestObserver<*>.awaitValues(n: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (valueCount() < n && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun settingTheRefrigeratorSetpointReachesTheCloudAndComesBackAsItsStatus() {
+        val fridgeStatus = targetTemp(CavityName.REFRIGERATOR).observeChanges().test()
+        val freezerStatus = targetTemp(CavityName.FREEZER_CAVITY).observeChanges().test()
+        fridgeStatus.awaitValues(1)
+        freezerStatus.awaitValues(1)
+        val details = Maf.refrigeratorRemoteControlUseCase
+            .getSetRefrigeratorDetailsElement(said("refrigerator"), CavityName.REFRIGERATOR)
+            .timeout(10, TimeUnit.SECONDS).blockingGet()
+        val setpoint = (details as RefrigeratorDetailsElement).element.timeout(10, TimeUnit.SECONDS).blockingGet()
+            as ObservableEnumElement
+        val items = setpoint.observeChange().timeout(10, TimeUnit.SECONDS).blockingFirst().value
+        assertEquals(listOf("Coldest", "Colder", "Normal", "Warmer", "Warmest"), items.map { it.key })
+
+        items.single { it.key == "Colder" }.onItemSelected()
+        details.getActions().timeout(10, TimeUnit.SECONDS).blockingFirst().getValue(CycleAction.Type.MODIFY)
+            .executeAction().blockingAwait(10, TimeUnit.SECONDS)
+
+        assertEquals("1", attributes("refrigerator")["RefrigeratorCavity_CycleSetSetpoint"])
+        assertFalse(attributes("refrigerator").containsKey("FreezerCavity_CycleSetSetpoint"))
+        fridgeStatus.awaitValues(2)
+        assertEquals("Colder", (fridgeStatus.values().last() as StringValue).value)
+        assertEquals(listOf("Coldest"), freezerStatus.values().map { (it as StringValue).value }.distinct())
+    }
+}
