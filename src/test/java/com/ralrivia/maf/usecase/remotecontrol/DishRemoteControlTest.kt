@@ -70,5 +70,7 @@ class DishRemoteControlTest : RemoteControlTestBase() {
         val selected = cycles.selectedCycleObservable.replay().autoConnect(0)
         cycles.cycleItems.timeout(10, SECONDS).blockingGet().single { it.localizedText == name }.onItemSelected()
         selected.filter { it == name }.timeout(10, SECONDS).blockingFirst()
+        // The chosen cycle's elements are rebuilt in place: wait until they have settled.
+        details.getElements().debounce(1, SECONDS).timeout(10, SECONDS).blockingFirst()
     }
 }
