@@ -548,18 +548,20 @@ class CloudStubServer {
     }
 
     /**
-     * The appliance runs what it is told: Start or Resume runs the cavity, Pause pauses it, Cancel
-     * stands it by, each value looked up by its name in the appliance's data model.
+     * The appliance runs what it is told: Start or Resume runs the cavity (an oven preheats), Pause
+     * pauses it, Cancel stands it by (an oven goes idle), each value looked up by its name in the
+     * appliance's data model.
      */
     private fun followOperation(a: Appliance, cavity: String, value: String) {
-        val state = when (more.enumValues(a, cavity + OPERATIONS)[value]) {
-            "Start", "Resume" -> "Running"
-            "Pause" -> "Paused"
-            "Cancel" -> "Standby"
+        val states = when (more.enumValues(a, cavity + OPERATIONS)[value]) {
+            "Start", "Resume" -> listOf("Running", "Preheating")
+            "Pause" -> listOf("Paused")
+            "Cancel" -> listOf("Standby", "Idle")
             else -> return
         }
-        val attribute = cavity + MACHINE_STATE
-        more.enumValues(a, attribute).entries.firstOrNull { it.value == state }?.let { setAttributes(a, mapOf(attribute to it.key)) }
+        listOf(MACHINE_STATE, OVEN_STATE).map { cavity + it }.forEach { attribute ->
+            more.enumValues(a, attribute).entries.firstOrNull { it.value in states }?.let { setAttributes(a, mapOf(attribute to it.key)) }
+        }
     }
 
     /** Sets attributes of an appliance and tells the STOMP subscribers of its topic what changed. */
@@ -606,6 +608,7 @@ class CloudStubServer {
         const val ONLINE = "Online"
         const val OPERATIONS = "_OpSetOperations"
         const val MACHINE_STATE = "_OpStatusMachineState"
+        const val OVEN_STATE = "_OpStatusState"
         const val CLAIMED_BY_OTHER = 35005
         const val TOKEN_SECONDS = 3600L
         const val ACTIVE = 1

@@ -1,0 +1,84 @@
+package com.ralrivia.maf.usecase.remotecontrol
+
+import com.ralrivia.maf.Maf
+import com.ralrivia.maf.common.mappings.feature.CookingFeatureName
+import com.ralrivia.maf.common.mappings.status.BurnerName
+import com.ralrivia.maf.common.mappings.status.BurnerState
+import com.ralrivia.maf.common.mappings.status.CookingAttributeName
+import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
+import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
+import com.ralrivia.maf.usecase.remotecontrol.model.CyclePowerElement
+import com.ralrivia.maf.usecase.remotecontrol.model.KitchenTimerAction
+import com.ralrivia.maf.usecase.remotecontrol.model.KitchenTimerStatus
+import com.ralrivia.maf.usecase.remotecontrol.model.OpStatusState
+import com.ralrivia.maf.usecase.remotecontrol.status.EnumValue
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
+
+/**
+ * The cooking remote control through Maf's use case against the stand-in cloud: the oven's upper
+ * cavity, the cooktop's burners and the kitchen timer (kept on the phone, as the oven's data model
+ * declares no kitchen timer). The cooktop element itself reads no burner status: that comes from
+ * the status use case, keyed by the cooktop's burners.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CookingRemoteControlTest : RemoteControlTestBase() {
+
+    @Test
+    fun ovenBakesAtTheChosenTemperatureThenCancels() {
+        val said = said("oven")
+        val opStatus = Maf.applianceStatusUseCase.getStatusElementsForCavity(said, CavityName.OVEN_UPPER).blockingGet()
+            .first { it.name == CookingAttributeName.OPERATION_STATUS }
+        val details = Maf.cookingRemoteControlUseCase
+            .getSetOvenDetailsElement(said, CavityName.OVEN_UPPER, CookingFeatureName.SET_OVEN, null).blockingGet()
+        val cycles = details.getCycles().timeout(10, TimeUnit.SECONDS).blockingGet()
+        cycles.selectedCycleObservable.test() // as the screen does, before a cycle is picked
+        cycles.cycleItems.timeout(10, TimeUnit.SECONDS).blockingGet().first().onItemSelected()
+        details.getElements().timeout(10, TimeUnit.SECONDS).blockingFirst().filterIsInstance<CyclePowerElement>().single()
+            .observeChange().blockingFirst().value.onValueSelected(400f)
+        val actions = details.getActions().timeout(10, TimeUnit.SECONDS).blockingFirst()
+
+        actions.getValue(CycleAction.Type.START).executeAction().blockingAwait(10, TimeUnit.SECONDS)
+        val sent = attributes("oven")
+        assertEquals(listOf("1", "400", "3"), listOf("CycleSetCommonMode", "CycleSetTargetTemp", "OpSetOperations").map { sent["OvenUpperCavity_$it"] })
+        awaitState(opStatus.observeChanges(), OpStatusState.PREHEATING)
+
+        actions.getValue(CycleAction.Type.CANCEL).executeAction().blockingAwait(10, TimeUnit.SECONDS)
+        assertEquals("1", attributes("oven")["OvenUpperCavity_OpSetOperations"])
+        awaitState(opStatus.observeChanges(), OpStatusState.IDLE)
+    }
+
+    @Test
+    fun cooktopBurnersShowTheCloudsStatus() {
+        val said = said("cooktop")
+        val cooktop = Maf.cookingRemoteControlUseCase.getCooktopElement(said).timeout(10, TimeUnit.SECONDS).blockingGet()
+        val burnerState = Maf.applianceStatusUseCase.getStatusElementsForCavity(said, CavityName.COOKTOP).blockingGet()
+            .first { it.name == CookingAttributeName.BURNER_STATE }
+
+        server.setAttributes(server.appliances.getValue(said), mapOf("Cooktop_BurnerState" to "0,1,0,0,1"))
+
+        val states = burnerState.observeChanges().map { it as Map<*, *> }
+            .filter { it[BurnerName.REAR_LEFT] == BurnerState.ON }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(cooktop.burners.map { it.name }, states.keys.toList())
+        assertEquals(listOf(BurnerName.REAR_LEFT, BurnerName.FRONT_RIGHT), states.filterValues { it == BurnerState.ON }.keys.toList())
+    }
+
+    @Test
+    fun kitchenTimerRunsForTheChosenTime() {
+        val timer = Maf.cookingRemoteControlUseCase.getKitchenTimerSetElements(said("oven")).blockingGet()
+        timer.kitchenTimerData.onValueSelected(120f)
+
+        timer.observeActions().blockingFirst().first { it.type == KitchenTimerAction.Type.START }
+            .executeAction().blockingAwait(10, TimeUnit.SECONDS)
+
+        val status = timer.observeChange().timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(KitchenTimerStatus.State.RUNNING to 120L, status.state to status.secondsTotal)
+    }
+
+    private fun awaitState(changes: Observable<*>, state: OpStatusState) =
+        changes.filter { (it as EnumValue<*>).concreteValue == state }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+}
