@@ -75,6 +75,9 @@ class StompHub(private val server: CloudStubServer) {
         if (command != "CONNECT" && command != "DISCONNECT") headers["receipt"]?.let { s.socket.send(build("RECEIPT", mapOf("receipt-id" to it), "")) }
     }
 
+    /** True once a connected session subscribes to /topic/<said>. */
+    fun watched(said: String): Boolean = sessions.any { it.subscriptions.containsValue("/topic/$said") }
+
     /** Sends the payload as JSON to every connected subscription of /topic/<said>. */
     fun publish(said: String, payload: Map<String, Any?>) {
         val destination = "/topic/$said"

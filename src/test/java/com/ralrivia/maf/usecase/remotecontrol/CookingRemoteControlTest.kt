@@ -59,9 +59,13 @@ class CookingRemoteControlTest : RemoteControlTestBase() {
         val burnerState = Maf.applianceStatusUseCase.getStatusElementsForCavity(said, CavityName.COOKTOP).blockingGet()
             .first { it.name == CookingAttributeName.BURNER_STATE }
 
+        val changes = burnerState.observeChanges().map { it as Map<*, *> }.replay(1).autoConnect()
+        changes.timeout(10, TimeUnit.SECONDS).blockingFirst()
+        repeat(200) { if (!server.stomp.watched(said)) Thread.sleep(50) } // the app follows the cooktop's topic
+
         server.setAttributes(server.appliances.getValue(said), mapOf("Cooktop_BurnerState" to "0,1,0,0,1"))
 
-        val states = burnerState.observeChanges().map { it as Map<*, *> }
+        val states = changes
             .filter { it[BurnerName.REAR_LEFT] == BurnerState.ON }.timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(cooktop.burners.map { it.name }, states.keys.toList())
         assertEquals(listOf(BurnerName.REAR_LEFT, BurnerName.FRONT_RIGHT), states.filterValues { it == BurnerState.ON }.keys.toList())
