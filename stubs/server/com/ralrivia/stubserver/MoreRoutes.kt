@@ -350,9 +350,18 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             "favoritesList" to emptyList<Any>(), "myCreations" to emptyList<Any>())
     }
 
+    /** Saves the posted favourites into the appliance's list: one without an id is new and gets one, one with an id replaces it. */
+    @Suppress("UNCHECKED_CAST")
     private fun postFavorites(c: Call) {
         val a = s.ownAppliance(c, c.json["applianceId"] as String)
-        favorites[a.said] = LinkedHashMap(c.json)
+        val f = favorites.getOrPut(a.said) { LinkedHashMap(favoritesOf(c, a.said) as Map<String, Any?>) }
+        fun favs(groups: Any?) = (groups as? List<Map<String, Any?>>).orEmpty().flatMap { (it["favorites"] as? List<Map<String, Any?>>).orEmpty() }
+        val saved = favs(f["favoritesList"]).toMutableList()
+        favs(c.json["favoritesList"]).forEach { fav ->
+            val i = saved.indexOfFirst { it["id"] != null && it["id"] == fav["id"] }
+            if (i >= 0) saved[i] = fav else saved += fav + ("id" to (fav["id"] ?: ids.incrementAndGet().toString()))
+        }
+        f["favoritesList"] = listOf(mapOf("favorites" to saved))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -55,10 +55,11 @@ open class FavoritesCycleEntity : RealmObject {
     open var updatedAt: Long
 
     /**
-     * All parameters have defaults, so Kotlin also emits a no-argument constructor, which Realm
-     * needs to create instances.
+     * All parameters have defaults, and @JvmOverloads also emits the no-argument constructor that
+     * Realm needs to create instances.
      */
     @Suppress("LongParameterList")
+    @JvmOverloads
     constructor(
         id: String = "",
         applianceId: String = "",
