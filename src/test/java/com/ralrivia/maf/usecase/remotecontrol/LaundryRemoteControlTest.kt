@@ -1,0 +1,78 @@
+package com.ralrivia.maf.usecase.remotecontrol
+
+import com.ralrivia.maf.Maf
+import com.ralrivia.maf.common.mappings.feature.FabricCareFeatureName
+import com.ralrivia.maf.common.mappings.status.FabricCareAttributeName
+import com.ralrivia.maf.usecase.remotecontrol.cycles.setlaundry.SetLaundryDetailsElement
+import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
+import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
+import com.ralrivia.maf.usecase.remotecontrol.model.ObservableEnumElement
+import com.ralrivia.maf.usecase.remotecontrol.model.SetCycleElement
+import com.ralrivia.maf.usecase.remotecontrol.model.laundry.MachineState
+import com.ralrivia.maf.usecase.remotecontrol.status.EnumValue
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
+
+/**
+ * The laundry remote control through Maf.laundryRemoteControlUseCase against the stand-in cloud: a cycle
+ * is set with its options and run; the cloud takes each command and the machine-state element reports it.
+ * Cycle history has no path: nothing in the app calls getHistoryCycleListElements and no laundry DDM declares CycleHistory.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaundryRemoteControlTest : RemoteControlTestBase() {
+
+    @Test
+    fun washerRunsPausesResumesAndCancelsTheCycleSetWithItsOption() {
+        val details = details("washer", CavityName.WASH)
+        val temperature = details.pickCycle("Delicates").first { it.id == FabricCareAttributeName.TEMPERATURE }
+        (temperature as ObservableEnumElement).observeChange().blockingFirst().value.first { it.localizedText == "Cool" }.onItemSelected()
+        val actions = details.getActions().blockingFirst()
+
+        // The washer's data model: Delicates = 1, Cool = 1; operations Start 0, Pause 1, Cancel 2 (Resume sends Start).
+        run("washer", actions, CycleAction.Type.START, MachineState.RUNNING)
+        assertEquals("1", attributes("washer")["WashCavity_CycleSetCycleName"])
+        assertEquals("1", attributes("washer")["WashCavity_CycleSetTemperature"])
+        assertEquals("0", attributes("washer")["WashCavity_OpSetOperations"])
+        run("washer", actions, CycleAction.Type.PAUSE, MachineState.PAUSE)
+        assertEquals("1", attributes("washer")["WashCavity_OpSetOperations"])
+        run("washer", actions, CycleAction.Type.RESUME, MachineState.RUNNING)
+        assertEquals("0", attributes("washer")["WashCavity_OpSetOperations"])
+        run("washer", actions, CycleAction.Type.CANCEL, MachineState.IDLE)
+        assertEquals("2", attributes("washer")["WashCavity_OpSetOperations"])
+    }
+
+    @Test
+    fun dryerStartsTheCycleThatWasSet() {
+        val details = details("dryer", CavityName.DRY)
+        details.pickCycle("Delicates")
+
+        run("dryer", details.getActions().blockingFirst(), CycleAction.Type.START, MachineState.RUNNING)
+
+        assertEquals("1", attributes("dryer")["DryCavity_CycleSetCycleName"])
+        assertEquals("0", attributes("dryer")["DryCavity_OpSetOperations"])
+    }
+
+    private fun details(kind: String, cavity: CavityName) = Maf.laundryRemoteControlUseCase
+        .getSetLaundryDetailsElement(said(kind), cavity, FabricCareFeatureName.SET_CYCLE).blockingGet()
+
+    /** Picks the cycle as the cycle picker does and returns the options that the cycle's data brings. */
+    private fun SetLaundryDetailsElement.pickCycle(cycle: String): List<SetCycleElement> {
+        val cycles = getCycles().timeout(10, TimeUnit.SECONDS).blockingGet()
+        val selected = cycles.selectedCycleObservable.test()
+        val elements = getElements().test().awaitCount(1)
+        cycles.cycleItems.blockingGet().first { it.localizedText == cycle }.onItemSelected()
+        assertEquals(cycle, selected.values().last())
+        return elements.awaitCount(2).values().last()
+    }
+
+    /** Runs the action, then waits until the appliance's machine-state element reports the state. */
+    private fun run(kind: String, actions: Map<CycleAction.Type, CycleAction>, type: CycleAction.Type, state: MachineState) {
+        actions.getValue(type).executeAction().blockingAwait(10, TimeUnit.SECONDS)
+        val status = Maf.applianceStatusUseCase.getApplianceStatusElement(said(kind), FabricCareAttributeName.MACHINE_STATE).blockingGet()
+        assertEquals(state, status.observeChanges().map { (it as EnumValue<*>).concreteValue }
+            .filter { it == state }.timeout(10, TimeUnit.SECONDS).blockingFirst())
+    }
+}
