@@ -49,7 +49,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     // per appliance (SAID) or device
     private val notifications = mutableMapOf<String, MutableMap<Int, Map<String, Any?>>>()
     private val timers = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
-    private val favorites = mutableMapOf<String, MutableMap<String, Any?>>()
+    internal val favorites = mutableMapOf<String, MutableMap<String, Any?>>()
     private val manualTime = mutableMapOf<String, Map<String, Any?>>()
     private val filterReset = mutableMapOf<String, Long>()
     private val synced = mutableMapOf<String, MutableSet<String>>()
@@ -350,9 +350,18 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             "favoritesList" to emptyList<Any>(), "myCreations" to emptyList<Any>())
     }
 
+    /** Adds each posted favourite (a new one gets an id) or replaces the one with its id. */
+    @Suppress("UNCHECKED_CAST")
     private fun postFavorites(c: Call) {
         val a = s.ownAppliance(c, c.json["applianceId"] as String)
-        favorites[a.said] = LinkedHashMap(c.json)
+        val f = favorites.getOrPut(a.said) { LinkedHashMap(favoritesOf(c, a.said) as Map<String, Any?>) }
+        val saved = (f["favoritesList"] as List<Map<String, Any?>>).flatMap { it["favorites"] as List<Map<String, Any?>> }.toMutableList()
+        (c.json["favoritesList"] as List<Map<String, Any?>>).flatMap { it["favorites"] as List<Map<String, Any?>> }.forEach { posted ->
+            val id = posted["id"] as String? ?: ids.incrementAndGet().toString()
+            saved.removeAll { it["id"] == id }
+            saved += posted + ("id" to id)
+        }
+        f["favoritesList"] = listOf(mapOf("favorites" to saved))
     }
 
     @Suppress("UNCHECKED_CAST")

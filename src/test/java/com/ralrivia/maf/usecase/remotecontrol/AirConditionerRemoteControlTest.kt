@@ -1,0 +1,73 @@
+package com.ralrivia.maf.usecase.remotecontrol
+
+import com.ralrivia.maf.Maf
+import com.ralrivia.maf.common.mappings.feature.AirConditionerFeatureName
+import com.ralrivia.maf.common.mappings.feature.AirConditionerFeatureName.MODE
+import com.ralrivia.maf.common.mappings.feature.AirConditionerFeatureName.TARGET_TEMP
+import com.ralrivia.maf.usecase.remotecontrol.features.EnumFeatureStatusElement
+import com.ralrivia.maf.usecase.remotecontrol.features.TargetTemperatureFeatureStatusElement
+import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
+import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
+import com.ralrivia.maf.usecase.remotecontrol.model.TemperatureElement
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit.SECONDS
+
+/**
+ * The air conditioner through its use cases: its mode and target temperature set from their feature
+ * elements, and a favourite made from the features that its data model offers, saved and started.
+ * Not here: pause, resume or cancel through remoteControlActionUseCase, which names no air conditioner
+ * feature (its data model offers Start only).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AirConditionerRemoteControlTest : RemoteControlTestBase() {
+
+    private val said get() = said("air_conditioner")
+
+    private fun feature(name: AirConditionerFeatureName) = Maf.applianceFeaturesUseCase
+        .getApplianceFeature(said, name, CavityName.AIR_CONDITIONER).timeout(10, SECONDS).blockingGet().statusElement
+
+    @Test
+    fun modeAndTargetTemperatureReachTheCloudAndComeBackInTheirElements() {
+        val mode = feature(MODE) as EnumFeatureStatusElement
+        val modes = mode.observeChanges().test()
+        modes.awaitCount(1).values().last().first { it.key == "Auto" }.onItemSelected()
+        mode.executeAction().blockingAwait(10, SECONDS)
+        modes.awaitCount(2)
+        assertEquals("3", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
+        assertEquals("Auto", modes.values().last().single { it.selected }.key)
+
+        val temperature = feature(TARGET_TEMP) as TargetTemperatureFeatureStatusElement
+        val temperatures = temperature.observeChanges().test()
+        temperatures.awaitCount(1).values().last().value.onValueSelected(75f)
+        temperature.executeAction().blockingAwait(10, SECONDS)
+        temperatures.awaitCount(2)
+        assertEquals("75", attributes("air_conditioner")["AirConditionerCavity_CycleSetTargetTemp"])
+        assertEquals(75f, temperatures.values().last().value.currentValue)
+    }
+
+    @Test
+    fun favouriteOfModeAndTemperatureIsSavedAndItsStartSendsItsSettings() {
+        val favourite = Maf.aCFavoriteUseCase
+            .createFavoriteCycle(said, CavityName.AIR_CONDITIONER, listOf(MODE, TARGET_TEMP)).timeout(10, SECONDS).blockingGet()
+        val changes = favourite.observeChange().test()
+        val cycles = favourite.cycles.timeout(10, SECONDS).blockingGet()
+        cycles.selectedCycleObservable.test()
+        cycles.cycleItems.blockingGet().single { it.capabilityKey == "AirConditionerCavity_CycleSetModeAuto" }.onItemSelected()
+        val elements = changes.awaitCount(2).values().last()
+        elements.elements.blockingFirst().filterIsInstance<TemperatureElement>().single().observeChange().blockingFirst().value.onValueSelected(68f)
+        elements.editCycleNameElement.onNameChanged("Night")
+        val actions = elements.cycleActions.blockingGet()
+
+        actions.getValue(CycleAction.Type.SAVE).executeAction().blockingAwait(10, SECONDS)
+        actions.getValue(CycleAction.Type.START).executeAction().blockingAwait(10, SECONDS)
+
+        val saved = server.more.favorites.getValue(said)["favoritesList"].toString()
+        assertTrue(saved, "name=Night" in saved && "steps=[{AirConditionerCavity_CycleSetMode=3, AirConditionerCavity_CycleSetTargetTemp=68}]" in saved)
+        assertEquals("3", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
+        assertEquals("68", attributes("air_conditioner")["AirConditionerCavity_CycleSetTargetTemp"])
+    }
+}
