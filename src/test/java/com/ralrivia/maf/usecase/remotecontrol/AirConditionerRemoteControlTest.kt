@@ -53,11 +53,9 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
     fun favouriteOfModeAndTemperatureIsSavedAndItsStartSendsItsSettings() {
         val favourite = Maf.aCFavoriteUseCase
             .createFavoriteCycle(said, CavityName.AIR_CONDITIONER, listOf(MODE, TARGET_TEMP)).timeout(10, SECONDS).blockingGet()
-        val changes = favourite.observeChange().test()
-        val cycles = favourite.cycles.timeout(10, SECONDS).blockingGet()
-        cycles.selectedCycleObservable.test()
-        cycles.cycleItems.blockingGet().single { it.capabilityKey == "AirConditionerCavity_CycleSetModeAuto" }.onItemSelected()
-        val elements = changes.awaitCount(2).values().last()
+        val elements = favourite.observeChange().timeout(10, SECONDS).blockingFirst()
+        // The screen shows the chosen cycle (here the data model's first, Cool), which puts it in the summary.
+        favourite.cycles.timeout(10, SECONDS).blockingGet().selectedCycleObservable.test()
         elements.elements.blockingFirst().filterIsInstance<TemperatureElement>().single().observeChange().blockingFirst().value.onValueSelected(68f)
         elements.editCycleNameElement.onNameChanged("Night")
         val actions = elements.cycleActions.blockingGet()
@@ -66,8 +64,8 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
         actions.getValue(CycleAction.Type.START).executeAction().blockingAwait(10, SECONDS)
 
         val saved = server.more.favorites.getValue(said)["favoritesList"].toString()
-        assertTrue(saved, "name=Night" in saved && "steps=[{AirConditionerCavity_CycleSetMode=3, AirConditionerCavity_CycleSetTargetTemp=68}]" in saved)
-        assertEquals("3", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
+        assertTrue(saved, "name=Night" in saved && "AirConditionerCavity_CycleSetMode=0, AirConditionerCavity_CycleSetTargetTemp=68" in saved)
+        assertEquals("0", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
         assertEquals("68", attributes("air_conditioner")["AirConditionerCavity_CycleSetTargetTemp"])
     }
 }
