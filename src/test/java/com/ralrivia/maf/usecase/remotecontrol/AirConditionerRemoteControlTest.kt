@@ -36,17 +36,15 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
         val modes = mode.observeChanges().test()
         modes.awaitCount(1).values().last().first { it.key == "Auto" }.onItemSelected()
         mode.executeAction().blockingAwait(10, SECONDS)
-        modes.awaitCount(2)
         assertEquals("3", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
-        assertEquals("Auto", modes.values().last().single { it.selected }.key)
+        mode.observeChanges().filter { it.single { item -> item.selected }.key == "Auto" }.timeout(20, SECONDS).blockingFirst()
 
         val temperature = feature(TARGET_TEMP) as TargetTemperatureFeatureStatusElement
         val temperatures = temperature.observeChanges().test()
         temperatures.awaitCount(1).values().last().value.onValueSelected(75f)
         temperature.executeAction().blockingAwait(10, SECONDS)
-        temperatures.awaitCount(2)
         assertEquals("75", attributes("air_conditioner")["AirConditionerCavity_CycleSetTargetTemp"])
-        assertEquals(75f, temperatures.values().last().value.currentValue)
+        temperature.observeChanges().filter { it.value.currentValue == 75f }.timeout(20, SECONDS).blockingFirst()
     }
 
     @Test
