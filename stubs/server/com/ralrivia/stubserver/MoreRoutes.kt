@@ -49,7 +49,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     // per appliance (SAID) or device
     private val notifications = mutableMapOf<String, MutableMap<Int, Map<String, Any?>>>()
     private val timers = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
-    private val favorites = mutableMapOf<String, MutableMap<String, Any?>>()
+    internal val favorites = mutableMapOf<String, MutableMap<String, Any?>>()
     private val manualTime = mutableMapOf<String, Map<String, Any?>>()
     private val filterReset = mutableMapOf<String, Long>()
     private val synced = mutableMapOf<String, MutableSet<String>>()
