@@ -42,14 +42,15 @@ class CookingRemoteControlTest : RemoteControlTestBase() {
             .observeChange().blockingFirst().value.onValueSelected(400f)
         val actions = details.getActions().timeout(10, TimeUnit.SECONDS).blockingFirst()
 
+        val changes = opStatus.observeChanges().replay().autoConnect(0)
         actions.getValue(CycleAction.Type.START).executeAction().blockingAwait(10, TimeUnit.SECONDS)
         val sent = attributes("oven")
         assertEquals(listOf("1", "400", "3"), listOf("CycleSetCommonMode", "CycleSetTargetTemp", "OpSetOperations").map { sent["OvenUpperCavity_$it"] })
-        awaitState(opStatus.observeChanges(), OpStatusState.PREHEATING)
+        awaitState(changes, OpStatusState.PREHEATING)
 
         actions.getValue(CycleAction.Type.CANCEL).executeAction().blockingAwait(10, TimeUnit.SECONDS)
         assertEquals("1", attributes("oven")["OvenUpperCavity_OpSetOperations"])
-        awaitState(opStatus.observeChanges(), OpStatusState.IDLE)
+        awaitState(changes.skipWhile { (it as EnumValue<*>).concreteValue != OpStatusState.PREHEATING }, OpStatusState.IDLE)
     }
 
     @Test

@@ -32,7 +32,7 @@ class DishRemoteControlTest : RemoteControlTestBase() {
         val state = Maf.applianceStatusUseCase.getDishStatusElements(said, CavityName.DISH_WASHER, listOf(DishAttributeName.MACHINE_STATE))
             .blockingGet().single().observeChanges().map { it as EnumValue<*> }.replay().autoConnect(0)
         choose(details, "Heavy")
-        details.getElements().map { it.filterIsInstance<BoolToggleElement>() }.filter { it.isNotEmpty() }.blockingFirst().single().select(false)
+        details.getElements().map { it.filterIsInstance<BoolToggleElement>() }.filter { it.isNotEmpty() }.blockingFirst().forEach { it.select(false) }
         val actions = details.getActions().timeout(10, SECONDS).blockingFirst()
 
         actions.getValue(CycleAction.Type.START).executeAction().blockingAwait(10, SECONDS)
