@@ -162,7 +162,8 @@ class CloudStubServer {
      * that has accepted the current agreements), `location <name>`,
      * `appliance <said> <kind> (name)` (claimed by the last account into its last location),
      * `device <said> <kind>` (known, unclaimed), `attribute <said> <name> <value>` (an attribute
-     * that the appliance reports) and `# comments`.
+     * that the appliance reports), `profile <provider> <email>` (a sign-in provider's profile
+     * linked with the last account) and `# comments`.
      */
     fun seed(text: String) = synchronized(lock) {
         var account: Long? = null
@@ -177,6 +178,7 @@ class CloudStubServer {
                 }
                 "location" -> location = addLocation(account!!, words.drop(1).joinToString(" "))
                 "device" -> registerAppliance(words[1], words[2])
+                "profile" -> more.addSignInProfile(account!!, words[1], words[2])
                 "attribute" -> appliances[normalizeSaid(words[1])]!!.attributes[words[2]] = words.drop(3).joinToString(" ") to now()
                 "appliance" -> {
                     val said = registerAppliance(words[1], words[2])

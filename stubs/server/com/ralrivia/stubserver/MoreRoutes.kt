@@ -31,13 +31,14 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     // per account
     private val acceptedTerms = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
     private val acceptedPrivacy = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
-    private val messages = mutableMapOf<Long, MutableList<MutableMap<String, Any?>>>()
+    internal val messages = mutableMapOf<Long, MutableList<MutableMap<String, Any?>>>()
     private val pushDevices = mutableMapOf<String, Long>()
     private val scan2CookOptOut = mutableMapOf<Long, Boolean>()
     private val userData = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
     private val alexaLinked = mutableSetOf<Long>()
     private val partnerLinks = mutableMapOf<Long, Map<String, Any?>>()
     private val yummlyLinked = mutableSetOf<Long>()
+    internal val signInProfiles = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
 
     /** Account sharing: owner account id to the accounts that it shares its locations with. */
     val shares = mutableMapOf<Long, MutableSet<Long>>()
@@ -57,11 +58,23 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
-    /** Adds a message to an account's message center; returns its id. */
+    /**
+     * Adds a message to an account's message center; returns its id. Its text is kept as the
+     * message content that the app reads: one page titled with the subject, holding the text as a
+     * paragraph.
+     */
     fun addMessage(accountId: Long, subject: String, text: String): Long {
         val id = ids.incrementAndGet()
+        val content = mapOf("pages" to listOf(mapOf("toolbarTitle" to subject, "elements" to listOf(mapOf("type" to "paragraph", "content" to text)))))
         messages.getOrPut(accountId) { mutableListOf() } += linkedMapOf<String, Any?>("messageId" to id, "messageSubject" to subject,
-            "messageStatus" to "N", "publishedDate" to day(s.now()), "expiryDate" to day(s.now() + 30L * DAY), "messageText" to text)
+            "messageStatus" to "N", "publishedDate" to day(s.now()), "expiryDate" to day(s.now() + 30L * DAY), "messageText" to s.toJson(content))
+        return id
+    }
+
+    /** Links a sign-in provider's profile (Google, Amazon, Apple) with an account; returns its id. */
+    fun addSignInProfile(accountId: Long, provider: String, email: String): String {
+        val id = ids.incrementAndGet().toString()
+        signInProfiles.getOrPut(accountId) { mutableListOf() } += mapOf("id" to id, "provider" to provider, "email" to email, "firstName" to null, "lastName" to null)
         return id
     }
 
@@ -601,8 +614,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private fun sso(c: Call): Any = when {
         c.path.endsWith("/sso/login") -> throw HttpError(404, s.error(404, "not_found", "No account is linked to this provider"))
         c.path == "/api/v1/client_auth/sso/profiles" -> mapOf("foundProfiles" to emptyList<Any>())
-        c.method == "GET" -> mapOf("profiles" to emptyList<Any>())
-        c.method == "DELETE" -> Unit
+        c.method == "GET" -> mapOf("profiles" to (signInProfiles[c.account.id] ?: emptyList<Any>()))
+        c.method == "DELETE" -> if (signInProfiles[c.account.id]?.removeIf { it["id"] == c.segment(4) } == true) Unit
+            else throw HttpError(404, s.error(404, "not_found", "No such profile"))
         else -> throw HttpError(400, s.error(400, "bad_request", "Sign-in providers are not available"))
     }
 

@@ -18,6 +18,7 @@ import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
 import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
 import com.ralrivia.maytag.ui.fragment.more.contact_us.ContactUsFragment
+import com.ralrivia.maytag.ui.fragment.more.help.HelpFragment
 import com.ralrivia.maytag.ui.fragment.more.messages.fragments.MessageListFragment
 import com.ralrivia.maytag.ui.fragment.more.messages.provider.CountObservable
 import com.ralrivia.maytag.ui.fragment.more.messages.provider.CountObserver
@@ -134,6 +135,10 @@ class MoreFragment : BaseFragment(), View.OnClickListener, CountObserver {
             R.id.rvAbout -> {
                 val fragment = AboutFragment()
                 Utils.fragmentTransaction(fragment, activity)
+            }
+
+            R.id.rvHelp -> {
+                Utils.fragmentTransaction(HelpFragment(), activity)
             }
 
             R.id.rvMessage -> {

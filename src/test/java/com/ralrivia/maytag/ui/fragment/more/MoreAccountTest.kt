@@ -9,6 +9,8 @@ import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
+import com.ralrivia.maytag.ui.fragment.more.help.HelpFragment
+import com.ralrivia.maytag.ui.fragment.more.settings.SettingLoggedInFragment
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,9 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
-/** The More tab's account jobs of a signed-in user, from HomeActivity against the stand-in cloud. */
+/** The More tab's jobs of a signed-in user, from HomeActivity against the stand-in cloud. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MaytagApp::class)
 class MoreAccountTest {
@@ -30,17 +33,17 @@ class MoreAccountTest {
     private lateinit var activity: HomeActivity
 
     @Before
-    fun signInAndOpenSettings() {
+    fun signInAndOpenMore() {
         Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
         idle()
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab4_more
-        tap(R.id.rvSetting)
     }
 
     @Test
     fun `the user changes the name in account settings and the cloud keeps it`() {
+        tap(R.id.rvSetting)
         tap(R.id.relativeAccountSettings)
         tap(R.id.personal_info_layout)
         waitFor { text(R.id.etFirstName1) == "Ann" }
@@ -56,16 +59,88 @@ class MoreAccountTest {
     }
 
     @Test
-    fun `the user invites a household member and sees the invitation listed`() {
+    fun `the user invites a household member, removes them, and Back returns to settings`() {
+        tap(R.id.rvSetting)
         tap(R.id.relativeHouseHoldSettings)
         tap(R.id.btnNewMemberInvite)
         activity.findViewById<TextView>(R.id.edtHouseHoldName).text = "Bob"
         activity.findViewById<TextView>(R.id.edtHouseHoldEmail).text = "bob@example.com"
         tap(R.id.ivNext)
         waitFor { activity.findViewById<View>(R.id.txtEmailVerfiy) != null }
-        assertNotNull(server.more.inviteToken("bob@example.com"))
         tap(R.id.btnNext)
-        waitFor { texts(activity.findViewById(R.id.rcvHouseholdMembers)).any { it.contains("Bob") } }
+        waitFor { texts(activity.findViewById(R.id.rcvHouseholdMembers)).contains("Bob") }
+        tapText("Bob")
+        tap(R.id.btnRemoveMember)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveAction).performClick()
+        waitFor { activity.findViewById<View>(R.id.rcvHouseholdMembers)?.isShown == false }
+        activity.onBackPressed()
+        idle()
+        assertEquals(listOf(SettingLoggedInFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+    }
+
+    @Test
+    fun `the user saves the address and the location keeps its name`() {
+        tap(R.id.rvSetting)
+        tap(R.id.relativeAccountSettings)
+        tap(R.id.location_layout)
+        waitFor { text(R.id.etAddressOne) == "1 Main St" }
+        activity.findViewById<TextView>(R.id.etAddressOne).text = "2 Oak Ave"
+        waitFor { activity.findViewById<View>(R.id.ivNextBlue).isShown }
+        tap(R.id.ivNextBlue)
+        waitFor { server.locations[locationId]!!.fields["street"] == "2 Oak Ave" }
+        assertEquals("Home", server.locations[locationId]!!.fields["locationName"])
+    }
+
+    @Test
+    fun `the user opens a linked sign-in profile and unlinks it`() {
+        tap(R.id.rvSetting)
+        tap(R.id.relativeAccountSettings)
+        tap(R.id.social_sign_on)
+        waitFor { activity.findViewById<View>(R.id.imgGoogleAccount).isShown }
+        tap(R.id.google_account_status_layout)
+        waitFor { texts(activity.findViewById(R.id.profileRecyclerView)).contains(EMAIL) }
+        tap(R.id.unlinkProfile)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveAction).performClick()
+        waitFor { server.more.signInProfiles[accountId].isNullOrEmpty() }
+        // With no Google profile left, the screen goes back to the list, where Google is no longer linked.
+        waitFor { activity.findViewById<View>(R.id.google_account_status_layout)?.isShown == true }
+        waitFor { !activity.findViewById<View>(R.id.imgGoogleAccount).isShown }
+    }
+
+    @Test
+    fun `a message to the account is listed, opens, is marked read and the unread count falls`() {
+        val messageId = server.more.addMessage(accountId, "Invitation", "Bob Ray (bob@example.com) invites you to share their appliances.")
+        tap(R.id.rvMessage)
+        waitFor { texts(activity.findViewById(R.id.rvMessages)).contains("Invitation") }
+        tap(R.id.blueCurveWithBack)
+        waitFor { activity.findViewById<View>(R.id.tvBadge).isShown && text(R.id.tvBadge) == "1" }
+        tap(R.id.rvMessage)
+        waitFor { texts(activity.findViewById(R.id.rvMessages)).contains("Invitation") }
+        tapText("Invitation")
+        waitFor { texts(activity.findViewById(R.id.rvMessageDetail)).contains("Bob Ray (bob@example.com) invites you to share their appliances.") }
+        waitFor { server.more.messages[accountId]!!.single { it["messageId"] == messageId }["messageStatus"] == "Y" }
+        tap(R.id.blueGenericBack)
+        tap(R.id.blueCurveWithBack)
+        waitFor { activity.findViewById<View>(R.id.rvHelp) != null && !activity.findViewById<View>(R.id.tvBadge).isShown }
+    }
+
+    @Test
+    fun `the help row opens the help screen`() {
+        tap(R.id.rvHelp)
+        waitFor { activity.supportFragmentManager.fragments.any { it is HelpFragment && it.isVisible } }
+        assertNotNull(activity.findViewById<View>(R.id.rvContactUs)?.takeIf { it.isShown })
+    }
+
+    private fun tapText(label: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == label -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(activity.window.decorView)
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+        idle()
     }
 
     private fun texts(view: View?): List<String> = when (view) {
@@ -98,6 +173,7 @@ class MoreAccountTest {
         private const val PASSWORD = "Secret-123"
         private lateinit var server: CloudStubServer
         private var accountId = 0L
+        private var locationId = 0L
 
         /** The Application class starts Maf before a test runs, so the cloud is started first. */
         @BeforeClass
@@ -105,6 +181,9 @@ class MoreAccountTest {
         fun startCloud() {
             server = CloudStubServer.startForApp()
             accountId = server.addAccount(EMAIL, PASSWORD, "Ann", "Lee")
+            locationId = server.addLocation(accountId, "Home", mapOf("street" to "1 Main St", "city" to "Lansing", "stateId" to 3L,
+                "postalCode" to "48901", "countryCode" to "US"))
+            server.more.addSignInProfile(accountId, "Google", EMAIL)
         }
     }
 }

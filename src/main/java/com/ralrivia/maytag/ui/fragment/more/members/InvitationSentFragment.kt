@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentInvitationSentBinding
@@ -72,7 +73,7 @@ class InvitationSentFragment : BaseFragment() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnNext -> {
-                Utils.replaceFragment(activity, HouseholdMembersFragment())
+                Utils.backToStartFrom(activity, InviteMembersFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
     }

@@ -195,9 +195,8 @@ class InviteMembersFragment : BaseFragment() {
         Utils.hideProgressDialog()
         val invitationSentFragment = InvitationSentFragment()
         invitationSentFragment.arguments = bundle
-        Utils.replaceFragment(
-            activity,
-            invitationSentFragment, Utils.Companion.Direction.LEFT_TO_RIGHT
+        Utils.fragmentTransaction(
+            invitationSentFragment, activity, Utils.Companion.Direction.LEFT_TO_RIGHT
         )
     }
 
@@ -591,9 +590,8 @@ class InviteMembersFragment : BaseFragment() {
             Utils.hideProgressDialog()
             val invitationSentFragment = InvitationSentFragment()
             invitationSentFragment.arguments = bundle
-            Utils.replaceFragment(
-                activity,
-                invitationSentFragment, Utils.Companion.Direction.LEFT_TO_RIGHT
+            Utils.fragmentTransaction(
+                invitationSentFragment, activity, Utils.Companion.Direction.LEFT_TO_RIGHT
             )
         }
     }

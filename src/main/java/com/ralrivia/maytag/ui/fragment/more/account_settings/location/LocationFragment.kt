@@ -201,7 +201,7 @@ class LocationFragment : BaseFragment() {
                         countryCode?.let {
                             viewModel.updateLocation(
                                 locationId = locationId,
-                                name = it,
+                                name = viewModel.accountData.value?.accountLocation?.locationName ?: it,
                                 line1 = binding.etAddressLineOne.editText?.text.toString(),
                                 line2 = binding.etAddressLineTwo.editText?.text.toString(),
                                 city = binding.etCity.editText?.text.toString(),
