@@ -37,6 +37,7 @@ class ViewFavoriteCycleStatus : BaseFragment() {
     override fun initializeViews(rootView: View?) {
         val args = requireArguments()
         binding.viewModel = ViewModelProvider(requireActivity() as HomeActivity).get(HomeViewModel::class.java)
+        binding.favCycleStatusToolbar.whiteToolbar.visibility = View.VISIBLE
         binding.favCycleStatusToolbar.toolbarHeader.text = args.getString(ARG_NAME)
         binding.favCycleStatusToolbar.ivCancel.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
         binding.tvStartNow.setOnClickListener(this)

@@ -35,11 +35,9 @@ class HomeControlTest {
     @Test
     fun `a washer cycle with an option is started, paused, resumed and cancelled from home`() {
         openHome("Washer")
-        awaitText(R.id.tvDashboardApplianceStatus, "Standby")
         click(R.id.tvCancelCycle)
         val picker = await { home.findViewById<RecyclerView>(R.id.cyclePickerView)?.takeIf { it.isShown } }
-        picker.scrollToPosition(1)
-        await { find(picker, "Delicates") }.performClick()
+        await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
         click(R.id.ivExpandTv)
         await { find(home.window.decorView, "The delicates cycle.") }
         val rinse = await { row(home.findViewById(R.id.recyclerViewCycles), "Extra rinse") }
@@ -55,16 +53,33 @@ class HomeControlTest {
         awaitText(R.id.tvFavorite, "Pause")
         awaitText(R.id.tvCancelCycle, "Cancel")
         click(R.id.tvCancelCycle)
-        await { home.findViewById<TextView>(R.id.tvPositiveAction) ?: dialogView(R.id.tvPositiveAction) }.performClick()
+        await { dialogView(R.id.tvPositiveAction) }.performClick()
         awaitText(R.id.tvDashboardApplianceStatus, "Standby")
         assertEquals(listOf("2"), cloud(washer, "WashCavity_OpSetOperations"))
+    }
+
+
+    @Test
+    fun `a dryer cycle is started and cancelled from home`() {
+        openHome("Dryer")
+        click(R.id.tvCancelCycle)
+        await { home.findViewById<TextView>(R.id.tvStartNowVmax)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+
+        awaitText(R.id.tvFavorite, "Pause")
+        assertEquals(listOf("0", "3"), cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState"))
+        click(R.id.tvCancelCycle)
+        await { dialogView(R.id.tvPositiveAction) }.performClick()
+        awaitText(R.id.tvDashboardApplianceStatus, "Standby")
     }
 
     private fun openHome(appliance: String) {
         Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        await { find(home.findViewById(R.id.locationRecyclerView), appliance) }.let { (it.parent as View).performClick() }
+        val item = await { within(R.id.locationRecyclerView, appliance) }
+        generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+        awaitText(R.id.tvDashboardApplianceStatus, "Standby")
+        awaitText(R.id.tvCancelCycle, "New cycle")
     }
 
     private fun dialogView(id: Int): TextView? =
@@ -79,18 +94,20 @@ class HomeControlTest {
         await { home.findViewById<TextView>(id)?.takeIf { it.isShown && it.text.toString() == text } }
     }
 
+    private fun within(id: Int, text: String): View? = home.findViewById<View?>(id)?.let { find(it, text) }
+
     private fun row(list: RecyclerView, label: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, label) != null }
 
     private fun find(view: View, text: String): View? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is TextView && view.isShown && view.text.toString().equals(text, ignoreCase = true) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
+        view is TextView -> listOf(view.text.toString() + if (view.isEnabled) "" else " (disabled)")
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -103,7 +120,7 @@ class HomeControlTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(50)
         }
-        return value() ?: fail("Not shown; the screen shows ${texts(home.window.decorView)}") as Nothing
+        return value() ?: fail("Not shown; the screen shows ${texts(home.window.decorView)} in ${home.supportFragmentManager.fragments.map { it.javaClass.simpleName }}") as Nothing
     }
 
     companion object {
@@ -111,6 +128,7 @@ class HomeControlTest {
         private const val PASSWORD = "Home-1234"
         private lateinit var server: CloudStubServer
         private lateinit var washer: String
+        private lateinit var dryer: String
 
         @BeforeClass
         @JvmStatic
@@ -122,10 +140,11 @@ class HomeControlTest {
             server.claim(washer, accountId, location, "Washer")
             server.setOnline(washer, true)
             server.seed("attribute $washer Sys_OpStatusRemoteEnabled 1\nattribute $washer WashCavity_OpStatusMachineState 0")
-            val oven = server.registerAppliance("WPR40000002", "OVEN")
-            server.claim(oven, accountId, location, "Oven")
-            server.setOnline(oven, true)
-            server.seed("attribute $oven Sys_OpStatusRemoteEnabled 1")
+            dryer = server.registerAppliance("WPR40000002", "DRYER")
+            server.claim(dryer, accountId, location, "Dryer")
+            server.setOnline(dryer, true)
+            server.seed("attribute $dryer Sys_OpStatusRemoteEnabled 1\nattribute $dryer DryCavity_OpStatusMachineState 0")
+
         }
     }
 }

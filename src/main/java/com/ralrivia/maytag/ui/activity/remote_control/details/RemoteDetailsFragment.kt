@@ -16,15 +16,20 @@ import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import com.ralrivia.maf.usecase.remotecontrol.model.StatusElement
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentRemoteDetailsBinding
+import com.ralrivia.maytag.ui.activity.assign_task.AssignTaskFragment
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.home.HomeViewModel
 import com.ralrivia.maytag.ui.base.BaseFragment
+import com.ralrivia.maytag.ui.fragment.appliance_settings.WasherSettingsFragment
+import com.ralrivia.maytag.ui.fragment.serviceandsupport.ServiceAndSupportFragment
+import com.ralrivia.maytag.utils.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Remote status of one appliance cavity: its name, the machine state texts of HomeViewModel, the
- * status elements, and the cycle action that cancels a running cycle.
+ * status elements, the cycle action that cancels a running cycle, and the rows that open the
+ * appliance's laundry task, settings and service and support.
  */
 class RemoteDetailsFragment : BaseFragment() {
 
@@ -45,8 +50,11 @@ class RemoteDetailsFragment : BaseFragment() {
     override fun initializeViews(rootView: View?) {
         homeViewModel = ViewModelProvider(requireActivity() as HomeActivity).get(HomeViewModel::class.java)
         binding.viewModel = homeViewModel
+        binding.remoteDetailsToolbar.whiteToolbar.visibility = View.VISIBLE
         binding.remoteDetailsToolbar.toolbarHeader.text = requireArguments().getString(ARG_APPLIANCE_NAME)
         homeViewModel.getStatus(cavity, said)
+        listOf(binding.remoteDetailsToolbar.ivCancel, binding.assignTaskContainer, binding.rvappliancesetting, binding.serviceAndSupport)
+            .forEach { it.setOnClickListener(this) }
         disposables.add(
             homeViewModel.observeLeftActionState()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,6 +86,22 @@ class RemoteDetailsFragment : BaseFragment() {
     }
 
     override fun onClick(v: View?) {
+        val args = requireArguments()
+        when (v?.id) {
+            R.id.ivCancel -> activity?.supportFragmentManager?.popBackStack()
+            R.id.assignTaskContainer -> Utils.fragmentTransaction(AssignTaskFragment.newInstance(said), requireActivity() as HomeActivity)
+            R.id.rvappliancesetting -> Utils.fragmentTransaction(
+                WasherSettingsFragment.newInstance(said, args.getBoolean(ARG_OWNED), cavity == CavityName.WASH, args.getString(ARG_DDM_KEY, ""), false),
+                requireActivity() as HomeActivity
+            )
+            R.id.serviceAndSupport -> Utils.fragmentTransaction(
+                ServiceAndSupportFragment.newInstance(
+                    said, args.getString(ARG_APPLIANCE_NAME, ""), args.getString(ARG_CATEGORY, ""),
+                    args.getString(ARG_MODEL_IMAGE, ""), args.getString(ARG_DDM_IMAGE, ""), cavity, ""
+                ),
+                requireActivity() as HomeActivity
+            )
+        }
     }
 
     override fun onDestroyView() {
