@@ -1,0 +1,87 @@
+package com.ralrivia.maytag.ui.activity.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ralrivia.maf.Maf
+import com.ralrivia.maytag.R
+import com.ralrivia.stubserver.CloudStubServer
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/**
+ * What home's tests share: an account of the stand-in cloud with a washer and a dryer, both on line,
+ * remote enabled and standing by; signing in and choosing an appliance on home; and waiting for
+ * what the screen shows.
+ */
+abstract class HomeTestBase {
+
+    protected lateinit var home: HomeActivity
+
+    protected fun openHome(email: String, appliance: String, controller: ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java)) {
+        Maf.accountUseCase.login(email, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        home = controller.setup().get()
+        val item = await { within(R.id.locationRecyclerView, appliance) }
+        generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+        awaitText(R.id.tvDashboardApplianceStatus, "Standby")
+        awaitText(R.id.tvCancelCycle, "New cycle")
+    }
+
+    protected fun awaitText(id: Int, text: String) {
+        await { home.findViewById<TextView>(id)?.takeIf { it.isShown && it.text.toString() == text } }
+    }
+
+    protected fun within(id: Int, text: String): View? = home.findViewById<View?>(id)?.let { find(it, text) }
+
+    protected fun find(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString().equals(text, ignoreCase = true) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString() + if (view.isEnabled) "" else " (disabled)")
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper until the screen gives what is awaited (the cloud answers on other threads). */
+    protected fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+        return value() ?: fail("Not shown; the screen shows ${texts(home.window.decorView)} in ${home.supportFragmentManager.fragments.map { it.javaClass.simpleName }}") as Nothing
+    }
+
+    companion object {
+        private const val PASSWORD = "Home-1234"
+        lateinit var server: CloudStubServer
+        lateinit var washer: String
+        lateinit var dryer: String
+
+        /** Starts the stand-in cloud with an account of its own for the test class (saids of its own too). */
+        fun startCloud(email: String, saidPrefix: String) {
+            server = CloudStubServer.startForApp()
+            val accountId = server.addAccount(email, PASSWORD, "Home", "User")
+            val location = server.addLocation(accountId, "Home")
+            washer = server.registerAppliance("${saidPrefix}01", "WASHER")
+            server.claim(washer, accountId, location, "Washer")
+            dryer = server.registerAppliance("${saidPrefix}02", "DRYER")
+            server.claim(dryer, accountId, location, "Dryer")
+            listOf(washer to "WashCavity", dryer to "DryCavity").forEach { (said, cavity) ->
+                server.setOnline(said, true)
+                server.seed("attribute $said Sys_OpStatusRemoteEnabled 1\nattribute $said ${cavity}_OpStatusMachineState 0")
+            }
+        }
+    }
+}
