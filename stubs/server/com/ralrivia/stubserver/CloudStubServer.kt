@@ -162,7 +162,8 @@ class CloudStubServer {
      * that has accepted the current agreements), `location <name>`,
      * `appliance <said> <kind> (name)` (claimed by the last account into its last location),
      * `device <said> <kind>` (known, unclaimed), `attribute <said> <name> <value>` (an attribute
-     * that the appliance reports) and `# comments`.
+     * that the appliance reports), `sensor <id> (name)` (a leak sensor of the last account's
+     * partner account) and `# comments`.
      */
     fun seed(text: String) = synchronized(lock) {
         var account: Long? = null
@@ -177,6 +178,7 @@ class CloudStubServer {
                 }
                 "location" -> location = addLocation(account!!, words.drop(1).joinToString(" "))
                 "device" -> registerAppliance(words[1], words[2])
+                "sensor" -> more.addSensor(account!!, words[1], words.drop(2).joinToString(" "))
                 "attribute" -> appliances[normalizeSaid(words[1])]!!.attributes[words[2]] = words.drop(3).joinToString(" ") to now()
                 "appliance" -> {
                     val said = registerAppliance(words[1], words[2])
@@ -627,6 +629,9 @@ class CloudStubServer {
         /** The system property that NetworkConfiguration reads its base URL from. */
         const val BASE_URL_PROPERTY = "maf.baseUrl"
 
+        /** The system property that points the leak-sensor partner's sign-in and token exchange (NetworkConfiguration) here. */
+        const val HONEYWELL_URL_PROPERTY = "maf.honeywellUrl"
+
         /** The system property that ConnectivityProviderImplementation reads its internet check's address from. */
         const val CONNECTIVITY_CHECK_URL_PROPERTY = "maf.connectivityCheckUrl"
 
@@ -649,6 +654,7 @@ class CloudStubServer {
             System.getProperty(SEED_PROPERTY)?.takeIf { it.isNotBlank() }?.let { server.seed(File(it).readText()) }
             System.setProperty(BASE_URL_PROPERTY, server.start())
             System.setProperty(CONNECTIVITY_CHECK_URL_PROPERTY, server.baseUrl + "generate_204")
+            System.setProperty(HONEYWELL_URL_PROPERTY, server.baseUrl.trimEnd('/'))
             return server
         }
 

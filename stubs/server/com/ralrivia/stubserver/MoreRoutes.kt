@@ -4,8 +4,10 @@
  * push registration and notification settings, scheduled and favourite cycles, message center,
  * account sharing, date and time, feedback, filters, sync, energy, replenishment, linking and
  * content services. Each answer is computed from the request and the state kept here. Links
- * with partners (voice assistant, leak sensor, recipe site) are kept per account; the partners'
- * own catalogues and devices (recipes, assets, sensors) are not on this machine, so they list none.
+ * with partners (voice assistant, leak sensor, recipe site) are kept per account; the leak-sensor
+ * partner's sign-in page and token exchange are played here too, with the sensors that the seed
+ * gives an account; the other partners' own catalogues (recipes, assets) are not on this machine,
+ * so they list none.
  */
 package com.ralrivia.stubserver
 
@@ -37,6 +39,10 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val userData = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
     private val alexaLinked = mutableSetOf<Long>()
     private val partnerLinks = mutableMapOf<Long, Map<String, Any?>>()
+    /** The leak-sensor partner's side: the codes its sign-in page gave, the tokens it issued, and each account's sensors. */
+    private val partnerCodes = mutableSetOf<String>()
+    private val partnerTokens = mutableSetOf<String>()
+    private val sensors = mutableMapOf<Long, MutableList<MutableMap<String, Any?>>>()
     private val yummlyLinked = mutableSetOf<Long>()
 
     /** Account sharing: owner account id to the accounts that it shares its locations with. */
@@ -164,8 +170,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             // replenishment
             p.startsWith("/adrs/api/v2/registrations/accounts/") -> mapOf("deviceInfoList" to replenishment.filterKeys { said -> s.appliances[said]?.accountId == ownAccount(c, c.segment(5).toLong()) }.values.toList())
             p.startsWith("/adrs/api/v2/registrations/replenish/") -> s.ownAppliance(c, c.segment(5)).said.let { mapOf("deviceInfo" to replenishment[it], "slotInfo" to (replenishmentSlots[it] ?: emptyList())) }
-            p.startsWith("/adrs/api/v2/registrations/") && m == "GET" -> mapOf("deviceInfo" to (replenishment[s.ownAppliance(c, c.segment(4)).said]
-                ?: throw HttpError(404, s.error(404, "not_found", "Appliance ${c.segment(4)} is not enrolled"))))
+            p.startsWith("/adrs/api/v2/registrations/") && m == "GET" -> s.ownAppliance(c, c.segment(4)).let { a ->
+                mapOf("deviceInfo" to (replenishment[a.said] ?: notEnrolled(c, a)))
+            }
             p.startsWith("/adrs/api/v2/registrations/") && m == "POST" -> register(c, s.ownAppliance(c, c.segment(4)))
             p.startsWith("/adrs/api/v2/registrations/") && m == "DELETE" -> { s.ownAppliance(c, c.segment(4)).said.let { replenishment.remove(it); replenishmentSlots.remove(it) }; Unit }
             // scan to cook, recipes and cookbook
@@ -195,9 +202,19 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             }
             p.startsWith("/api/v1/voiceEnabledAppliances/") -> voiceLinking(ownAccount(c, c.segment(3).toLong()))
             p.startsWith("/api/v1/disconnect/") -> { if (c.segment(3) == ALEXA) alexaLinked -= ownAccount(c, c.segment(4).toLong()); Unit }
-            p == "/api/v1/wwp/devicelink" || p == "/api/v1/wwp/deviceunlink" -> throw HttpError(404, s.error(404, "not_found", "No leak sensor ${c.json["deviceCode"]} on the linked account"))
+            p == "/api/v1/wwp/devicelink" -> sensor(c).let { it["linkedAppliances"] = it["linkedAppliances"] as List<*> + s.ownAppliance(c, linked(c)["said"] as String).said
+                it["subscriptionStatus"] = SUBSCRIBED; it["subscribedDate"] = time(s.now()); Unit }
+            p == "/api/v1/wwp/deviceunlink" -> sensor(c).let { it["linkedAppliances"] = it["linkedAppliances"] as List<*> - linked(c)["said"]
+                if ((it["linkedAppliances"] as List<*>).isEmpty()) { it["subscriptionStatus"] = UNSUBSCRIBED; it["unsubscribedDate"] = time(s.now()) }; Unit }
+            // the leak-sensor partner's own sign-in page (plain: it signs in and consents) and token exchange
+            p == "/oauth2/authorize" -> UUID.randomUUID().toString().also { partnerCodes += it }.let { code ->
+                MockResponse().setResponseCode(302).setHeader("Location", "${c.query("redirect_uri")}?code=$code&state=${c.query("state")}")
+            }
+            p == "/oauth2/token" && m == "POST" -> if (partnerCodes.remove(c.form["code"])) mapOf("access_token" to UUID.randomUUID().toString().also { partnerTokens += it },
+                "refresh_token" to UUID.randomUUID().toString()) else throw HttpError(400, mapOf("error" to "invalid_grant"))
             p == "/api/v1/alexaappfallbackurls" -> mapOf("data" to mapOf("alexaAppUrl" to alexaUrl("app"), "alexaFallbackUrl" to alexaUrl("web"),
                 "clientSecret" to ALEXA_CLIENT_SECRET, "skillId" to ALEXA_SKILL_ID))
+            p == "/api/v1/wwp/link" && m == "POST" && c.json["accessToken"] !in partnerTokens -> throw HttpError(401, s.error(401, "invalid_token", "Unknown partner token"))
             p == "/api/v1/wwp/link" && m == "POST" -> sensorLink(c, c.json["partnerCode"] as String).also { partnerLinks[c.account.id] = it }.let { sensorStatus(c) }
             p == "/api/v1/wwp/link" && m == "DELETE" -> { partnerLinks.remove(ownAccount(c, c.query("accountId")!!.toLong())); Unit }
             p == "/api/v1/wwp/devicelinkstatus" -> { ownAccount(c, c.query("accountId")!!.toLong()); sensorStatus(c) }
@@ -533,6 +550,10 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         }
     }
 
+    /** A device that no partner has enrolled yet: its record without the partner's token. */
+    private fun notEnrolled(c: Call, a: CloudStubServer.Appliance) = mapOf("said" to a.said, "accountId" to a.accountId.toString(),
+        "deviceConfigName" to "", "replenishPartnerSymbol" to (c.request.getHeader("x-partnerAppId") ?: ""), "replenishmentPartnerToken" to null, "dateCreated" to null)
+
     /** Links the account's Alexa skill with the code that the skill's sign-in gave. */
     private fun enableAlexa(c: Call): Any {
         if (c.query("code").isNullOrBlank()) throw HttpError(400, s.error(400, "bad_request", "code is required"))
@@ -543,8 +564,22 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private fun sensorLink(c: Call, partnerCode: String) =
         mapOf("partnerCode" to partnerCode, "linkedDate" to time(s.now()), "brand" to (c.request.getHeader("wp-client-brand") ?: ""))
 
-    /** The leak-sensor partner's link of the account; the stand-in knows no sensors, so the partner lists none. */
-    private fun sensorStatus(c: Call): Any = mapOf("data" to mapOf("linkStatus" to listOfNotNull(partnerLinks[c.account.id]), "devices" to emptyList<Any>()))
+    /** Adds a leak sensor to the partner's account of an account (a plain record: what the link calls read). */
+    fun addSensor(accountId: Long, deviceId: String, name: String) {
+        sensors.getOrPut(accountId) { mutableListOf() } += mutableMapOf("partnerName" to "Honeywell", "partnerCode" to "HWL", "locationId" to "1",
+            "locationName" to "Home", "deviceType" to "WLD", "deviceName" to name, "deviceId" to deviceId, "subscriptionStatus" to UNSUBSCRIBED,
+            "subscribedDate" to "", "unsubscribedDate" to "", "linkedAppliances" to emptyList<String>(), "currentAlarms" to emptyList<Any>())
+    }
+
+    /** The leak-sensor partner's link of the account and, while linked, the sensors of its partner account. */
+    private fun sensorStatus(c: Call): Any = mapOf("data" to mapOf("linkStatus" to listOfNotNull(partnerLinks[c.account.id]),
+        "devices" to if (partnerLinks.containsKey(c.account.id)) sensors[c.account.id].orEmpty() else emptyList()))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun linked(c: Call) = c.json["linkDevice"] as Map<String, Any?>
+
+    private fun sensor(c: Call): MutableMap<String, Any?> = sensors[c.account.id]?.firstOrNull { it["deviceId"] == linked(c)["deviceId"] }
+        ?.takeIf { partnerLinks.containsKey(c.account.id) } ?: throw HttpError(404, s.error(404, "not_found", "No leak sensor ${linked(c)["deviceId"]} on the linked account"))
 
     /** Where the phone goes to link the skill: the state placeholder is for the app to fill in. */
     private fun alexaUrl(kind: String) = s.baseUrl + "alexa/$kind?skill=$ALEXA_SKILL_ID&state={yourState}"
@@ -627,6 +662,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         const val RESEND_LIMIT_CODE = "8020"
         val WHATS_NEW_KINDS = listOf("afcSelfHelpPack", "ddm", "ddmLiterals", "masterDocs", "mobileLiterals", "notificationMessages")
         const val ALEXA = "alexa"
+        const val SUBSCRIBED = "SUBSCRIBED"
+        const val UNSUBSCRIBED = "UNSUBSCRIBED"
         const val AGREEMENTS = "agreements/"
         const val ALEXA_SKILL_ID = "stub-skill"
         const val ALEXA_CLIENT_SECRET = "stub-skill-secret"

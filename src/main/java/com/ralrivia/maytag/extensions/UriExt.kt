@@ -12,8 +12,8 @@ fun Uri.hasAppToAppHost(): Boolean {
 }
 
 fun Uri.hasResideoHost(): Boolean {
-    // This compares the scheme, not the host.
-    return this.scheme == "com.ralrivia.maytag"
+    // The leak-sensor partner returns to its redirect (oauth-callback); the voice assistant shares the scheme.
+    return this.scheme == "com.ralrivia.maytag" && this.host == "oauth-callback"
 }
 
 fun Uri.hasError(): Boolean {

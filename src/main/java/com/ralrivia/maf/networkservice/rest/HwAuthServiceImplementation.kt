@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi
 import com.ralrivia.maf.common.exception.InconsistentServerResponseException
 import com.ralrivia.maf.common.exception.ServerException
 import com.ralrivia.maf.common.threading.MafSchedulers
+import com.ralrivia.maf.networkservice.NetworkConfiguration
 import com.ralrivia.maf.networkservice.dto.aqualert.AuthCodeResponseDto
 import io.reactivex.Single
 import okhttp3.FormBody
@@ -53,7 +54,7 @@ class HwAuthServiceImplementation internal constructor(
 
   private fun createHttpRequest(formBody: FormBody, basicAuthString: String): Request {
     return Request.Builder()
-        .url(BASE_URL + "/oauth2/token")
+        .url(System.getProperty(NetworkConfiguration.HONEYWELL_URL_PROPERTY, BASE_URL) + "/oauth2/token")
         .header("Authorization", basicAuthString)
         .header(CONTENT_TYPE_HEADER, CONTENT_TYPE)
         .post(formBody)

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.ralrivia.maf.common.exception.AuthCodeNotFoundException
 import com.ralrivia.maf.common.exception.InvalidAuthStateException
 import com.ralrivia.maf.common.threading.MafSchedulers
+import com.ralrivia.maf.networkservice.NetworkConfiguration
 import com.ralrivia.maf.networkservice.dto.aqualert.AuthCodeResponseDto
 import com.ralrivia.maf.networkservice.rest.HoneywellService
 import com.ralrivia.maf.networkservice.rest.HwAuthService
@@ -42,7 +43,8 @@ class HoneywellRepositoryImplementation(
 ) : HoneywellRepository {
 
     companion object {
-        private const val BASE_AUTH_URI = "https://api.honeywell.com/oauth2/authorize?response_type=code&client_id="
+        private const val BASE_URL = "https://api.honeywell.com"
+        private const val AUTH_PATH = "/oauth2/authorize?response_type=code&client_id="
         private const val REDIRECT_URI_KEY = "redirect_uri="
         private const val STATE_PARAM_KEY = "state"
         private const val AUTH_CODE_KEY = "code"
@@ -55,7 +57,7 @@ class HoneywellRepositoryImplementation(
      * The api key and redirect URI are inserted as given, with no encoding.
      */
     override fun getAccountLinkUri(request: HoneywellGetAccountLinkUriRequestModel) =
-        "$BASE_AUTH_URI${request.apiKey}&$STATE_PARAM_KEY=${createRandomState()}&${REDIRECT_URI_KEY}${request.redirectUri}"
+        System.getProperty(NetworkConfiguration.HONEYWELL_URL_PROPERTY, BASE_URL) + "$AUTH_PATH${request.apiKey}&$STATE_PARAM_KEY=${createRandomState()}&${REDIRECT_URI_KEY}${request.redirectUri}"
 
     override fun linkAccount(tokenRequest: HoneywellTokenRequestModel) =
         getAuthCode(tokenRequest)

@@ -17,6 +17,7 @@ import com.ralrivia.maytag.preferences.MaytagSharedPref
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
 import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
+import com.ralrivia.maytag.ui.fragment.more.adrs.AdrsApplianceListFragment
 import com.ralrivia.maytag.ui.fragment.more.contact_us.ContactUsFragment
 import com.ralrivia.maytag.ui.fragment.more.messages.fragments.MessageListFragment
 import com.ralrivia.maytag.ui.fragment.more.messages.provider.CountObservable
@@ -140,6 +141,8 @@ class MoreFragment : BaseFragment(), View.OnClickListener, CountObserver {
                 val fragment = MessageListFragment.newInstance()
                 Utils.fragmentTransaction(fragment, activity)
             }
+
+            R.id.rvSupplies -> Utils.fragmentTransaction(AdrsApplianceListFragment(), activity)
         }
     }
 

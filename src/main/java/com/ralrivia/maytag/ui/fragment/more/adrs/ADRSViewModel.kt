@@ -293,6 +293,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
                         // published untouched.
                         selectionElement.onValueSelected(it)
                     }
+                    primaryDetergentElement = selectionElement
                     detergentViewStateSubject.onNext(PrimaryDetergentViewState(primaryDetergentElement = selectionElement))
                 }, {
                     detergentViewStateSubject.onNext(PrimaryDetergentViewState(error = it))

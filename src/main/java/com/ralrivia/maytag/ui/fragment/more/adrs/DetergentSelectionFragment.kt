@@ -44,7 +44,7 @@ class DetergentSelectionFragment : ADRSBaseFragment(), CallNextClickedEvent {
     }
 
     private fun subscribeToData() {
-        renderViewState()
+        compositeDisposable.add(adrsViewModel.observeDetergentViewState().subscribe { renderViewState() })
     }
 
     override fun onDestroy() {
