@@ -37,12 +37,12 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val pushDevices = mutableMapOf<String, Long>()
     private val scan2CookOptOut = mutableMapOf<Long, Boolean>()
     private val userData = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
-    private val alexaLinked = mutableSetOf<Long>()
-    private val partnerLinks = mutableMapOf<Long, Map<String, Any?>>()
+    internal val alexaLinked = mutableSetOf<Long>()
+    internal val partnerLinks = mutableMapOf<Long, Map<String, Any?>>()
     /** The leak-sensor partner's side: the codes its sign-in page gave, the tokens it issued, and each account's sensors. */
     private val partnerCodes = mutableSetOf<String>()
     private val partnerTokens = mutableSetOf<String>()
-    private val sensors = mutableMapOf<Long, MutableList<MutableMap<String, Any?>>>()
+    internal val sensors = mutableMapOf<Long, MutableList<MutableMap<String, Any?>>>()
     private val yummlyLinked = mutableSetOf<Long>()
 
     /** Account sharing: owner account id to the accounts that it shares its locations with. */
@@ -202,9 +202,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             }
             p.startsWith("/api/v1/voiceEnabledAppliances/") -> voiceLinking(ownAccount(c, c.segment(3).toLong()))
             p.startsWith("/api/v1/disconnect/") -> { if (c.segment(3) == ALEXA) alexaLinked -= ownAccount(c, c.segment(4).toLong()); Unit }
-            p == "/api/v1/wwp/devicelink" -> sensor(c).let { it["linkedAppliances"] = it["linkedAppliances"] as List<*> + s.ownAppliance(c, linked(c)["said"] as String).said
+            p == "/api/v1/wwp/devicelink" -> sensor(c).let { it["linkedAppliances"] = it["linkedAppliances"] as List<*> + s.ownAppliance(c, linked(c)["SAID"] as String).said
                 it["subscriptionStatus"] = SUBSCRIBED; it["subscribedDate"] = time(s.now()); Unit }
-            p == "/api/v1/wwp/deviceunlink" -> sensor(c).let { it["linkedAppliances"] = it["linkedAppliances"] as List<*> - linked(c)["said"]
+            p == "/api/v1/wwp/deviceunlink" -> sensor(c).let { it["linkedAppliances"] = it["linkedAppliances"] as List<*> - linked(c)["SAID"]
                 if ((it["linkedAppliances"] as List<*>).isEmpty()) { it["subscriptionStatus"] = UNSUBSCRIBED; it["unsubscribedDate"] = time(s.now()) }; Unit }
             // the leak-sensor partner's own sign-in page (plain: it signs in and consents) and token exchange
             p == "/oauth2/authorize" -> UUID.randomUUID().toString().also { partnerCodes += it }.let { code ->
