@@ -1,0 +1,144 @@
+package com.ralrivia.maytag.ui.fragment.more
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralrivia.maf.Maf
+import com.ralrivia.maytag.R
+import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.ui.activity.home.HomeActivity
+import com.ralrivia.stubserver.CloudStubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/**
+ * Smart reordering of a signed-in user's washer, from HomeActivity's More tab against the stand-in
+ * cloud: set up with the voice assistant (DART), the partner's pages played by the test as the
+ * phone's browser would show them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MaytagApp::class)
+class SmartReorderTest {
+
+    private lateinit var controller: ActivityController<HomeActivity>
+    private val activity get() = controller.get()
+
+    @Before
+    fun signInAndOpenMore() {
+        Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        idle()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab4_more
+        idle()
+    }
+
+    @Test
+    fun `the user sets smart reordering up with the voice assistant and opens its settings`() {
+        tap(R.id.rvSetting)
+        openSmartReorderList(listOf("Washer", "Alexa orders more when you are running low."))
+        rows()!!.getChildAt(0).performClick()
+        waitFor { activity.findViewById<View>(R.id.btnSetUp)?.isShown == true }
+        tap(R.id.btnSetUp)
+        // The browser opens the partner's page with the state that the app made.
+        val state = waitForStarted().getQueryParameter("state")!!
+        // The partner asks for the user's consent: the teaser hands it the cloud's code and opens the partner's smart reorder page.
+        deepLink("com.ralrivia.maytag://app2app?client_id=skill&response_type=code&scope=appliances&redirect_uri=https://voice.example.com/return&state=p1")
+        assertEquals("/smart-reorder/landing", waitForStarted().path)
+        // The partner links its side and returns with its code.
+        deepLink("com.ralrivia.maytag://app2app?code=partner-code&state=$state")
+        waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
+        tap(R.id.btnAllow)
+        waitFor { accountId in server.more.alexaLinked }
+
+        // Back from the link's success screen, through smart home, to the settings.
+        repeat(2) { activity.supportFragmentManager.popBackStack() }
+        openSmartReorderList(listOf("Washer", "You can change or cancel an order in the Alexa app."))
+        rows()!!.getChildAt(0).performClick()
+        waitFor { activity.findViewById<View>(R.id.btnManage)?.isShown == true }
+        tap(R.id.btnManage)
+        val settings = waitForStarted()
+        assertEquals("/smart-reorder/settings", settings.path)
+        assertEquals("wash", settings.getQueryParameter("cavity"))
+    }
+
+    /** Opens the list from settings and waits until the washer's row shows its name and status. */
+    private fun openSmartReorderList(washer: List<String>) {
+        waitFor { activity.findViewById<View>(R.id.rv_smart_reorder_heading)?.isShown == true }
+        tap(R.id.rv_smart_reorder_heading)
+        waitFor { rows()?.childCount == 2 && rowTexts(0) == washer }
+    }
+
+    private fun rows(): RecyclerView? = activity.findViewById(R.id.recyclerView)
+
+    private fun rowTexts(position: Int) = texts(rows()?.getChildAt(position))
+
+    private fun deepLink(uri: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        idle()
+    }
+
+    private fun waitForStarted(): Uri {
+        var started: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it }?.data != null }
+        return started!!.data!!
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tap(id: Int) {
+        idle()
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out on " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView) }
+            Thread.sleep(50)
+            // Frames (layout of lists that filled after the first pass) come as the clock moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    companion object {
+        private const val EMAIL = "smart.reorder@example.com"
+        private const val PASSWORD = "Reorder-123"
+        private lateinit var server: CloudStubServer
+        private var accountId = 0L
+
+        /** The Application class starts Maf before a test runs, so the cloud is started first. */
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            server = CloudStubServer.startForApp()
+            accountId = server.addAccount(EMAIL, PASSWORD, "Rita", "Order")
+            val home = server.addLocation(accountId, "Home")
+            server.claim(server.registerAppliance("WPR50000001", "WASHER"), accountId, home, "Washer")
+            server.claim(server.registerAppliance("WPR50000002", "DRYER"), accountId, home, "Dryer")
+        }
+    }
+}
