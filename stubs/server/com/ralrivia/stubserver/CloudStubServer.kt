@@ -632,6 +632,9 @@ class CloudStubServer {
         /** The system property that points the leak-sensor partner's sign-in and token exchange (NetworkConfiguration) here. */
         const val HONEYWELL_URL_PROPERTY = "maf.honeywellUrl"
 
+        /** The system property that points the replenishment partner's token exchange (NetworkModule) here. */
+        const val AMAZON_URL_PROPERTY = "maf.amazonUrl"
+
         /** The system property that ConnectivityProviderImplementation reads its internet check's address from. */
         const val CONNECTIVITY_CHECK_URL_PROPERTY = "maf.connectivityCheckUrl"
 
@@ -655,6 +658,7 @@ class CloudStubServer {
             System.setProperty(BASE_URL_PROPERTY, server.start())
             System.setProperty(CONNECTIVITY_CHECK_URL_PROPERTY, server.baseUrl + "generate_204")
             System.setProperty(HONEYWELL_URL_PROPERTY, server.baseUrl.trimEnd('/'))
+            System.setProperty(AMAZON_URL_PROPERTY, server.baseUrl)
             return server
         }
 

@@ -6,7 +6,7 @@
  * content services. Each answer is computed from the request and the state kept here. Links
  * with partners (voice assistant, leak sensor, recipe site) are kept per account; the leak-sensor
  * partner's sign-in page and token exchange are played here too, with the sensors that the seed
- * gives an account; the other partners' own catalogues (recipes, assets) are not on this machine,
+ * gives an account, and the replenishment partner's token exchange; the other partners' own catalogues (recipes, assets) are not on this machine,
  * so they list none.
  */
 package com.ralrivia.stubserver
@@ -59,8 +59,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val manualTime = mutableMapOf<String, Map<String, Any?>>()
     private val filterReset = mutableMapOf<String, Long>()
     private val synced = mutableMapOf<String, MutableSet<String>>()
-    private val replenishment = mutableMapOf<String, Map<String, Any?>>()
-    private val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
+    internal val replenishment = mutableMapOf<String, Map<String, Any?>>()
+    internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
     /** Adds a message to an account's message center; returns its id. */
@@ -210,6 +210,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             p == "/oauth2/authorize" -> UUID.randomUUID().toString().also { partnerCodes += it }.let { code ->
                 MockResponse().setResponseCode(302).setHeader("Location", "${c.query("redirect_uri")}?code=$code&state=${c.query("state")}")
             }
+            // the replenishment partner's token exchange of the code that its sign-in gave the app
+            p == "/auth/o2/token" && m == "POST" -> if (c.form["code"].isNullOrBlank()) throw HttpError(400, mapOf("error" to "invalid_grant"))
+                else mapOf("access_token" to UUID.randomUUID().toString(), "refresh_token" to UUID.randomUUID().toString(), "expires_in" to 3600, "token_type" to "bearer")
             p == "/oauth2/token" && m == "POST" -> if (partnerCodes.remove(c.form["code"])) mapOf("access_token" to UUID.randomUUID().toString().also { partnerTokens += it },
                 "refresh_token" to UUID.randomUUID().toString()) else throw HttpError(400, mapOf("error" to "invalid_grant"))
             p == "/api/v1/alexaappfallbackurls" -> mapOf("data" to mapOf("alexaAppUrl" to alexaUrl("app"), "alexaFallbackUrl" to alexaUrl("web"),
@@ -531,12 +534,12 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         if (c.json["isSyncOperation"] == true) set += other else set -= other
     }
 
-    /** Enrols an appliance for replenishment: its device info and the slots that the partner tracks. */
+    /** Enrols an appliance for replenishment: its device info and the slots that the partner tracks (an enrolled one keeps its partner's token). */
     @Suppress("UNCHECKED_CAST")
     private fun register(c: Call, a: CloudStubServer.Appliance) {
         val data = c.json["partnerData"] as Map<String, Any?>
         replenishment[a.said] = mapOf("said" to a.said, "accountId" to a.accountId.toString(), "deviceConfigName" to data["deviceConfigName"],
-            "replenishPartnerSymbol" to data["replenishPartnerSymbol"], "replenishmentPartnerToken" to (data["partnerCredentials"] as? Map<String, Any?>)?.get("accessToken"),
+            "replenishPartnerSymbol" to data["replenishPartnerSymbol"], "replenishmentPartnerToken" to ((data["partnerCredentials"] as? Map<String, Any?>)?.get("accessToken") ?: replenishment[a.said]?.get("replenishmentPartnerToken")),
             "dateCreated" to time(s.now()))
         replenishmentSlots[a.said] = (data["slots"] as? List<Map<String, Any?>> ?: emptyList()).map { slot ->
             val perLoad = listOf("podsPerNormalSoil", "sheetsPerCycle").firstNotNullOfOrNull { (slot[it] ?: data[it]) as? Number }?.toInt()?.takeIf { it > 0 }

@@ -15,7 +15,8 @@ import okhttp3.CertificatePinner
  * `maf.baseUrl`, `maf.clientId`, `maf.clientSecret`, `maf.yummlyClientId`, `maf.yummlyClientSecret`,
  * and `maf.certificatePins` ("host-pattern=sha256/...", comma-separated) for the pinner.
  * `maf.honeywellUrl` points the leak-sensor partner's own address (its sign-in page and token
- * exchange) elsewhere; unset, the partner's address stays.
+ * exchange) elsewhere, `maf.amazonUrl` the replenishment partner's token exchange; unset, the
+ * partner's address stays.
  */
 class NetworkConfiguration(
     private val brand: AppBrand,
@@ -65,6 +66,7 @@ class NetworkConfiguration(
         const val YUMMLY_CLIENT_SECRET_PROPERTY = "maf.yummlyClientSecret"
         const val CERTIFICATE_PINS_PROPERTY = "maf.certificatePins"
         const val HONEYWELL_URL_PROPERTY = "maf.honeywellUrl"
+        const val AMAZON_URL_PROPERTY = "maf.amazonUrl"
 
         fun getCertificatePinner(): CertificatePinner {
             val builder = CertificatePinner.Builder()

@@ -459,7 +459,8 @@ internal class NetworkModule(private val fileLoggingEnabled: Boolean,
     @MafScope
     @Provides
     fun providesAmazonService(retrofit: Retrofit): LWAService {
-        return retrofit.create(LWAService::class.java)
+        return retrofit.newBuilder().baseUrl(System.getProperty(NetworkConfiguration.AMAZON_URL_PROPERTY, "https://api.amazon.com/"))
+            .build().create(LWAService::class.java)
     }
 
     @MafScope

@@ -22,7 +22,7 @@ interface LWAService {
    */
   @Headers(NO_AUTH)
   @FormUrlEncoded
-  @POST("https://api.amazon.com/auth/o2/token")
+  @POST("auth/o2/token")
   fun getAccessToken(
       @Field("client_id") clientId: String,
       @Field("redirect_uri") redirectUri: String,
@@ -33,7 +33,7 @@ interface LWAService {
 
   companion object {
     // This header is sent with the token call, which runs before any user session exists. The
-    // absolute @POST URL bypasses the Retrofit base URL.
+    // path is taken from the partner's address that NetworkModule gives this service.
     private const val NO_AUTH = "no_auth:true"
     // This is the Kotlin default for grantType, so callers supply only the other four form fields.
     private const val GRANT_TYPE = "authorization_code"

@@ -1,5 +1,6 @@
 package com.ralrivia.maytag.ui.fragment.more
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -7,14 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amazon.identity.auth.device.api.authorization.AuthorizationManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.ui.activity.adrs.ADRSFeedbackActivity
+import com.ralrivia.maytag.ui.activity.adrs.ADRSSetUpActivity
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,13 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
  * Smart reordering of a signed-in user's washer, from HomeActivity's More tab against the stand-in
  * cloud: set up with the voice assistant (DART), the partner's pages played by the test as the
- * phone's browser would show them.
+ * phone's browser would show them, and with the replenishment partner (ADRS).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MaytagApp::class)
@@ -76,6 +82,64 @@ class SmartReorderTest {
         val settings = waitForStarted()
         assertEquals("/smart-reorder/settings", settings.path)
         assertEquals("wash", settings.getQueryParameter("cavity"))
+    }
+
+    @Test
+    fun `the user enrols the washer for smart reordering, changes its inventory and leaves`() {
+        // The partner's sign-in (a plain stand-in) lets the user in.
+        AuthorizationManager.signedIn = true
+        tap(R.id.rvSupplies)
+        waitFor { rows()?.childCount == 2 && rowTexts(0) == listOf("Washer", "Not set up") }
+        rows()!!.getChildAt(0).performClick()
+        val setUp = Robolectric.buildActivity(ADRSSetUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        tapIn(setUp, R.id.btnContinue)
+        val detergents = { setUp.findViewById<RecyclerView>(R.id.rvDetergentType) }
+        waitFor { detergents()?.childCount == 2 }
+        detergents()!!.getChildAt(1).findViewById<View>(R.id.rb_detergent_type).performClick()
+        tapIn(setUp, R.id.ivNext)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
+        waitFor { setUp.findViewById<View>(R.id.btnHavingDetergent)?.isShown == true }
+        waitFor { server.more.replenishment[WASHER]?.get("replenishmentPartnerToken") != null }
+        tapIn(setUp, R.id.btnHavingDetergent)
+        waitFor { setUp.findViewById<View>(R.id.etNumberPods)?.isShown == true }
+        setUp.findViewById<TextView>(R.id.etNumberPods).text = "20"
+        tapIn(setUp, R.id.ivNext)
+        tapIn(setUp, R.id.ivNext)
+        waitFor { setUp.findViewById<View>(R.id.btnDone)?.isShown == true }
+        waitFor { server.more.replenishmentSlots[WASHER]?.single()?.get("estimatedQuantityRemaining") == 20 }
+        tapIn(setUp, R.id.btnDone)
+
+        // Back on the list, the washer is enrolled; its inventory is changed from manage.
+        controller.pause().resume()
+        waitFor { rowTexts(0) == listOf("Washer", "Active") }
+        rows()!!.getChildAt(0).performClick()
+        waitFor { activity.findViewById<View>(R.id.rv_amazon_inventory)?.isShown == true }
+        tap(R.id.rv_amazon_inventory)
+        waitFor { activity.findViewById<View>(R.id.pods_normal_increment)?.isShown == true }
+        tap(R.id.pods_normal_increment)
+        waitFor { (server.more.replenishmentSlots[WASHER]!!.single()["podsPerNormalSoil"] as Number).toInt() == 2 }
+
+        // Cancelling smart reordering asks for feedback, then the cloud forgets the enrolment.
+        activity.supportFragmentManager.popBackStack()
+        waitFor { activity.findViewById<View>(R.id.cancel_smart_reorder)?.isShown == true }
+        tap(R.id.cancel_smart_reorder)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
+        val feedback = Robolectric.buildActivity(ADRSFeedbackActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // The reasons to choose from come with the partner's feedback element.
+        waitFor { feedback.findViewById<RecyclerView>(R.id.rv_feedback).adapter != null }
+        tapIn(feedback, R.id.btnSubmit)
+        waitFor { WASHER !in server.more.replenishment }
+    }
+
+    @After
+    fun signOutOfPartner() {
+        AuthorizationManager.signedIn = false
+    }
+
+    private fun tapIn(screen: Activity, id: Int) {
+        idle()
+        screen.findViewById<View>(id).performClick()
+        idle()
     }
 
     /** Opens the list from settings and waits until the washer's row shows its name and status. */
@@ -127,6 +191,7 @@ class SmartReorderTest {
     companion object {
         private const val EMAIL = "smart.reorder@example.com"
         private const val PASSWORD = "Reorder-123"
+        private const val WASHER = "WPR50000001"
         private lateinit var server: CloudStubServer
         private var accountId = 0L
 
@@ -137,7 +202,7 @@ class SmartReorderTest {
             server = CloudStubServer.startForApp()
             accountId = server.addAccount(EMAIL, PASSWORD, "Rita", "Order")
             val home = server.addLocation(accountId, "Home")
-            server.claim(server.registerAppliance("WPR50000001", "WASHER"), accountId, home, "Washer")
+            server.claim(server.registerAppliance(WASHER, "WASHER"), accountId, home, "Washer")
             server.claim(server.registerAppliance("WPR50000002", "DRYER"), accountId, home, "Dryer")
         }
     }
