@@ -52,7 +52,7 @@ class SmartReorderTest {
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab4_more
-        idle()
+        waitFor { activity.findViewById<View>(R.id.rvSetting) != null }
     }
 
     @Test

@@ -81,6 +81,9 @@ class AdrsApplianceListFragment : BaseFragment() {
             }
         }
         binding.listener = onclickAdrsAppliance
+        binding.adrsListToolbar.blueGenericToolbar.visibility = View.VISIBLE
+        binding.adrsListToolbar.blueGenericToolbarHeader.text = viewModel.getTextByMafKey("Shared.General.ASR.Label.NormalText")
+        binding.adrsListToolbar.tvBlueGenericBack.text = viewModel.getTextByMafKey("Shared.Buttons.Settings.Label.NormalText")
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
     }
