@@ -1,15 +1,10 @@
 package com.ralrivia.maytag.ui.fragment.more
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amazon.identity.auth.device.api.authorization.AuthorizationManager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
@@ -18,7 +13,6 @@ import com.ralrivia.maytag.ui.activity.adrs.ADRSSetUpActivity
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -27,11 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /**
  * Smart reordering of a signed-in user's washer, from HomeActivity's More tab against the stand-in
@@ -42,17 +33,12 @@ import java.util.concurrent.TimeUnit
 @Config(application = MaytagApp::class)
 class SmartReorderTest {
 
-    private lateinit var controller: ActivityController<HomeActivity>
-    private val activity get() = controller.get()
+    private lateinit var home: HomeDriver
+    private val activity get() = home.activity
 
     @Before
     fun signInAndOpenMore() {
-        Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
-        idle()
-        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab4_more
-        waitFor { activity.findViewById<View>(R.id.rvSetting) != null }
+        home = HomeDriver(EMAIL, PASSWORD)
     }
 
     @Test
@@ -92,25 +78,25 @@ class SmartReorderTest {
         waitFor { rows()?.childCount == 2 && rowTexts(0) == listOf("Washer", "Not set up") }
         rows()!!.getChildAt(0).performClick()
         val setUp = Robolectric.buildActivity(ADRSSetUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        tapIn(setUp, R.id.btnContinue)
+        tap(R.id.btnContinue, setUp)
         val detergents = { setUp.findViewById<RecyclerView>(R.id.rvDetergentType) }
         waitFor { detergents()?.childCount == 2 }
         detergents()!!.getChildAt(1).findViewById<View>(R.id.rb_detergent_type).performClick()
-        tapIn(setUp, R.id.ivNext)
+        tap(R.id.ivNext, setUp)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
         waitFor { setUp.findViewById<View>(R.id.btnHavingDetergent)?.isShown == true }
         waitFor { server.more.replenishment[WASHER]?.get("replenishmentPartnerToken") != null }
-        tapIn(setUp, R.id.btnHavingDetergent)
+        tap(R.id.btnHavingDetergent, setUp)
         waitFor { setUp.findViewById<View>(R.id.etNumberPods)?.isShown == true }
         setUp.findViewById<TextView>(R.id.etNumberPods).text = "20"
-        tapIn(setUp, R.id.ivNext)
-        tapIn(setUp, R.id.ivNext)
+        tap(R.id.ivNext, setUp)
+        tap(R.id.ivNext, setUp)
         waitFor { setUp.findViewById<View>(R.id.btnDone)?.isShown == true }
         waitFor { server.more.replenishmentSlots[WASHER]?.single()?.get("estimatedQuantityRemaining") == 20 }
-        tapIn(setUp, R.id.btnDone)
+        tap(R.id.btnDone, setUp)
 
         // Back on the list, the washer is enrolled; its inventory is changed from manage.
-        controller.pause().resume()
+        home.controller.pause().resume()
         waitFor { rowTexts(0) == listOf("Washer", "Active") }
         rows()!!.getChildAt(0).performClick()
         waitFor { activity.findViewById<View>(R.id.rv_amazon_inventory)?.isShown == true }
@@ -127,19 +113,13 @@ class SmartReorderTest {
         val feedback = Robolectric.buildActivity(ADRSFeedbackActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         // The reasons to choose from come with the partner's feedback element.
         waitFor { feedback.findViewById<RecyclerView>(R.id.rv_feedback).adapter != null }
-        tapIn(feedback, R.id.btnSubmit)
+        tap(R.id.btnSubmit, feedback)
         waitFor { WASHER !in server.more.replenishment }
     }
 
     @After
     fun signOutOfPartner() {
         AuthorizationManager.signedIn = false
-    }
-
-    private fun tapIn(screen: Activity, id: Int) {
-        idle()
-        screen.findViewById<View>(id).performClick()
-        idle()
     }
 
     /** Opens the list from settings and waits until the washer's row shows its name and status. */
@@ -153,40 +133,11 @@ class SmartReorderTest {
 
     private fun rowTexts(position: Int) = texts(rows()?.getChildAt(position))
 
-    private fun deepLink(uri: String) {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-        idle()
-    }
-
-    private fun waitForStarted(): Uri {
-        var started: Intent? = null
-        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it }?.data != null }
-        return started!!.data!!
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun tap(id: Int) {
-        idle()
-        activity.findViewById<View>(id).performClick()
-        idle()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out on " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView) }
-            Thread.sleep(50)
-            // Frames (layout of lists that filled after the first pass) come as the clock moves on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun deepLink(uri: String) = home.deepLink(uri)
+    private fun waitForStarted() = home.waitForStarted()
+    private fun texts(view: View?) = home.texts(view)
+    private fun tap(id: Int, screen: Activity = activity) = home.tap(id, screen)
+    private fun waitFor(condition: () -> Boolean) = home.waitFor(condition)
 
     companion object {
         private const val EMAIL = "smart.reorder@example.com"

@@ -1,18 +1,13 @@
 package com.ralrivia.maytag.ui.fragment.more.smarthome
 
-import android.content.Intent
 import android.content.pm.PackageInfo
-import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
+import com.ralrivia.maytag.ui.fragment.more.HomeDriver
 import com.ralrivia.stubserver.CloudStubServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,15 +17,11 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /**
  * The smart home screens of a signed-in user, from HomeActivity's More tab against the stand-in
@@ -41,16 +32,12 @@ import java.util.concurrent.TimeUnit
 @Config(application = MaytagApp::class)
 class SmartHomeTest {
 
-    private lateinit var controller: ActivityController<HomeActivity>
-    private val activity get() = controller.get()
+    private lateinit var home: HomeDriver
+    private val activity get() = home.activity
 
     @Before
     fun signInAndOpenSmartHome() {
-        Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
-        idle()
-        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab4_more
+        home = HomeDriver(EMAIL, PASSWORD)
         tap(R.id.rvSetting)
         waitFor { activity.findViewById<View>(R.id.rvSmartHome)?.isShown == true }
         tap(R.id.rvSmartHome)
@@ -122,40 +109,11 @@ class SmartHomeTest {
         assertEquals(emptyList<String>(), server.more.sensors[accountId]!!.single()["linkedAppliances"])
     }
 
-    private fun deepLink(uri: String) {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-        idle()
-    }
-
-    private fun waitForStarted(): Uri {
-        var started: Intent? = null
-        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it }?.data != null }
-        return started!!.data!!
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun tap(id: Int) {
-        idle()
-        activity.findViewById<View>(id).performClick()
-        idle()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out on " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView) }
-            Thread.sleep(50)
-            // Frames (layout of lists that filled after the first pass) come as the clock moves on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun deepLink(uri: String) = home.deepLink(uri)
+    private fun waitForStarted() = home.waitForStarted()
+    private fun texts(view: View?) = home.texts(view)
+    private fun tap(id: Int) = home.tap(id)
+    private fun waitFor(condition: () -> Boolean) = home.waitFor(condition)
 
     companion object {
         private const val EMAIL = "smart.home@example.com"
