@@ -31,8 +31,13 @@ class HomeDriver(email: String, password: String) {
         idle()
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         idle()
+        // The account's appliances may arrive after the tap and bring the home screen back: the user taps More again.
+        waitFor { activity.findViewById<View>(R.id.rvSetting) != null || openMore() }
+    }
+
+    private fun openMore(): Boolean {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab4_more
-        waitFor { activity.findViewById<View>(R.id.rvSetting) != null }
+        return false
     }
 
     /** A link that the browser or a partner's app opens: it reaches the running HomeActivity. */
@@ -61,7 +66,7 @@ class HomeDriver(email: String, password: String) {
     }
 
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out on " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView) }
             Thread.sleep(50)

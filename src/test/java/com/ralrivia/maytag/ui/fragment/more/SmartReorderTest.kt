@@ -1,6 +1,5 @@
 package com.ralrivia.maytag.ui.fragment.more
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.ralrivia.maytag.ui.activity.adrs.ADRSSetUpActivity
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -43,29 +43,30 @@ class SmartReorderTest {
 
     @Test
     fun `the user sets smart reordering up with the voice assistant and opens its settings`() {
-        tap(R.id.rvSetting)
+        home.tap(R.id.rvSetting)
         openSmartReorderList(listOf("Washer", "Alexa orders more when you are running low."))
         rows()!!.getChildAt(0).performClick()
-        waitFor { activity.findViewById<View>(R.id.btnSetUp)?.isShown == true }
-        tap(R.id.btnSetUp)
+        home.waitFor { activity.findViewById<View>(R.id.btnSetUp)?.isShown == true }
+        home.tap(R.id.btnSetUp)
         // The browser opens the partner's page with the state that the app made.
-        val state = waitForStarted().getQueryParameter("state")!!
+        val state = home.waitForStarted().getQueryParameter("state")!!
         // The partner asks for the user's consent: the teaser hands it the cloud's code and opens the partner's smart reorder page.
-        deepLink("com.ralrivia.maytag://app2app?client_id=skill&response_type=code&scope=appliances&redirect_uri=https://voice.example.com/return&state=p1")
-        assertEquals("/smart-reorder/landing", waitForStarted().path)
+        home.deepLink("com.ralrivia.maytag://app2app?client_id=skill&response_type=code&scope=appliances&redirect_uri=https://voice.example.com/return&state=p1")
+        assertEquals("/smart-reorder/landing", home.waitForStarted().path)
         // The partner links its side and returns with its code.
-        deepLink("com.ralrivia.maytag://app2app?code=partner-code&state=$state")
-        waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
-        tap(R.id.btnAllow)
-        waitFor { accountId in server.more.alexaLinked }
+        home.deepLink("com.ralrivia.maytag://app2app?code=partner-code&state=$state")
+        home.waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
+        home.tap(R.id.btnAllow)
+        home.waitFor { activity.findViewById<View>(R.id.btnSmartHomeLinkDone)?.isShown == true }
+        assertTrue(accountId in server.more.alexaLinked)
 
         // Back from the link's success screen, through smart home, to the settings.
         repeat(2) { activity.supportFragmentManager.popBackStack() }
         openSmartReorderList(listOf("Washer", "You can change or cancel an order in the Alexa app."))
         rows()!!.getChildAt(0).performClick()
-        waitFor { activity.findViewById<View>(R.id.btnManage)?.isShown == true }
-        tap(R.id.btnManage)
-        val settings = waitForStarted()
+        home.waitFor { activity.findViewById<View>(R.id.btnManage)?.isShown == true }
+        home.tap(R.id.btnManage)
+        val settings = home.waitForStarted()
         assertEquals("/smart-reorder/settings", settings.path)
         assertEquals("wash", settings.getQueryParameter("cavity"))
     }
@@ -74,47 +75,47 @@ class SmartReorderTest {
     fun `the user enrols the washer for smart reordering, changes its inventory and leaves`() {
         // The partner's sign-in (a plain stand-in) lets the user in.
         AuthorizationManager.signedIn = true
-        tap(R.id.rvSupplies)
-        waitFor { rows()?.childCount == 2 && rowTexts(0) == listOf("Washer", "Not set up") }
+        home.tap(R.id.rvSupplies)
+        home.waitFor { rows()?.childCount == 2 && rowTexts(0) == listOf("Washer", "Not set up") }
         rows()!!.getChildAt(0).performClick()
         val setUp = Robolectric.buildActivity(ADRSSetUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        tap(R.id.btnContinue, setUp)
+        home.tap(R.id.btnContinue, setUp)
         val detergents = { setUp.findViewById<RecyclerView>(R.id.rvDetergentType) }
-        waitFor { detergents()?.childCount == 2 }
+        home.waitFor { detergents()?.childCount == 2 }
         detergents()!!.getChildAt(1).findViewById<View>(R.id.rb_detergent_type).performClick()
-        tap(R.id.ivNext, setUp)
+        home.tap(R.id.ivNext, setUp)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
-        waitFor { setUp.findViewById<View>(R.id.btnHavingDetergent)?.isShown == true }
-        waitFor { server.more.replenishment[WASHER]?.get("replenishmentPartnerToken") != null }
-        tap(R.id.btnHavingDetergent, setUp)
-        waitFor { setUp.findViewById<View>(R.id.etNumberPods)?.isShown == true }
+        home.waitFor { setUp.findViewById<View>(R.id.btnHavingDetergent)?.isShown == true }
+        home.waitFor { server.more.replenishment[WASHER]?.get("replenishmentPartnerToken") != null }
+        home.tap(R.id.btnHavingDetergent, setUp)
+        home.waitFor { setUp.findViewById<View>(R.id.etNumberPods)?.isShown == true }
         setUp.findViewById<TextView>(R.id.etNumberPods).text = "20"
-        tap(R.id.ivNext, setUp)
-        tap(R.id.ivNext, setUp)
-        waitFor { setUp.findViewById<View>(R.id.btnDone)?.isShown == true }
-        waitFor { server.more.replenishmentSlots[WASHER]?.single()?.get("estimatedQuantityRemaining") == 20 }
-        tap(R.id.btnDone, setUp)
+        home.tap(R.id.ivNext, setUp)
+        home.tap(R.id.ivNext, setUp)
+        home.waitFor { setUp.findViewById<View>(R.id.btnDone)?.isShown == true }
+        home.waitFor { server.more.replenishmentSlots[WASHER]?.single()?.get("estimatedQuantityRemaining") == 20 }
+        home.tap(R.id.btnDone, setUp)
 
         // Back on the list, the washer is enrolled; its inventory is changed from manage.
         home.controller.pause().resume()
-        waitFor { rowTexts(0) == listOf("Washer", "Active") }
+        home.waitFor { rowTexts(0) == listOf("Washer", "Active") }
         rows()!!.getChildAt(0).performClick()
-        waitFor { activity.findViewById<View>(R.id.rv_amazon_inventory)?.isShown == true }
-        tap(R.id.rv_amazon_inventory)
-        waitFor { activity.findViewById<View>(R.id.pods_normal_increment)?.isShown == true }
-        tap(R.id.pods_normal_increment)
-        waitFor { (server.more.replenishmentSlots[WASHER]!!.single()["podsPerNormalSoil"] as Number).toInt() == 2 }
+        home.waitFor { activity.findViewById<View>(R.id.rv_amazon_inventory)?.isShown == true }
+        home.tap(R.id.rv_amazon_inventory)
+        home.waitFor { activity.findViewById<View>(R.id.pods_normal_increment)?.isShown == true }
+        home.tap(R.id.pods_normal_increment)
+        home.waitFor { (server.more.replenishmentSlots[WASHER]!!.single()["podsPerNormalSoil"] as Number).toInt() == 2 }
 
         // Cancelling smart reordering asks for feedback, then the cloud forgets the enrolment.
         activity.supportFragmentManager.popBackStack()
-        waitFor { activity.findViewById<View>(R.id.cancel_smart_reorder)?.isShown == true }
-        tap(R.id.cancel_smart_reorder)
+        home.waitFor { activity.findViewById<View>(R.id.cancel_smart_reorder)?.isShown == true }
+        home.tap(R.id.cancel_smart_reorder)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
         val feedback = Robolectric.buildActivity(ADRSFeedbackActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         // The reasons to choose from come with the partner's feedback element.
-        waitFor { feedback.findViewById<RecyclerView>(R.id.rv_feedback).adapter != null }
-        tap(R.id.btnSubmit, feedback)
-        waitFor { WASHER !in server.more.replenishment }
+        home.waitFor { feedback.findViewById<RecyclerView>(R.id.rv_feedback).adapter != null }
+        home.tap(R.id.btnSubmit, feedback)
+        home.waitFor { WASHER !in server.more.replenishment }
     }
 
     @After
@@ -124,20 +125,14 @@ class SmartReorderTest {
 
     /** Opens the list from settings and waits until the washer's row shows its name and status. */
     private fun openSmartReorderList(washer: List<String>) {
-        waitFor { activity.findViewById<View>(R.id.rv_smart_reorder_heading)?.isShown == true }
-        tap(R.id.rv_smart_reorder_heading)
-        waitFor { rows()?.childCount == 2 && rowTexts(0) == washer }
+        home.waitFor { activity.findViewById<View>(R.id.rv_smart_reorder_heading)?.isShown == true }
+        home.tap(R.id.rv_smart_reorder_heading)
+        home.waitFor { rows()?.childCount == 2 && rowTexts(0) == washer }
     }
 
     private fun rows(): RecyclerView? = activity.findViewById(R.id.recyclerView)
 
-    private fun rowTexts(position: Int) = texts(rows()?.getChildAt(position))
-
-    private fun deepLink(uri: String) = home.deepLink(uri)
-    private fun waitForStarted() = home.waitForStarted()
-    private fun texts(view: View?) = home.texts(view)
-    private fun tap(id: Int, screen: Activity = activity) = home.tap(id, screen)
-    private fun waitFor(condition: () -> Boolean) = home.waitFor(condition)
+    private fun rowTexts(position: Int) = home.texts(rows()?.getChildAt(position))
 
     companion object {
         private const val EMAIL = "smart.reorder@example.com"

@@ -38,82 +38,76 @@ class SmartHomeTest {
     @Before
     fun signInAndOpenSmartHome() {
         home = HomeDriver(EMAIL, PASSWORD)
-        tap(R.id.rvSetting)
-        waitFor { activity.findViewById<View>(R.id.rvSmartHome)?.isShown == true }
-        tap(R.id.rvSmartHome)
+        home.tap(R.id.rvSetting)
+        home.waitFor { activity.findViewById<View>(R.id.rvSmartHome)?.isShown == true }
+        home.tap(R.id.rvSmartHome)
     }
 
     @Test
     fun `the user links the voice assistant through its pages and unlinks it`() {
-        waitFor { activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances)?.childCount == 2 }
+        home.waitFor { activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances)?.childCount == 2 }
         activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances).getChildAt(0).findViewById<View>(R.id.rlSmartHomeAppliance).performClick()
-        waitFor { activity.findViewById<View>(R.id.btnSmartHomeLink)?.isShown == true }
-        tap(R.id.btnSmartHomeLink)
+        home.waitFor { activity.findViewById<View>(R.id.btnSmartHomeLink)?.isShown == true }
+        home.tap(R.id.btnSmartHomeLink)
         // The browser opens the partner's page, which carries the state that the app made.
-        val partnerPage = waitForStarted()
+        val partnerPage = home.waitForStarted()
         val state = partnerPage.getQueryParameter("state")!!
         // The partner asks the app for the user's consent...
-        deepLink("com.ralrivia.maytag://app2app?client_id=skill&response_type=code&scope=appliances&redirect_uri=https://voice.example.com/return&state=p1")
-        waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
-        tap(R.id.btnAllow)
+        home.deepLink("com.ralrivia.maytag://app2app?client_id=skill&response_type=code&scope=appliances&redirect_uri=https://voice.example.com/return&state=p1")
+        home.waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
+        home.tap(R.id.btnAllow)
         // ...and gets the cloud's code at its return address.
-        val returned = waitForStarted()
+        val returned = home.waitForStarted()
         assertEquals("voice.example.com", returned.host)
         assertTrue(returned.getQueryParameter("code")!!.isNotEmpty())
         // The partner links its side and hands the app its own code.
-        deepLink("com.ralrivia.maytag://app2app?code=partner-code&state=$state")
-        waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
-        tap(R.id.btnAllow)
-        waitFor { activity.findViewById<View>(R.id.btnSmartHomeLinkDone)?.isShown == true }
+        home.deepLink("com.ralrivia.maytag://app2app?code=partner-code&state=$state")
+        home.waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
+        home.tap(R.id.btnAllow)
+        home.waitFor { activity.findViewById<View>(R.id.btnSmartHomeLinkDone)?.isShown == true }
         assertTrue(accountId in server.more.alexaLinked)
 
-        tap(R.id.btnSmartHomeLinkDone)
-        waitFor { activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances)?.childCount == 2 }
+        home.tap(R.id.btnSmartHomeLinkDone)
+        home.waitFor { activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances)?.childCount == 2 }
         activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances).getChildAt(0).findViewById<View>(R.id.rlSmartHomeAppliance).performClick()
-        waitFor { activity.findViewById<View>(R.id.tvUnlink)?.isShown == true }
-        tap(R.id.tvUnlink)
+        home.waitFor { activity.findViewById<View>(R.id.tvUnlink)?.isShown == true }
+        home.tap(R.id.tvUnlink)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveAction).performClick()
-        waitFor { accountId !in server.more.alexaLinked }
+        home.waitFor { accountId !in server.more.alexaLinked }
     }
 
     @Test
     fun `the user links the leak sensor partner, links a sensor to the washer and removes it`() {
         // The partner's sign-in page opens in Chrome.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.android.chrome" })
-        waitFor { activity.findViewById<View>(R.id.resideoLayout)?.isShown == true }
-        tap(R.id.resideoLayout)
-        waitFor { activity.findViewById<View>(R.id.setup)?.isShown == true }
-        tap(R.id.setup)
-        waitFor { activity.findViewById<View>(R.id.btnAgree)?.isShown == true }
-        tap(R.id.btnAgree)
+        home.waitFor { activity.findViewById<View>(R.id.resideoLayout)?.isShown == true }
+        home.tap(R.id.resideoLayout)
+        home.waitFor { activity.findViewById<View>(R.id.setup)?.isShown == true }
+        home.tap(R.id.setup)
+        home.waitFor { activity.findViewById<View>(R.id.btnAgree)?.isShown == true }
+        home.tap(R.id.btnAgree)
         // The partner's page signs the user in and sends the browser back to the app.
-        val page = waitForStarted()
+        val page = home.waitForStarted()
         val back = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.toString()).build()).execute()
-        deepLink(back.header("Location")!!)
-        waitFor { texts(activity.findViewById(R.id.rvSensors)).any { it.startsWith("Laundry room") } }
+        home.deepLink(back.header("Location")!!)
+        home.waitFor { home.texts(activity.findViewById(R.id.rvSensors)).any { it.startsWith("Laundry room") } }
         assertTrue(server.more.partnerLinks.containsKey(accountId))
 
         activity.findViewById<RecyclerView>(R.id.rvSensors).getChildAt(0).performClick()
-        waitFor { activity.findViewById<View>(R.id.btnSelectDevice)?.isShown == true }
+        home.waitFor { activity.findViewById<View>(R.id.btnSelectDevice)?.isShown == true }
         assertEquals(listOf(WASHER), server.more.sensors[accountId]!!.single()["linkedAppliances"])
 
         // The linked sensor, opened from the list, is removed; with it goes the partner's link.
         activity.supportFragmentManager.popBackStack()
-        tap(R.id.resideoLayout)
-        waitFor { activity.findViewById<RecyclerView>(R.id.rvSensors)?.childCount == 1 }
+        home.tap(R.id.resideoLayout)
+        home.waitFor { activity.findViewById<RecyclerView>(R.id.rvSensors)?.childCount == 1 }
         activity.findViewById<RecyclerView>(R.id.rvSensors).getChildAt(0).performClick()
-        waitFor { activity.findViewById<View>(R.id.tvRemoveSensor)?.isShown == true }
-        tap(R.id.tvRemoveSensor)
+        home.waitFor { activity.findViewById<View>(R.id.tvRemoveSensor)?.isShown == true }
+        home.tap(R.id.tvRemoveSensor)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveAction).performClick()
-        waitFor { !server.more.partnerLinks.containsKey(accountId) }
+        home.waitFor { !server.more.partnerLinks.containsKey(accountId) }
         assertEquals(emptyList<String>(), server.more.sensors[accountId]!!.single()["linkedAppliances"])
     }
-
-    private fun deepLink(uri: String) = home.deepLink(uri)
-    private fun waitForStarted() = home.waitForStarted()
-    private fun texts(view: View?) = home.texts(view)
-    private fun tap(id: Int) = home.tap(id)
-    private fun waitFor(condition: () -> Boolean) = home.waitFor(condition)
 
     companion object {
         private const val EMAIL = "smart.home@example.com"
