@@ -1,0 +1,82 @@
+package com.ralrivia.maytag.ui.activity.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrivia.maytag.R
+import com.ralrivia.maytag.application.MaytagApp
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Home's control of the appliances, as a signed-in user works it: home shows the chosen appliance's
+ * status, its right button opens the remote control or cancels a cycle, its left button pauses and
+ * resumes; each command reaches the stand-in cloud, and home follows the status that comes back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MaytagApp::class)
+class HomeControlTest : HomeTestBase() {
+
+    @Test
+    fun `a washer cycle with an option is started, paused, resumed and cancelled from home`() {
+        openHome(EMAIL, "Washer")
+        click(R.id.tvCancelCycle)
+        val picker = await { home.findViewById<RecyclerView>(R.id.cyclePickerView)?.takeIf { it.isShown } }
+        await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
+        click(R.id.ivExpandTv)
+        await { find(home.window.decorView, "The delicates cycle.") }
+        val rinse = await { row(home.findViewById(R.id.recyclerViewCycles), "Extra rinse") }
+        rinse.findViewById<View>(R.id.toggleSwitch).performClick()
+        await { home.findViewById<TextView>(R.id.tvStartNow)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+
+        awaitText(R.id.tvFavorite, "Pause")
+        assertEquals(listOf("1", "1", "0", "3"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetExtraRinse", "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState"))
+        click(R.id.tvFavorite)
+        awaitText(R.id.tvDashboardApplianceStatus, "Paused")
+        awaitText(R.id.tvFavorite, "Start")
+        click(R.id.tvFavorite)
+        awaitText(R.id.tvFavorite, "Pause")
+        awaitText(R.id.tvCancelCycle, "Cancel")
+        click(R.id.tvCancelCycle)
+        await { dialogView(R.id.tvPositiveAction) }.performClick()
+        awaitText(R.id.tvDashboardApplianceStatus, "Standby")
+        assertEquals(listOf("2"), cloud(washer, "WashCavity_OpSetOperations"))
+    }
+
+
+    @Test
+    fun `a dryer cycle is started and cancelled from home`() {
+        openHome(EMAIL, "Dryer")
+        click(R.id.tvCancelCycle)
+        await { home.findViewById<TextView>(R.id.tvStartNowVmax)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+
+        awaitText(R.id.tvFavorite, "Pause")
+        assertEquals(listOf("0", "3"), cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState"))
+        click(R.id.tvCancelCycle)
+        await { dialogView(R.id.tvPositiveAction) }.performClick()
+        awaitText(R.id.tvDashboardApplianceStatus, "Standby")
+    }
+
+    private fun click(id: Int) = home.findViewById<View>(id).performClick()
+
+    private fun dialogView(id: Int): TextView? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
+
+    private fun cloud(said: String, vararg names: String): List<String?> =
+        server.appliances.getValue(said).attributes.let { a -> names.map { a[it]?.first } }
+
+    private fun row(list: RecyclerView, label: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, label) != null }
+
+    companion object {
+        private const val EMAIL = "home.user@example.com"
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = HomeTestBase.startCloud(EMAIL, "WPR400000")
+    }
+}

@@ -1,0 +1,56 @@
+package com.ralrivia.maytag.ui.activity.home
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
+import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.notification.MaytagFirebaseMessagingService
+import com.ralrivia.maytag.ui.fragment.notification.CycleCompleteNotificationDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * A push about an appliance of the signed-in user while the app is in the background: the system
+ * shows its notification under the title that the push carries, and opening it shows home with the
+ * cycle-complete dialog of that appliance.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MaytagApp::class)
+class HomeNotificationTest : HomeTestBase() {
+
+    @Test
+    fun `a push shows its notification under its title, and opening it shows the cycle-complete dialog`() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java)
+        openHome(EMAIL, "Washer", controller)
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val service = Robolectric.buildService(MaytagFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(mapOf(
+            "payload" to """{"nid":"n-1","said":"$washer","type":"cycle","category":"WASH_COMPLETE"}""",
+            "alert" to "Your washer's cycle is complete.",
+            "style" to """{"title":"Cycle complete"}"""
+        )).build())
+
+        val posted = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Cycle complete", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
+        await { find(dialog, "Washer") }
+    }
+
+    companion object {
+        private const val EMAIL = "push.user@example.com"
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = HomeTestBase.startCloud(EMAIL, "WPR500000")
+    }
+}
