@@ -59,8 +59,9 @@ class HomeDriver(email: String, password: String) {
         else -> emptyList()
     }
 
+    /** Taps the view once it shows. */
     fun tap(id: Int, screen: Activity = activity) {
-        idle()
+        waitFor { screen.findViewById<View>(id)?.isShown == true }
         screen.findViewById<View>(id).performClick()
         idle()
     }

@@ -46,7 +46,6 @@ class SmartReorderTest {
         home.tap(R.id.rvSetting)
         openSmartReorderList(listOf("Washer", "Alexa orders more when you are running low."))
         rows()!!.getChildAt(0).performClick()
-        home.waitFor { activity.findViewById<View>(R.id.btnSetUp)?.isShown == true }
         home.tap(R.id.btnSetUp)
         // The browser opens the partner's page with the state that the app made.
         val state = home.waitForStarted().getQueryParameter("state")!!
@@ -55,7 +54,6 @@ class SmartReorderTest {
         assertEquals("/smart-reorder/landing", home.waitForStarted().path)
         // The partner links its side and returns with its code.
         home.deepLink("com.ralrivia.maytag://app2app?code=partner-code&state=$state")
-        home.waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
         home.tap(R.id.btnAllow)
         home.waitFor { activity.findViewById<View>(R.id.btnSmartHomeLinkDone)?.isShown == true }
         assertTrue(accountId in server.more.alexaLinked)
@@ -64,7 +62,6 @@ class SmartReorderTest {
         repeat(2) { activity.supportFragmentManager.popBackStack() }
         openSmartReorderList(listOf("Washer", "You can change or cancel an order in the Alexa app."))
         rows()!!.getChildAt(0).performClick()
-        home.waitFor { activity.findViewById<View>(R.id.btnManage)?.isShown == true }
         home.tap(R.id.btnManage)
         val settings = home.waitForStarted()
         assertEquals("/smart-reorder/settings", settings.path)
@@ -100,15 +97,12 @@ class SmartReorderTest {
         home.controller.pause().resume()
         home.waitFor { rowTexts(0) == listOf("Washer", "Active") }
         rows()!!.getChildAt(0).performClick()
-        home.waitFor { activity.findViewById<View>(R.id.rv_amazon_inventory)?.isShown == true }
         home.tap(R.id.rv_amazon_inventory)
-        home.waitFor { activity.findViewById<View>(R.id.pods_normal_increment)?.isShown == true }
         home.tap(R.id.pods_normal_increment)
         home.waitFor { (server.more.replenishmentSlots[WASHER]!!.single()["podsPerNormalSoil"] as Number).toInt() == 2 }
 
         // Cancelling smart reordering asks for feedback, then the cloud forgets the enrolment.
         activity.supportFragmentManager.popBackStack()
-        home.waitFor { activity.findViewById<View>(R.id.cancel_smart_reorder)?.isShown == true }
         home.tap(R.id.cancel_smart_reorder)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
         val feedback = Robolectric.buildActivity(ADRSFeedbackActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -125,7 +119,6 @@ class SmartReorderTest {
 
     /** Opens the list from settings and waits until the washer's row shows its name and status. */
     private fun openSmartReorderList(washer: List<String>) {
-        home.waitFor { activity.findViewById<View>(R.id.rv_smart_reorder_heading)?.isShown == true }
         home.tap(R.id.rv_smart_reorder_heading)
         home.waitFor { rows()?.childCount == 2 && rowTexts(0) == washer }
     }

@@ -39,7 +39,6 @@ class SmartHomeTest {
     fun signInAndOpenSmartHome() {
         home = HomeDriver(EMAIL, PASSWORD)
         home.tap(R.id.rvSetting)
-        home.waitFor { activity.findViewById<View>(R.id.rvSmartHome)?.isShown == true }
         home.tap(R.id.rvSmartHome)
     }
 
@@ -47,14 +46,12 @@ class SmartHomeTest {
     fun `the user links the voice assistant through its pages and unlinks it`() {
         home.waitFor { activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances)?.childCount == 2 }
         activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances).getChildAt(0).findViewById<View>(R.id.rlSmartHomeAppliance).performClick()
-        home.waitFor { activity.findViewById<View>(R.id.btnSmartHomeLink)?.isShown == true }
         home.tap(R.id.btnSmartHomeLink)
         // The browser opens the partner's page, which carries the state that the app made.
         val partnerPage = home.waitForStarted()
         val state = partnerPage.getQueryParameter("state")!!
         // The partner asks the app for the user's consent...
         home.deepLink("com.ralrivia.maytag://app2app?client_id=skill&response_type=code&scope=appliances&redirect_uri=https://voice.example.com/return&state=p1")
-        home.waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
         home.tap(R.id.btnAllow)
         // ...and gets the cloud's code at its return address.
         val returned = home.waitForStarted()
@@ -62,7 +59,6 @@ class SmartHomeTest {
         assertTrue(returned.getQueryParameter("code")!!.isNotEmpty())
         // The partner links its side and hands the app its own code.
         home.deepLink("com.ralrivia.maytag://app2app?code=partner-code&state=$state")
-        home.waitFor { activity.findViewById<View>(R.id.btnAllow)?.isShown == true }
         home.tap(R.id.btnAllow)
         home.waitFor { activity.findViewById<View>(R.id.btnSmartHomeLinkDone)?.isShown == true }
         assertTrue(accountId in server.more.alexaLinked)
@@ -70,7 +66,6 @@ class SmartHomeTest {
         home.tap(R.id.btnSmartHomeLinkDone)
         home.waitFor { activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances)?.childCount == 2 }
         activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances).getChildAt(0).findViewById<View>(R.id.rlSmartHomeAppliance).performClick()
-        home.waitFor { activity.findViewById<View>(R.id.tvUnlink)?.isShown == true }
         home.tap(R.id.tvUnlink)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveAction).performClick()
         home.waitFor { accountId !in server.more.alexaLinked }
@@ -80,11 +75,8 @@ class SmartHomeTest {
     fun `the user links the leak sensor partner, links a sensor to the washer and removes it`() {
         // The partner's sign-in page opens in Chrome.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.android.chrome" })
-        home.waitFor { activity.findViewById<View>(R.id.resideoLayout)?.isShown == true }
         home.tap(R.id.resideoLayout)
-        home.waitFor { activity.findViewById<View>(R.id.setup)?.isShown == true }
         home.tap(R.id.setup)
-        home.waitFor { activity.findViewById<View>(R.id.btnAgree)?.isShown == true }
         home.tap(R.id.btnAgree)
         // The partner's page signs the user in and sends the browser back to the app.
         val page = home.waitForStarted()
@@ -102,7 +94,6 @@ class SmartHomeTest {
         home.tap(R.id.resideoLayout)
         home.waitFor { activity.findViewById<RecyclerView>(R.id.rvSensors)?.childCount == 1 }
         activity.findViewById<RecyclerView>(R.id.rvSensors).getChildAt(0).performClick()
-        home.waitFor { activity.findViewById<View>(R.id.tvRemoveSensor)?.isShown == true }
         home.tap(R.id.tvRemoveSensor)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveAction).performClick()
         home.waitFor { !server.more.partnerLinks.containsKey(accountId) }
