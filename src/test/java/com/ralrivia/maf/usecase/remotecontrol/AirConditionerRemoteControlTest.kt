@@ -33,15 +33,13 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
     @Test
     fun modeAndTargetTemperatureReachTheCloudAndComeBackInTheirElements() {
         val mode = feature(MODE) as EnumFeatureStatusElement
-        val modes = mode.observeChanges().test()
-        modes.awaitCount(1).values().last().first { it.key == "Auto" }.onItemSelected()
+        mode.observeChanges().timeout(10, SECONDS).blockingFirst().first { it.key == "Auto" }.onItemSelected()
         mode.executeAction().blockingAwait(10, SECONDS)
         assertEquals("3", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
         mode.observeChanges().filter { it.single { item -> item.selected }.key == "Auto" }.timeout(20, SECONDS).blockingFirst()
 
         val temperature = feature(TARGET_TEMP) as TargetTemperatureFeatureStatusElement
-        val temperatures = temperature.observeChanges().test()
-        temperatures.awaitCount(1).values().last().value.onValueSelected(75f)
+        temperature.observeChanges().timeout(10, SECONDS).blockingFirst().value.onValueSelected(75f)
         temperature.executeAction().blockingAwait(10, SECONDS)
         assertEquals("75", attributes("air_conditioner")["AirConditionerCavity_CycleSetTargetTemp"])
         temperature.observeChanges().filter { it.value.currentValue == 75f }.timeout(20, SECONDS).blockingFirst()

@@ -35,10 +35,7 @@ class CookingRemoteControlTest : RemoteControlTestBase() {
             .first { it.name == CookingAttributeName.OPERATION_STATUS }
         val details = Maf.cookingRemoteControlUseCase
             .getSetOvenDetailsElement(said, CavityName.OVEN_UPPER, CookingFeatureName.SET_OVEN, null).blockingGet()
-        val cycles = details.getCycles().timeout(10, TimeUnit.SECONDS).blockingGet()
-        cycles.selectedCycleObservable.test() // as the screen does, before a cycle is picked
-        cycles.cycleItems.timeout(10, TimeUnit.SECONDS).blockingGet().first().onItemSelected()
-        details.getElements().timeout(10, TimeUnit.SECONDS).blockingFirst().filterIsInstance<CyclePowerElement>().single()
+        details.pickCycle("Bake").filterIsInstance<CyclePowerElement>().single()
             .observeChange().blockingFirst().value.onValueSelected(400f)
         val actions = details.getActions().timeout(10, TimeUnit.SECONDS).blockingFirst()
 

@@ -9,7 +9,6 @@ import com.ralrivia.maf.usecase.remotecontrol.cycles.scheduler.model.TimerDataPa
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import com.ralrivia.maf.usecase.remotecontrol.model.DishStatusMachineState
-import com.ralrivia.maf.usecase.remotecontrol.model.SetDetailsElement
 import com.ralrivia.maf.usecase.remotecontrol.status.EnumValue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,8 +30,7 @@ class DishRemoteControlTest : RemoteControlTestBase() {
         val details = Maf.dishRemoteControlUseCase.getSetDishDetailsElement(said, CavityName.DISH_WASHER, DishFeatureName.SET_DISH).blockingGet()
         val state = Maf.applianceStatusUseCase.getDishStatusElements(said, CavityName.DISH_WASHER, listOf(DishAttributeName.MACHINE_STATE))
             .blockingGet().single().observeChanges().map { it as EnumValue<*> }.replay().autoConnect(0)
-        choose(details, "Heavy")
-        details.getElements().map { it.filterIsInstance<BoolToggleElement>() }.filter { it.isNotEmpty() }.blockingFirst().forEach { it.select(false) }
+        details.pickCycle("Heavy").filterIsInstance<BoolToggleElement>().forEach { it.select(false) }
         val actions = details.getActions().timeout(10, SECONDS).blockingFirst()
 
         actions.getValue(CycleAction.Type.START).executeAction().blockingAwait(10, SECONDS)
@@ -49,7 +47,7 @@ class DishRemoteControlTest : RemoteControlTestBase() {
     fun `a washer cycle is scheduled, listed and deleted`() {
         val said = said("washer")
         val scheduled = Maf.scheduledCyclesUseCase.createScheduledCycle(said, CavityName.WASH).blockingGet()
-        choose(scheduled, "Delicates")
+        scheduled.pickCycle("Delicates")
         val start = System.currentTimeMillis() + 3_600_000
         val save = scheduled.getActions().timeout(10, SECONDS).blockingFirst().getValue(CycleAction.Type.SCHEDULE)
         (save as TimerDataElement).onTimerDataChanged(TimerDataPayload(start, 0, null, null))
@@ -62,15 +60,5 @@ class DishRemoteControlTest : RemoteControlTestBase() {
         Maf.scheduledCyclesUseCase.deleteScheduledCycle(listed.id).blockingAwait(10, SECONDS)
         assertEquals(emptyList<Any>(), Maf.scheduledCyclesUseCase.getScheduledCycles(said, CavityName.WASH)
             .filter { it.status == Status.SUCCESS }.timeout(10, SECONDS).blockingFirst().data)
-    }
-
-    /** Picks a cycle as its screen does: the selection is watched before the item is chosen. */
-    private fun choose(details: SetDetailsElement, name: String) {
-        val cycles = details.getCycles().timeout(10, SECONDS).blockingGet()
-        val selected = cycles.selectedCycleObservable.replay().autoConnect(0)
-        cycles.cycleItems.timeout(10, SECONDS).blockingGet().single { it.localizedText == name }.onItemSelected()
-        selected.filter { it == name }.timeout(10, SECONDS).blockingFirst()
-        // The chosen cycle's elements are rebuilt in place: wait until they have settled.
-        details.getElements().debounce(1, SECONDS).timeout(10, SECONDS).blockingFirst()
     }
 }

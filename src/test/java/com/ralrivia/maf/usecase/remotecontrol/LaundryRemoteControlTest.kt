@@ -3,10 +3,8 @@ package com.ralrivia.maf.usecase.remotecontrol
 import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.mappings.feature.FabricCareFeatureName
 import com.ralrivia.maf.common.mappings.status.FabricCareAttributeName
-import com.ralrivia.maf.usecase.remotecontrol.cycles.setlaundry.SetLaundryDetailsElement
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
-import com.ralrivia.maf.usecase.remotecontrol.model.SetCycleElement
 import com.ralrivia.maf.usecase.remotecontrol.model.laundry.MachineState
 import com.ralrivia.maf.usecase.remotecontrol.status.EnumValue
 import org.junit.Assert.assertEquals
@@ -37,16 +35,6 @@ class LaundryRemoteControlTest : RemoteControlTestBase() {
 
     private fun details(kind: String, cavity: CavityName) = Maf.laundryRemoteControlUseCase
         .getSetLaundryDetailsElement(said(kind), cavity, FabricCareFeatureName.SET_CYCLE).blockingGet()
-
-    /** Picks the cycle as the cycle picker does and returns the options that the cycle's data brings. */
-    private fun SetLaundryDetailsElement.pickCycle(cycle: String): List<SetCycleElement> {
-        val cycles = getCycles().timeout(10, TimeUnit.SECONDS).blockingGet()
-        val selected = cycles.selectedCycleObservable.test()
-        val elements = getElements().test().awaitCount(1)
-        cycles.cycleItems.blockingGet().first { it.localizedText == cycle }.onItemSelected()
-        assertEquals(cycle, selected.values().last())
-        return elements.awaitCount(2).values().last()
-    }
 
     /** Runs the action, then waits until the appliance's machine-state element reports the state. */
     private fun run(kind: String, actions: Map<CycleAction.Type, CycleAction>, type: CycleAction.Type, state: MachineState) {

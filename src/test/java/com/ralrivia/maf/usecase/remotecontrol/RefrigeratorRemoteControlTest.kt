@@ -1,6 +1,5 @@
 package com.ralrivia.maf.usecase.remotecontrol
 
-import android.os.Looper
 import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.mappings.status.RefrigeratorAttributeName
 import com.ralrivia.maf.usecase.remotecontrol.cycles.setrefrigerator.RefrigeratorDetailsElement
@@ -8,13 +7,11 @@ import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import com.ralrivia.maf.usecase.remotecontrol.model.ObservableEnumElement
 import com.ralrivia.maf.usecase.remotecontrol.status.StringValue
-import io.reactivex.observers.TestObserver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,21 +26,11 @@ class RefrigeratorRemoteControlTest : RemoteControlTestBase() {
         .getRefrigeratorStatusElements(said("refrigerator"), cavity, listOf(RefrigeratorAttributeName.TARGET_TEMP), false)
         .timeout(10, TimeUnit.SECONDS).blockingGet().single()
 
-    /** Runs the main looper until the observer has n values (the cloud answers on other threads). */
-    private fun TestObserver<*>.awaitValues(n: Int) {
-        val end = System.currentTimeMillis() + 10_000
-        while (valueCount() < n && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun settingTheRefrigeratorSetpointReachesTheCloudAndComesBackAsItsStatus() {
         val fridgeStatus = targetTemp(CavityName.REFRIGERATOR).observeChanges().test()
         val freezerStatus = targetTemp(CavityName.FREEZER_CAVITY).observeChanges().test()
-        fridgeStatus.awaitValues(1)
-        freezerStatus.awaitValues(1)
+        awaitTrue("both cavities show their setpoint") { fridgeStatus.valueCount() > 0 && freezerStatus.valueCount() > 0 }
         val details = Maf.refrigeratorRemoteControlUseCase
             .getSetRefrigeratorDetailsElement(said("refrigerator"), CavityName.REFRIGERATOR)
             .timeout(10, TimeUnit.SECONDS).blockingGet()
@@ -58,8 +45,7 @@ class RefrigeratorRemoteControlTest : RemoteControlTestBase() {
 
         assertEquals("1", attributes("refrigerator")["RefrigeratorCavity_CycleSetSetpoint"])
         assertFalse(attributes("refrigerator").containsKey("FreezerCavity_CycleSetSetpoint"))
-        fridgeStatus.awaitValues(2)
-        assertEquals("Colder", (fridgeStatus.values().last() as StringValue).value)
+        awaitTrue("the fridge shows Colder") { fridgeStatus.values().any { (it as StringValue).value == "Colder" } }
         assertEquals(listOf("Coldest"), freezerStatus.values().map { (it as StringValue).value }.distinct())
     }
 }

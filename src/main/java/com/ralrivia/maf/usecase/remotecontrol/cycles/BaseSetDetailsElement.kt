@@ -193,7 +193,9 @@ abstract class BaseSetDetailsElement(
                         // Runs after the cycle elements are built, so the summary holds the
                         // non-editable entries of the current data only.
                         addNonEditableAttributesToSummary(cycleSummary, nonEditableAttributes, sendCommandAttributes)
-                        emitter.onNext(elementList)
+                        // A copy: elementList is rebuilt in place for the next data set, and a
+                        // subscriber keeps the list that it was given.
+                        emitter.onNext(elementList.toList())
                     },
                     {
                         MafLogger.e(it)
