@@ -1,6 +1,5 @@
 package com.ralrivia.maf.repository
 
-import com.jakewharton.rx.replayingShare
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.ralrivia.maf.common.exception.MafApiException
 import com.ralrivia.maf.common.logger.MafLogger
@@ -57,8 +56,9 @@ class ShadowProvider(
             }
 
         // One upstream is shared by all subscribers, and a late subscriber receives the latest
-        // notification first.
-        return shadowFlowable.replayingShare()
+        // notification first. replay(1) adds a subscriber and replays under one lock, so one that
+        // subscribes while a new shadow comes in gets it (replayingShare could miss it for good).
+        return shadowFlowable.replay(1).refCount()
     }
 
     fun completeStream() {

@@ -210,9 +210,11 @@ class StompClientService(private val networkConnectivityService: NetworkConnecti
     data class StompClientWrapper(val stompClient: StompClient) {
         /**
          * Shared so that several subscribers of one wrapper use one lifecycle subscription, with
-         * the last event replayed to each new subscriber.
+         * the last event replayed to each new subscriber, also to one that subscribes while the
+         * connection opens (replayingShare could miss that event, and the topic was never
+         * subscribed).
          */
-        val lifeCycle: Flowable<LifecycleEvent> = stompClient.lifecycle().replayingShare()
+        val lifeCycle: Flowable<LifecycleEvent> = stompClient.lifecycle().replay(1).autoConnect()
 
         fun disconnect() {
             stompClient.disconnect()

@@ -2,7 +2,6 @@ package com.ralrivia.maf.storage.services
 
 import android.annotation.SuppressLint
 
-import com.jakewharton.rx.replayingShare
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.ralrivia.maf.common.exception.ApplianceCategoryNotFound
 import com.ralrivia.maf.common.exception.MafException
@@ -50,8 +49,9 @@ class DdmStorageServiceImplementation @Inject constructor(
                 {
                     // Each published said replaces the cached stream with a fresh load, so later
                     // getDdmDataForSaid calls see re-read content. The relay never completes, and
-                    // replayingShare keeps the last value for new subscribers.
-                    mapOfDdmObservables[it] =  getDdmDataEntity(it).flatMapObservable { ddm -> BehaviorRelay.createDefault(ddm) }.replayingShare()
+                    // replay(1) keeps the last value for new subscribers, also for one that
+                    // subscribes while it loads (replayingShare could leave that one waiting).
+                    mapOfDdmObservables[it] =  getDdmDataEntity(it).flatMapObservable { ddm -> BehaviorRelay.createDefault(ddm) }.replay(1).autoConnect()
                 },
                 {
                     MafLogger.e(it)
@@ -69,7 +69,7 @@ class DdmStorageServiceImplementation @Inject constructor(
         // Synchronized so the check-then-create cannot build two streams for one said.
         if (mapOfDdmObservables[said] == null) {
             MafLogger.e("Creating new DDM observable for $said")
-            mapOfDdmObservables[said] =  getDdmDataEntity(said).flatMapObservable { BehaviorRelay.createDefault(it) }.replayingShare()
+            mapOfDdmObservables[said] =  getDdmDataEntity(said).flatMapObservable { BehaviorRelay.createDefault(it) }.replay(1).autoConnect()
         }
         // On failure the entry is dropped, so the next call for said retries the load instead of
         // replaying the same error.

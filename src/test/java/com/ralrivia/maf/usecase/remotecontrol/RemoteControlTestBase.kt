@@ -39,9 +39,9 @@ abstract class RemoteControlTestBase {
             MafConfig.Builder(ApplicationProvider.getApplicationContext<Application>())
                 .brand(AppBrand.MAYTAG).region(AppRegion.NAR).environment(AppEnvironment.AWS_QA).build()
         )
-        Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        Maf.accountUseCase.login(EMAIL, PASSWORD, true).timeout(10, TimeUnit.SECONDS).blockingAwait()
         shadowOf(Looper.getMainLooper()).idle()
-        Maf.dashboardUseCase.getLocationsWithAppliances().filter { it.status == Status.SUCCESS }.blockingFirst()
+        Maf.dashboardUseCase.getLocationsWithAppliances().filter { it.status == Status.SUCCESS }.timeout(10, TimeUnit.SECONDS).blockingFirst()
         // The home follows each appliance's status topic; a change that the cloud sends before that is not seen.
         saids.values.forEach { said -> awaitTrue("the app follows $said") { server.stomp.watched(said) } }
     }
