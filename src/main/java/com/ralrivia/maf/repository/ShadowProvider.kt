@@ -187,6 +187,19 @@ class ShadowProvider(
             .doOnDispose { MafLogger.w("--- Pooling disposed") }
     }
 
+    /**
+     * A REST answer can be read before a socket message that is handled ahead of it: an attribute
+     * that the socket updated later than the answer's update time keeps the socket's value.
+     */
+    private fun keepLaterSocketValues(rest: DeviceShadow): DeviceShadow {
+        val current = shadowSubject.value ?: return rest
+        val later = current.attributesTime.filter { (name, time) -> time > (rest.attributesTime[name] ?: 0L) }.keys
+        return rest.copy(
+            attributes = rest.attributes + current.attributes.filterKeys(later::contains),
+            attributesTime = rest.attributesTime + current.attributesTime.filterKeys(later::contains)
+        )
+    }
+
     // Merges the REST shadow with the socket values; socket values win.
     private fun mergeSources(rest: DeviceShadow, socket: DeviceShadow): DeviceShadow {
 
@@ -229,7 +242,7 @@ class ShadowProvider(
                 .subscribe(
                     {
                         MafLogger.d("---- New REST shadow for said: $said")
-                        shadowSubject.accept(it)
+                        shadowSubject.accept(keepLaterSocketValues(it))
                         connectivityStatusSubject.accept(
                             ConnectivityStatusModel.RestApiMessage(
                                 System.currentTimeMillis()
