@@ -15,6 +15,7 @@ import com.ralrivia.maytag.databinding.ViewFavoriteCycleStatusBinding
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.home.HomeViewModel
 import com.ralrivia.maytag.ui.base.BaseFragment
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
@@ -42,6 +43,7 @@ class ViewFavoriteCycleStatus : BaseFragment() {
         binding.favCycleStatusToolbar.ivCancel.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
         binding.tvStartNow.setOnClickListener(this)
         binding.tvStartNowVmax.setOnClickListener(this)
+        showStart(null)
         disposables.add(
             Maf.favoriteCycleUseCase.updateFavoriteCycle(
                 args.getString(ARG_SAID, ""),
@@ -54,11 +56,22 @@ class ViewFavoriteCycleStatus : BaseFragment() {
                     disposables.add(elements.editCycleNameElement.observeChange()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ binding.newCycleName.text = it.value }, { MafLogger.e(it) }))
-                    disposables.add(elements.cycleActions
+                    // A step's options and its cycle count in the favourite's start only once the step and
+                    // its cycle are followed, so the start is offered from then on.
+                    disposables.add(elements.cycleSteps
+                        .switchMap { steps -> Observable.merge(steps.map { it.observeChange() }) }
+                        .switchMap { step -> step.cycles?.selectedCycleObservable ?: Observable.empty() }
+                        .switchMapSingle { elements.cycleActions }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ startAction = it[CycleAction.Type.START] }, { MafLogger.e(it) }))
+                        .subscribe({ showStart(it[CycleAction.Type.START]) }, { MafLogger.e(it) }))
                 }, { MafLogger.e(it) })
         )
+    }
+
+    private fun showStart(action: CycleAction?) {
+        startAction = action
+        binding.tvStartNow.isEnabled = action != null
+        binding.tvStartNowVmax.isEnabled = action != null
     }
 
     override fun onClick(v: View?) {

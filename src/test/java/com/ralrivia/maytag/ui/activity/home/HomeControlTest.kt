@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Home's control of the appliances, as a signed-in user works it: home shows the chosen appliance's
@@ -61,13 +60,6 @@ class HomeControlTest : HomeTestBase() {
         await { dialogView(R.id.tvPositiveAction) }.performClick()
         awaitText(R.id.tvDashboardApplianceStatus, "Standby")
     }
-
-    private fun click(id: Int) = home.findViewById<View>(id).performClick()
-
-    private fun dialogView(id: Int): TextView? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
-
-    private fun cloud(said: String, vararg names: String): List<String?> =
-        server.appliances.getValue(said).attributes.let { a -> names.map { a[it]?.first } }
 
     private fun row(list: RecyclerView, label: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, label) != null }

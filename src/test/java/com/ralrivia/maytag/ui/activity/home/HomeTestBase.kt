@@ -11,6 +11,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -32,6 +33,13 @@ abstract class HomeTestBase {
         awaitText(R.id.tvDashboardApplianceStatus, "Standby")
         awaitText(R.id.tvCancelCycle, "New cycle")
     }
+
+    protected fun click(id: Int) = home.findViewById<View>(id).performClick()
+
+    protected fun dialogView(id: Int): TextView? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
+
+    protected fun cloud(said: String, vararg names: String): List<String?> =
+        server.appliances.getValue(said).attributes.let { a -> names.map { a[it]?.first } }
 
     protected fun awaitText(id: Int, text: String) {
         await { home.findViewById<TextView>(id)?.takeIf { it.isShown && it.text.toString() == text } }

@@ -1,0 +1,57 @@
+package com.ralrivia.maytag.ui.activity.home
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.ralrivia.maytag.R
+import com.ralrivia.maytag.application.MaytagApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A favourite cycle made from home's Favorites button, as a signed-in user works it: saved as its
+ * screen shows it, started on the appliance in the stand-in cloud, and deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MaytagApp::class)
+class HomeFavoriteTest : HomeTestBase() {
+
+    @Test
+    fun `a favourite saved without choosing a cycle starts the cycle and options its screen showed, and is deleted`() {
+        openHome(EMAIL, "Washer")
+        click(R.id.tvFavorite)
+        await { home.findViewById<View>(R.id.btnCreate)?.takeIf { it.isShown } }.performClick()
+        await { within(R.id.recyclerViewCycles, "Warm") }
+        home.findViewById<EditText>(R.id.etfavcycle).setText("Weekday wash")
+        click(R.id.ivNext)
+
+        val row = await { within(R.id.favRecyclerView, "WEEKDAY WASH") }
+        generateSequence(row) { it.parent as? View }.first { it.id == R.id.mainLl }.performClick()
+        await { home.findViewById<TextView>(R.id.tvStartNow)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        await { cloud(washer, "WashCavity_OpStatusMachineState").takeIf { it == listOf("3") } }
+        // Normal, warm, high spin, normal soil and no extra rinse, as the new favourite's screen showed them.
+        assertEquals(listOf("0", "2", "2", "1", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetTemperature",
+            "WashCavity_CycleSetSpinSpeed", "WashCavity_CycleSetSoilLevel", "WashCavity_CycleSetExtraRinse"))
+
+        val listed = await { within(R.id.favRecyclerView, "WEEKDAY WASH") }
+        val item = generateSequence(listed) { it.parent as? View }.first { it.findViewById<View>(R.id.ivDelete) != null }
+        item.findViewById<View>(R.id.onDotDotClick).performClick()
+        item.findViewById<View>(R.id.ivDelete).performClick()
+        await { dialogView(R.id.tvPositiveAction) }.performClick()
+        await { home.findViewById<View>(R.id.noFavText)?.takeIf { it.isShown } }
+        assertFalse("WEEKDAY WASH" in server.more.favorites.getValue(washer).toString())
+    }
+
+    companion object {
+        private const val EMAIL = "favorite.user@example.com"
+
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() = HomeTestBase.startCloud(EMAIL, "WPR600000")
+    }
+}
