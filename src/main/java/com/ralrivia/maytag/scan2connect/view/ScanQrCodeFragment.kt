@@ -144,7 +144,7 @@ class ScanQrCodeFragment : BaseS2CFragment<ScanQrCodeViewModel>() {
     override fun initializeViews(rootView: View?) {
         binding.customProgressView.setReconnect(Scan2ConnActivity.isReconnectFlow, Scan2ConnActivity.isBLEAppliance)
         binding.scanQRCodeToolbar.s2cToolbar.visibility = View.VISIBLE
-        binding.scanQRCodeToolbar.toolbarHeader.text = getTextByMafKey("Shared.Buttons.ScanQRCode.Label.NormalText")
+        binding.scanQRCodeToolbar.toolHeader.text = getTextByMafKey("Shared.Buttons.ScanQRCode.Label.NormalText")
         compositeDisposable.add(
             binding.barcodeView.startQrCodeScan().subscribe(
                 {
