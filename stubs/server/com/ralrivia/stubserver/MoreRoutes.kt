@@ -47,7 +47,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val guests = mutableListOf<MutableMap<String, Any?>>()
 
     // per appliance (SAID) or device
-    private val notifications = mutableMapOf<String, MutableMap<Int, Map<String, Any?>>>()
+    internal val notifications = mutableMapOf<String, MutableMap<Int, Map<String, Any?>>>()
     private val timers = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
     internal val favorites = mutableMapOf<String, MutableMap<String, Any?>>()
     private val manualTime = mutableMapOf<String, Map<String, Any?>>()
@@ -214,24 +214,26 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     // ---- content
 
+    /** A content file by path or, failing that, by name; an image asked for at a display density ("x@2x.png") is its one file ("x.png"). */
     private fun file(name: String): File? {
         val direct = File(contentRoot, name.trimStart('/'))
         if (direct.isFile) return direct
         val base = name.substringAfterLast('/')
         return contentRoot.takeIf { it.isDirectory }?.walk()?.firstOrNull { it.isFile && it.name == base }
+            ?: if (DENSITY.containsMatchIn(name)) file(name.replace(DENSITY, ".")) else null
     }
 
     private fun raw(text: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(text)
 
-    /** The path comes in a body whose field names the file: a path, URL or name, or the one string that it holds. */
+    /** The path comes in the query (filePath, as image URLs carry it) or in a body whose field names the file: a path, URL or name, or the one string that it holds. */
     private fun contentFile(c: Call): Any {
         val body = c.json
-        val path = listOf("filePath", "path", "url", "fileName", "filename", "file").firstNotNullOfOrNull { body[it] as? String }
+        val path = c.query("filePath") ?: listOf("filePath", "path", "url", "fileName", "filename", "file").firstNotNullOfOrNull { body[it] as? String }
             ?: body.values.filterIsInstance<String>().firstOrNull { it.contains('.') || it.contains('/') }
             ?: throw HttpError(400, s.error(400, "bad_request", "No file path in the body"))
         val f = file(path) ?: if (path.startsWith(AGREEMENTS)) return agreementPage(path)
             else throw HttpError(404, s.error(404, "not_found", "No content file $path"))
-        val type = when (f.extension) { "json" -> "application/json"; "html", "htm" -> "text/html"; else -> "application/octet-stream" }
+        val type = when (f.extension) { "json" -> "application/json"; "html", "htm" -> "text/html"; "png" -> "image/png"; else -> "application/octet-stream" }
         return MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(f.readBytes()))
     }
 
@@ -302,11 +304,14 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     @Suppress("UNCHECKED_CAST")
     private fun updateNotifications(c: Call) {
-        c.jsonList.map { it as Map<String, Any?> }.forEach { n ->
-            val a = s.appliances.values.firstOrNull { it.applianceId == (n["applianceId"] as? Number)?.toLong() }
-                ?: throw HttpError(404, s.error(404, "not_found", "Appliance ${n["applianceId"]} not found"))
+        // The list is the whole set of enabled alerts of an appliance on a device (alert 0 alone: none).
+        c.jsonList.map { it as Map<String, Any?> }.groupBy { (it["applianceId"] as? Number)?.toLong() }.forEach { (id, list) ->
+            val a = s.appliances.values.firstOrNull { it.applianceId == id }
+                ?: throw HttpError(404, s.error(404, "not_found", "Appliance $id not found"))
             s.ownAppliance(c, a.said)
-            notifications.getOrPut(a.said) { mutableMapOf() }[(n["alertId"] as Number).toInt()] = n + ("accountId" to c.account.id)
+            val enabled = notifications.getOrPut(a.said) { mutableMapOf() }
+            enabled.values.removeIf { it["deviceId"] == list.first()["deviceId"] }
+            list.filter { (it["alertId"] as Number).toInt() != 0 }.forEach { enabled[(it["alertId"] as Number).toInt()] = it + ("accountId" to c.account.id) }
         }
     }
 
@@ -615,6 +620,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         const val NOT_ACCEPTED = 1
         const val DAY = 86_400_000L
         const val HOUR = 3_600_000L
+        val DENSITY = Regex("@\\dx\\.")
 
         /** The one utility of the stand-in, offered for any five-digit zip code, and its plans' rates: (from hour, USD per kWh). */
         val UTILITY = mapOf("utilityId" to "1", "utilityName" to "Local Power", "customerLikelihood" to 1.0, "ratePlans" to listOf(

@@ -132,6 +132,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
         binding.deleteApplianceLayout.setOnClickListener(this)
         binding.applianceUpdateLayout.setOnClickListener(this)
         binding.tvApplianceUpdate.setOnClickListener(this)
+        binding.tvDetDes.setOnClickListener(this)
         applianceName = binding.etApplianceName.text.toString()
 
         val detDesConTxt: String =
