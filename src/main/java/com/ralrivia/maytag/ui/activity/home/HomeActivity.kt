@@ -293,9 +293,11 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
         viewModel.validator.observe(this, observer)
         updateState(savedInstanceState)
         initializeViews()
+        // The sign-in state is saved only once isLoginObserver hears it, after this check on the
+        // first start after signing in, so the stain guide follows the appliances in any case.
+        checkStainGuideForDashboardAppliance()
         if (MaytagSharedPref.Test.isUserLogin(this)) {
             observeEventState()
-            checkStainGuideForDashboardAppliance()
             countObservable.addAndNotify(this)
             messageListViewModel.fetchMessages()
         }
