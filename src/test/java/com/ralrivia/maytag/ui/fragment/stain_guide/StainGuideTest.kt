@@ -1,45 +1,38 @@
 package com.ralrivia.maytag.ui.fragment.stain_guide
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.preferences.MaytagSharedPref
-import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.home.HomeViewModel
 import com.ralrivia.maytag.ui.activity.remote_control.RemoteControlFragment
+import com.ralrivia.maytag.ui.fragment.more.HomeDriver
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The stain guide of a signed-in user with a washer, from HomeActivity's stain guide tab, against the stand-in cloud. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MaytagApp::class)
 class StainGuideTest {
 
-    private lateinit var activity: HomeActivity
+    private lateinit var home: HomeDriver
+    private val activity get() = home.activity
 
     @Test
     fun `the user accepts the terms, reads two stains' steps and sets the recommended cycle on the washer`() {
-        Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        home = HomeDriver(EMAIL, PASSWORD)
         // As the sign-in screen does, the phone keeps who signed in (the terms are accepted per user).
         MaytagSharedPref.setUserDetail(ApplicationProvider.getApplicationContext(), EMAIL)
-        idle()
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         // Home lists the washer; the tab offers the guide once home knows that the washer has it.
         waitFor { ViewModelProvider(activity).get(HomeViewModel::class.java).observeViewState().value?.appliances.orEmpty().isNotEmpty() }
         waitFor { openStainTab(); activity.findViewById<View>(R.id.btnContinue) != null }
@@ -65,10 +58,10 @@ class StainGuideTest {
 
     private fun openStainTab() {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab2_stain_guide
-        idle()
+        home.idle()
     }
 
-    private fun steps(): List<String> = texts(activity.findViewById(R.id.instRecyclerView))
+    private fun steps(): List<String> = home.texts(activity.findViewById(R.id.instRecyclerView))
 
     private fun textView(text: String): View? = find(activity.window.decorView, text)
 
@@ -83,28 +76,13 @@ class StainGuideTest {
         else -> null
     }
 
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Taps the view, or the row around it that takes the tap. */
     private fun tap(view: View?) {
         generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
-        idle()
+        home.idle()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!runCatching(condition).getOrDefault(false)) {
-            check(System.currentTimeMillis() < end) { "Timed out on " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView) }
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun waitFor(condition: () -> Boolean) = home.waitFor { runCatching(condition).getOrDefault(false) }
 
     companion object {
         private const val EMAIL = "stains@example.com"
