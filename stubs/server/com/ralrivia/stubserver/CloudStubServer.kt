@@ -110,6 +110,10 @@ class CloudStubServer {
     internal val stomp = StompHub(this)
     internal val more = MoreRoutes(this)
 
+    /** The appliance whose access point the phone is on: it takes the home Wi-Fi's name and password. */
+    @Volatile
+    var accessPoint: ((String, String) -> Unit)? = null
+
     /** Base URL of the running server, ending in "/". */
     lateinit var baseUrl: String
         private set
@@ -162,7 +166,8 @@ class CloudStubServer {
      * that has accepted the current agreements), `location <name>`,
      * `appliance <said> <kind> (name)` (claimed by the last account into its last location),
      * `device <said> <kind>` (known, unclaimed), `attribute <said> <name> <value>` (an attribute
-     * that the appliance reports) and `# comments`.
+     * that the appliance reports), `firmware <said> <installed> <offered>` (its firmware configuration
+     * and the one that the cloud offers) and `# comments`.
      */
     fun seed(text: String) = synchronized(lock) {
         var account: Long? = null
@@ -178,6 +183,7 @@ class CloudStubServer {
                 "location" -> location = addLocation(account!!, words.drop(1).joinToString(" "))
                 "device" -> registerAppliance(words[1], words[2])
                 "attribute" -> appliances[normalizeSaid(words[1])]!!.attributes[words[2]] = words.drop(3).joinToString(" ") to now()
+                "firmware" -> more.firmware[normalizeSaid(words[1])] = words[2].toInt() to words[3].toInt()
                 "appliance" -> {
                     val said = registerAppliance(words[1], words[2])
                     val loc = location ?: addLocation(account!!, "Home").also { location = it }
@@ -253,7 +259,8 @@ class CloudStubServer {
             // remote control
             c.method == "POST" && p == "/api/v1/appliance/command" -> command(c)
             // the appliance's own access point, where provisioning posts the home Wi-Fi (the provision URL is this server's)
-            c.method == "POST" && p.isEmpty() && c.form.containsKey("ssid") -> Unit
+            c.method == "POST" && p.isEmpty() && c.form.containsKey("ssid") ->
+                (accessPoint ?: throw HttpError(404, error(404, "not_found", "The phone is on no appliance's access point")))(c.form["ssid"]!!, c.form["password"] ?: "")
             else -> extraRoute(c) ?: throw HttpError(404, error(404, "not_found", "No such path: ${c.method} $p"))
         }
     }
@@ -492,7 +499,8 @@ class CloudStubServer {
     }
 
     private fun preclaimStatus(c: Call, said: String): Any {
-        val a = appliances[normalizeSaid(said)] ?: throw HttpError(404, error(404, "not_found", "Appliance $said is not known to the cloud"))
+        // a code that the cloud does not know is an appliance that never connected: not claimed, off line
+        val a = appliances[normalizeSaid(said)] ?: return mapOf("claimStatus" to "0", "online" to "0")
         val status = when {
             a.accountId == null -> "0"
             a.accountId == c.account.id -> "2"

@@ -57,6 +57,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
+    /** The firmware configuration that an appliance runs, and the one that the cloud offers it. */
+    internal val firmware = mutableMapOf<String, Pair<Int, Int>>()
+
     /** Adds a message to an account's message center; returns its id. */
     fun addMessage(accountId: Long, subject: String, text: String): Long {
         val id = ids.incrementAndGet()
@@ -91,12 +94,22 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             p.startsWith("/api/v1/contents/all/") -> file("${c.segment(4)}_cms.json")?.let { raw(it.readText()) } ?: emptyMap<String, Any>()
             // appliance history and firmware
             p == "/api/v1/history/cycle" || p == "/api/v1/history/faultCode" -> history(c)
-            p.startsWith("/api/v1/checkForFirmwareUpdate/") -> s.ownAppliance(c, c.segment(3)).let { mapOf("FirmwareUpdateAvailable" to false, "ConfigurationID" to 0) }
+            p.startsWith("/api/v1/checkForFirmwareUpdate/") -> (firmware[s.ownAppliance(c, c.segment(3)).said] ?: (0 to 0)).let { (installed, offered) ->
+                mapOf("FirmwareUpdateAvailable" to (installed < offered), "ConfigurationID" to offered)
+            }
             p == "/api/v1/firmwareDescription" -> mapOf("saidList" to (c.json["attributes"] as List<Map<String, Any?>>).map {
                 mapOf("said" to s.ownAppliance(c, it["said"] as String).said, "ConfigurationID" to it["ConfigurationID"]?.toString(), "description" to null)
             })
             p == "/api/v1/userNotificationResponse" -> mapOf("saidList" to (c.json["attributes"] as List<Map<String, Any?>>).map {
-                mapOf("said" to s.ownAppliance(c, it["ApplianceID"] as String).said, "message" to "No firmware update for configuration ${it["ConfigurationID"]}", "status" to "NO_UPDATE")
+                val said = s.ownAppliance(c, it["ApplianceID"] as String).said
+                val offered = firmware[said]?.second
+                if (offered == null || offered.toLong() != it["ConfigurationID"] || it["isLater"] != 0L) {
+                    mapOf("said" to said, "message" to "No firmware update for configuration ${it["ConfigurationID"]}", "status" to "NO_UPDATE")
+                } else {
+                    // the appliance takes the update
+                    firmware[said] = offered to offered
+                    mapOf("said" to said, "message" to "Firmware update $offered started", "status" to "success")
+                }
             })
             // user agreements
             p.startsWith("/api/v1/client_auth/TncContent/") -> listOf(agreement(TERMS_ID, TERMS, VERSION, "wcloud", c))

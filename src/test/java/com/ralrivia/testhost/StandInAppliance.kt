@@ -15,18 +15,30 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.ConnectivityManager.NetworkCallback
+import android.net.NetworkInfo
+import android.net.NetworkRequest
 import android.net.wifi.SupplicantState
-import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
+import android.net.wifi.WifiNetworkSpecifier
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.ralrivia.blegattclient.GattServChar.*
+import com.ralrivia.stubserver.CloudStubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothGatt
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
+import org.robolectric.util.ReflectionHelpers
+import java.net.InetAddress
 import java.util.UUID
 
 /**
@@ -40,6 +52,13 @@ import java.util.UUID
  * the home network's name and password it reports its link state as connected to the cloud and
  * [onCloud] tells the cloud so; else it reports the link error (access point not found, or
  * authentication failed). Everything runs on the main looper, every [TICK_MS].
+ *
+ * It also has the access point of an appliance without Bluetooth, named after its MAC address, with
+ * its SAID (with or without "WPR") as password: a request of the app for that network joins the
+ * phone to it, the home Wi-Fi that the app posts there (to the stand-in cloud's address, which the
+ * provision URL names) is joined as above, and once the app lets the network go the phone is back
+ * on the home Wi-Fi. As Android does, a network callback that the app registers hears of the
+ * network that the phone is on.
  */
 class StandInAppliance(
     private val said: String,
@@ -53,6 +72,10 @@ class StandInAppliance(
     private val adapter = BluetoothAdapter.getDefaultAdapter()
     private val device: BluetoothDevice = adapter.getRemoteDevice("88:E7:12:00:00:01")
     private val services = mutableMapOf<String, Service>()
+    private val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    private val network = ShadowNetwork.newInstance(1)
+    private val answered = mutableSetOf<Any>()
+    private var accessPointRequest: NetworkCallback? = null
     private var gatt: BluetoothGatt? = null
     private var granted = false
 
@@ -89,6 +112,13 @@ class StandInAppliance(
 
     /** Sets up the phone and switches the appliance on, advertising until a client connects. */
     fun install() {
+        // Android starts a process's lifecycle (the app's foreground state) with lifecycle-process's
+        // content provider, which Robolectric does not install; the sandbox keeps the last test's
+        // counts of started activities
+        val process = ProcessLifecycleOwner.get()
+        listOf("mStartedCounter", "mResumedCounter").forEach { ReflectionHelpers.setField(process, it, 0) }
+        listOf("mPauseSent", "mStopSent").forEach { ReflectionHelpers.setField(process, it, true) }
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         shadowOf(adapter).setEnabled(true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(app).grantPermissions(
@@ -96,10 +126,10 @@ class StandInAppliance(
             "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"
         )
         shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
-        val wifi = ShadowWifiInfo.newInstance()
-        shadowOf(wifi).setSSID(homeSsid)
-        shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED)
-        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        joinPhoneTo(homeSsid)
         shadowOf(device).setName(said)
         shadowOf(device).setCreatedBond(true)
         shadowOf(device).setGattConnectionInterceptor { newGatt -> handler.post { connect(newGatt) } }
@@ -111,8 +141,18 @@ class StandInAppliance(
         })
     }
 
+    /** The phone's Wi-Fi: the network's name, and its address, which is this machine's. */
+    private fun joinPhoneTo(ssid: String) {
+        val wifi = ShadowWifiInfo.newInstance()
+        shadowOf(wifi).setSSID(ssid)
+        shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED)
+        shadowOf(wifi).setInetAddress(InetAddress.getLoopbackAddress())
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
+    }
+
     private fun tick() {
         startRequestedServices()
+        answerNetworkRequests()
         if (gatt == null) advertise()
         // the client writes into the appliance's characteristics; the appliance acts on what it finds there
         if (!granted && gatt != null && credentials.value.isNotEmpty()) {
@@ -135,6 +175,32 @@ class StandInAppliance(
         @Suppress("UNCHECKED_CAST")
         services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).get().apply { onCreate() } }
             .onStartCommand(intent, 0, services.size)
+    }
+
+    /**
+     * As Android does: a callback registered for a network hears of the one that the phone is on, and
+     * a request for this appliance's access point joins the phone to it (other requests stay
+     * unanswered). Once the app lets that request go, the phone returns to the home Wi-Fi.
+     */
+    private fun answerNetworkRequests() {
+        val registered: Map<NetworkCallback, Any> = ReflectionHelpers.getStaticField(ShadowConnectivityManager::class.java, "networkCallbacks")
+        if (accessPointRequest != null && accessPointRequest !in registered) {
+            accessPointRequest = null
+            CloudStubServer.current?.accessPoint = null
+            joinPhoneTo(homeSsid)
+        }
+        registered.filterValues { it !in answered }.forEach { (callback, registration) ->
+            val specifier = ReflectionHelpers.getField<NetworkRequest>(registration, "request").networkSpecifier as? WifiNetworkSpecifier
+            if (specifier != null) {
+                val key = specifier.wifiConfiguration.preSharedKey.removeSurrounding("\"")
+                if (!specifier.ssidPatternMatcher.path.endsWith(device.address.replace(':', '_')) || key.removePrefix("WPR") != said.removePrefix("WPR")) return@forEach
+                accessPointRequest = callback
+                joinPhoneTo(specifier.ssidPatternMatcher.path)
+                CloudStubServer.current?.accessPoint = { network, key -> handler.post { joinWifi(network, key) } }
+            }
+            answered += registration
+            callback.onAvailable(network)
+        }
     }
 
     private fun advertise() {

@@ -425,7 +425,8 @@ class WifiRepositoryImplementation(
     @Throws(UnknownHostException::class)
     @VisibleForTesting
     fun getServerAddress() : InetAddress {
-        val ipv4Int = wifiManager.connectionInfo.ipAddress
+        // WifiInfo gives the address with its first byte lowest
+        val ipv4Int = Integer.reverseBytes(wifiManager.connectionInfo.ipAddress)
         val ipv4ByteArray = BigInteger.valueOf(ipv4Int.toLong()).toByteArray()
         val serverAddressStr = InetAddress.getByAddress(ipv4ByteArray).hostAddress
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrivia.maytag.R;
 
 /**
- * Concrete binding for fragment_manually_enter_said. The layout binds no expressions; the view model variable is only held;
- * the root takes slot 0 and the views with ids the slots after it, with the included layouts bound in place.
+ * Concrete binding for fragment_manually_enter_said. The view model gives the labels of the code step, which the screen
+ * opens on; the root takes slot 0 and the views with ids the slots after it, with the included layouts bound in place.
  */
 public class FragmentManuallyEnterSaidBindingImpl extends FragmentManuallyEnterSaidBinding {
 
@@ -101,6 +101,10 @@ public class FragmentManuallyEnterSaidBindingImpl extends FragmentManuallyEnterS
   @Override
   public void setViewModel(@Nullable com.ralrivia.maytag.scan2connect.view.model.ManualEnterSaidAndMacWrappedViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -116,8 +120,15 @@ public class FragmentManuallyEnterSaidBindingImpl extends FragmentManuallyEnterS
 
   @Override
   protected void executeBindings() {
+    com.ralrivia.maytag.scan2connect.view.model.ManualEnterSaidAndMacWrappedViewModel viewModel = mViewModel;
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    if (viewModel != null) {
+      thisInformText.setText(viewModel.getTextByMafKey("Shared.Provisioning.Scan.SAID.Description"));
+      secondBtn.setText(viewModel.getTextByMafKey("Shared.Provisioning.Scan.SAID.CallCustomerService"));
+      tiSaid.setHint(viewModel.getTextByMafKey("Shared.Provisioning.Scan.SAID.EditHint"));
+      tiMac.setHint(viewModel.getTextByMafKey("Shared.Provisioning.MAC.Hint"));
     }
     executeBindingsOn(manuallyEnterSaidToolbar);
   }

@@ -1,26 +1,37 @@
 package com.ralrivia.maytag.scan2connect
 
-import android.Manifest
-import android.app.Activity
-import android.net.wifi.SupplicantState
-import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.extensions.getString
+import com.ralrivia.maytag.postclaimcards.PostClaimCardsFragment
 import com.ralrivia.maytag.scan2connect.view.AddApplianceFirstInstructionFragment
 import com.ralrivia.maytag.scan2connect.view.ApplianceCategoryAndModelFragment
 import com.ralrivia.maytag.scan2connect.view.ApplianceSaidLabelFragment
+import com.ralrivia.maytag.scan2connect.view.BLEConnectApplianceFragment
+import com.ralrivia.maytag.scan2connect.view.BLEDiscoveredDevicesFragment
+import com.ralrivia.maytag.scan2connect.view.ClaimedByOtherUserFragment
+import com.ralrivia.maytag.scan2connect.view.DialogOTAUpdateProgressFragment
+import com.ralrivia.maytag.scan2connect.view.EnterRouterCredentialsFragment
+import com.ralrivia.maytag.scan2connect.view.FindBleConnectButtonFragment
 import com.ralrivia.maytag.scan2connect.view.ManualEnterSaidAndMacFragment
 import com.ralrivia.maytag.scan2connect.view.RegisterApplianceFragment
 import com.ralrivia.maytag.scan2connect.view.ScanQrCodeFragment
+import com.ralrivia.maytag.scan2connect.view.ShowOTAAvailableFragment
+import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.stubserver.CloudStubServer
+import com.ralrivia.testhost.HostBluetoothGatt
+import com.ralrivia.testhost.StandInAppliance
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,96 +39,202 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowWifiInfo
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 /**
- * Adding an appliance from the home's add-appliance entry: a signed-in user picks the laundry
- * category and its washer, goes from the label screen to the scan screen, enters the appliance's code by hand,
- * and the flow claims the unclaimed appliance that is on line and shows its naming screen.
+ * Adding an appliance from home's add button, through the flow's screens, against the stand-in cloud
+ * and a stand-in appliance (testhost): a washer over Bluetooth, a dryer through its own access
+ * point, and the code of an appliance that another account claimed, entered by a new user who
+ * first saves an address.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MaytagApp::class, qualifiers = "w411dp-h891dp")
+@Config(application = MaytagApp::class, qualifiers = "w411dp-h891dp", shadows = [HostBluetoothGatt::class])
 class AddApplianceTest {
 
+    private lateinit var home: ActivityController<HomeActivity>
     private lateinit var activity: Scan2ConnActivity
 
-    /** Waits, on the main looper's real clock, until the screen in the container is of the given type. */
-    private fun <T : Fragment> awaitScreen(type: KClass<T>, seconds: Long = 15): T {
-        val end = System.currentTimeMillis() + seconds * 1000
-        var shown: Fragment? = null
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS)
-            shown = activity.supportFragmentManager.findFragmentById(R.id.container)
-            if (type.isInstance(shown) && shown!!.isResumed) break
-            Thread.sleep(20)
-        }
-        assertTrue("${type.simpleName} expected, ${shown?.javaClass?.simpleName} shown", type.isInstance(shown))
-        @Suppress("UNCHECKED_CAST")
-        return shown as T
+    /** Signs in, opens home and taps its add button; the flow's activity starts as home starts it. */
+    private fun addFromHome(email: String) {
+        Maf.accountUseCase.login(email, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        // home's toolbar has it once the account has an appliance, the first-appliance screen before
+        val add = await("home's add button") { listOf(R.id.ivAdd, R.id.tvAddAppliance).firstNotNullOfOrNull { id -> home.get().findViewById<View>(id)?.takeIf { it.isShown } } }
+        add.performClick()
+        val started = await("the flow") { shadowOf(home.get()).nextStartedActivity }
+        home.pause().stop()
+        activity = Robolectric.buildActivity(Scan2ConnActivity::class.java, started).setup().get()
     }
 
-    private fun await(what: String, seconds: Long = 15, done: () -> Boolean) {
+    /** Waits, on the main looper's real clock, until the screen (or the dialog over it) is of the given type. */
+    private fun <T : Fragment> awaitScreen(type: KClass<T>, seconds: Long = 30): T = await(type.simpleName!!, seconds) {
+        val shown = activity.supportFragmentManager.fragments.lastOrNull { it is DialogFragment && it.isResumed }
+            ?: activity.supportFragmentManager.findFragmentById(R.id.container)
+        @Suppress("UNCHECKED_CAST")
+        (shown as T?)?.takeIf { type.isInstance(it) && it.isResumed }
+    }
+
+    private fun <T> await(what: String, seconds: Long = 30, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
-        assertTrue("$what expected", done())
+        return value() ?: throw AssertionError("$what expected, ${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }} shown")
     }
 
     private fun click(fragment: Fragment, id: Int) {
         fragment.requireView().findViewById<View>(id)!!.performClick()
     }
 
-    @Test
-    fun `the code of an unclaimed appliance on line, entered by hand, ends on its naming screen`() {
-        // the phone is on the home Wi-Fi and lets the app use its camera
-        val app = ApplicationProvider.getApplicationContext<MaytagApp>()
-        val wifi = ShadowWifiInfo.newInstance()
-        shadowOf(wifi).setSupplicantState(SupplicantState.COMPLETED)
-        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
-        shadowOf(Looper.getMainLooper()).idle()
-        // as the home's add-appliance entry starts it
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Scan2ConnActivity.startInstance(home, 0L)
-        activity = Robolectric.buildActivity(Scan2ConnActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    private fun type(fragment: Fragment, id: Int, text: String) {
+        fragment.requireView().findViewById<EditText>(id)!!.setText(text)
+    }
 
-        click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
-        // the laundry category, then its washer
-        val rows = awaitScreen(ApplianceCategoryAndModelFragment::class).requireView().findViewById<RecyclerView>(R.id.modelCategoryRecyclerView)!!
-        await("the categories") { rows.childCount > 0 }
-        val firstRow = { rows.getChildAt(0).findViewById<TextView>(R.id.applianceTypeName)!!.text.toString() }
-        val laundry = firstRow()
-        rows.getChildAt(0).performClick()
-        await("the laundry's products") { firstRow() != laundry }
-        rows.getChildAt(0).performClick()
+    /** Taps the rows of the category list, one label each, as each list is shown. */
+    private fun choose(vararg labels: String) {
+        val rows = awaitScreen(ApplianceCategoryAndModelFragment::class).requireView().findViewById<RecyclerView>(R.id.modelCategoryRecyclerView)
+        var shown = emptyList<String>()
+        labels.forEach { label ->
+            val texts = { (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.applianceTypeName).text.toString() } }
+            await("the row $label") { texts().takeIf { it != shown && label in it } }
+            shown = texts()
+            rows.getChildAt(shown.indexOf(label)).performClick()
+        }
+    }
+
+    /** The code on the appliance's label, then its MAC address, entered by hand. */
+    private fun enterCode(said: String) {
         click(awaitScreen(ApplianceSaidLabelFragment::class), R.id.btnNext)
         click(awaitScreen(ScanQrCodeFragment::class), R.id.enterManuallyBtn)
-        val manual = awaitScreen(ManualEnterSaidAndMacFragment::class).requireView()
-        manual.findViewById<EditText>(R.id.etSaid)!!.setText(SAID)
-        manual.findViewById<View>(R.id.nextBtn)!!.performClick()
-        manual.findViewById<EditText>(R.id.etMacId)!!.setText("88:E7:12:00:00:07")
-        manual.findViewById<View>(R.id.nextBtn)!!.performClick()
+        val manual = awaitScreen(ManualEnterSaidAndMacFragment::class)
+        type(manual, R.id.etSaid, said)
+        click(manual, R.id.nextBtn)
+        type(manual, R.id.etMacId, MAC)
+        click(manual, R.id.nextBtn)
+    }
 
-        awaitScreen(RegisterApplianceFragment::class)
+    private fun enterWifiPassword(password: String): EnterRouterCredentialsFragment {
+        val router = awaitScreen(EnterRouterCredentialsFragment::class)
+        // the phone's network, which the screen hears of
+        await("the network's name") { router.requireView().findViewById<TextView>(R.id.tvWifiName).takeIf { it.text.toString() == HOME_SSID } }
+        type(router, R.id.etPassword, password)
+        click(router, R.id.btnConnectToWifi)
+        return router
+    }
+
+    private fun name(name: String) {
+        val naming = awaitScreen(RegisterApplianceFragment::class)
+        type(naming, R.id.nameInput, name)
+        click(naming, R.id.buttonContinue)
+    }
+
+    @Test
+    fun `a washer added over Bluetooth, after a wrong Wi-Fi password, takes its firmware update and shows on home by its name`() {
+        StandInAppliance(WASHER, "WM-100", HOME_SSID, HOME_PASSWORD) { server.setOnline(it, true) }.install()
+        addFromHome(BLE_EMAIL)
+        click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
+        choose("Laundry", "Washer", "Washer")
+        click(awaitScreen(FindBleConnectButtonFragment::class), R.id.btnNext)
+        click(awaitScreen(BLEDiscoveredDevicesFragment::class), R.id.btnPrimary)
+        click(awaitScreen(BLEConnectApplianceFragment::class), R.id.btnNext)
+
+        val wrong = enterWifiPassword("not-the-password")
+        // the router screen again, with the wrong password's alert over it
+        await("the router screen again") { awaitScreen(EnterRouterCredentialsFragment::class).takeIf { it !== wrong } }
+        val alert = await("the alert") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(find(alert.window!!.decorView, Maf.contentUseCase.getString("Shared.Provisioning.Wifi.IgnoreInstruction.Title")) != null)
+        alert.dismiss()
+        enterWifiPassword(HOME_PASSWORD)
+        name("Basement Washer")
+        click(awaitScreen(ShowOTAAvailableFragment::class), R.id.tvPositiveAction)
+        click(awaitScreen(DialogOTAUpdateProgressFragment::class), R.id.tvAction)
+        click(awaitScreen(PostClaimCardsFragment::class), R.id.btnSkip)
+        await("the flow to end") { activity.isFinishing.takeIf { it } }
+        assertEquals(2 to 2, server.more.firmware[WASHER])
+
+        home.restart().resume()
+        await("the washer on home") { home.get().findViewById<View>(R.id.locationRecyclerView)?.let { find(it, "Basement Washer") } }
+        assertTrue(find(home.get().findViewById(R.id.locationRecyclerView), "Dryer") != null)
+    }
+
+    @Test
+    fun `a dryer added through its own access point is given the home Wi-Fi, comes on line and is claimed`() {
+        StandInAppliance(DRYER, "DR-100", HOME_SSID, HOME_PASSWORD) { server.setOnline(it, true) }.install()
+        addFromHome(AP_EMAIL)
+        click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
+        choose("Laundry", "Dryer", "Dryer")
+        enterCode(DRYER.removePrefix("WPR"))
+        enterWifiPassword(HOME_PASSWORD)
+
+        name("Basement Dryer")
+        await("the claim") { server.appliances[DRYER]?.name?.takeIf { it == "Basement Dryer" } }
+        assertEquals(server.accounts.values.single { it.email == AP_EMAIL }.id, server.appliances[DRYER]!!.accountId)
+    }
+
+    @Test
+    fun `a new user saves an address first, and a code that another account claimed ends on the claimed-by-other screen`() {
+        StandInAppliance(OTHERS, "DR-100", HOME_SSID, HOME_PASSWORD) { server.setOnline(it, true) }.install()
+        addFromHome(NEW_EMAIL)
+        val address = awaitScreen(LocationUpdateFragment::class).requireView()
+        await("the states") { address.findViewById<Spinner>(R.id.stateInput).takeIf { it.count > 1 } }.setSelection(2)
+        address.findViewById<EditText>(R.id.etAddress).setText("12 Main Street")
+        address.findViewById<EditText>(R.id.editTextCity).setText("Springfield")
+        address.findViewById<EditText>(R.id.etZip).setText("49001")
+        address.findViewById<View>(R.id.btnSave).performClick()
+
+        click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
+        val account = server.accounts.values.single { it.email == NEW_EMAIL }.id
+        val location = server.locations.values.single { it.accountId == account }
+        assertEquals("Springfield", location.fields["city"])
+        choose("Laundry", "Dryer", "Dryer")
+        enterCode(OTHERS.removePrefix("WPR"))
+
+        awaitScreen(ClaimedByOtherUserFragment::class)
+        assertTrue(server.appliances[OTHERS]!!.accountId != account)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     companion object {
-        private const val EMAIL = "adder@example.com"
+        private const val BLE_EMAIL = "adder.ble@example.com"
+        private const val AP_EMAIL = "adder.ap@example.com"
+        private const val NEW_EMAIL = "adder.new@example.com"
         private const val PASSWORD = "Secret-123"
-        private const val SAID = "WPR20000007"
+        private const val HOME_SSID = "AdderNet"
+        private const val HOME_PASSWORD = "adder-secret-1"
+        private const val MAC = "88:E7:12:00:00:01"
+        private const val WASHER = "WPR31000001"
+        private const val DRYER = "WPR31000002"
+        private const val OTHERS = "WPR31000003"
+        private const val OWN_DRYER = "WPR31000004"
+        private lateinit var server: CloudStubServer
 
         @BeforeClass
         @JvmStatic
         fun startCloud() {
-            val server = CloudStubServer.startForApp()
-            server.addLocation(server.addAccount(EMAIL, PASSWORD, "Ada", "Adder"), "Home")
-            server.registerAppliance(SAID, "WASHER")
+            server = CloudStubServer.startForApp()
+            val bleAccount = server.addAccount(BLE_EMAIL, PASSWORD, "Ada", "Adder")
+            server.addLocation(server.addAccount(AP_EMAIL, PASSWORD, "Ada", "Adder"), "Home")
+            // the Bluetooth path's account has a dryer already, so home lists its appliances
+            server.claim(server.registerAppliance(OWN_DRYER, "DRYER"), bleAccount, server.addLocation(bleAccount, "Home"), "Dryer")
+            server.seed("attribute $OWN_DRYER DryCavity_OpStatusMachineState 0")
+            server.addAccount(NEW_EMAIL, PASSWORD, "Nia", "New")
+            // new appliances, off line until they are given the home Wi-Fi; the washer offers a firmware update
+            listOf(WASHER to "WASHER", DRYER to "DRYER").forEach { (said, kind) -> server.setOnline(server.registerAppliance(said, kind), false) }
+            server.seed("firmware $WASHER 1 2\nattribute $WASHER WashCavity_OpStatusMachineState 0")
+            val other = server.addAccount("adder.other@example.com", PASSWORD)
+            server.claim(server.registerAppliance(OTHERS, "DRYER"), other, server.addLocation(other, "Cabin"), "Dryer")
         }
     }
 }

@@ -3,10 +3,12 @@ package com.ralrivia.maytag.scan2connect.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowG.ApplianceCategoriesViewModel
 import com.ralrivia.maf.usecase.scan2connect.model.ApplianceCategory
 import com.ralrivia.maytag.databinding.ItemApplianceTypeBinding
+import com.ralrivia.maytag.extensions.getString
 import com.ralrivia.maytag.ui.base.BindableAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -26,7 +28,8 @@ class ApplianceTypeAdapter(viewModel: ApplianceCategoriesViewModel) :
         viewModel.products
             .observeOn(AndroidSchedulers.mainThread())
             .filter { it.isNotEmpty() }
-            .subscribe({ products -> show(products.map { it.productName to { it.onProductSelected() } }) }, { MafLogger.e(it) })
+            // a product's name is its localisation key
+            .subscribe({ products -> show(products.map { Maf.contentUseCase.getString(it.productName) to { it.onProductSelected() } }) }, { MafLogger.e(it) })
     }
 
     override fun setData(data: List<ApplianceCategory>) {

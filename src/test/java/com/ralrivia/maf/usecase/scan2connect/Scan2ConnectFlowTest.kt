@@ -33,12 +33,11 @@ import com.ralrivia.maf.common.exception.ApplianceNotFoundException
 import com.ralrivia.maf.common.bleprovisioning.BLEPeripheralBrandType
 import com.ralrivia.maf.common.bleprovisioning.BLEPeripheralPlatformType
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.HandleErrorState
-import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.HandleErrorViewModel
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BLEConnectApplianceState
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BLEConnectApplianceViewModel
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BleInstructionsToClearPairingState
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowN.BleInstructionsToClearPairingViewModel
-import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.DetermineApplianceStatusState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowB.CheckApplianceConnectionState
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.RegisterApplianceState
 import com.ralrivia.maf.usecase.scan2connect.model.BLEPeripheral
 import com.ralrivia.stubserver.CloudStubServer
@@ -49,7 +48,6 @@ import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.ConnectionMonitorin
 import com.ralrivia.testhost.StandInAppliance
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -166,14 +164,10 @@ class Scan2ConnectFlowTest {
     }
 
     @Test
-    fun `an appliance the cloud does not know ends on the error screen, whose retry asks the cloud again`() {
+    fun `a code that the cloud does not know is taken for a new appliance off line, and its provisioning starts`() {
         assertTrue(repos.applianceRepository.determineApplianceState("WPR99999999", locationId).blockingGet() is UnknownToServer)
         scan(qrCode("WPR99999999"))
-        val error = awaitState(HandleErrorState::class)
-        assertEquals(DetermineApplianceStatusState::class, context.unexpectedError?.fromState)
-        (error.viewModel as HandleErrorViewModel).onNavigateBackClicked()
-        assertTrue(state is DetermineApplianceStatusState)
-        assertNotSame(error, awaitState(HandleErrorState::class))
+        awaitState(CheckApplianceConnectionState::class)
     }
 
     @Test

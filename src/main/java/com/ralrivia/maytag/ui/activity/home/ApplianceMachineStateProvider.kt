@@ -162,8 +162,8 @@ class ApplianceMachineStateProvider(private val applianceStatus: ApplianceStatus
             // IDLE.
             Observable.combineLatest(
                 it[0].changesOf(), it[1].changesOf(),
-                { onlineStatus: Boolean, machineStatus: EnumValue<MachineState> ->
-                    onlineStatus && machineStatus.concreteValue == MachineState.IDLE
+                { onlineStatus: BoolValue, machineStatus: EnumValue<MachineState> ->
+                    onlineStatus.value && machineStatus.concreteValue == MachineState.IDLE
                 })
         }
     }
