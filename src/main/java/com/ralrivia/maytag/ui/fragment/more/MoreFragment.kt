@@ -17,7 +17,9 @@ import com.ralrivia.maytag.preferences.MaytagSharedPref
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
 import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
+import com.ralrivia.maytag.ui.fragment.more.adrs.AdrsApplianceListFragment
 import com.ralrivia.maytag.ui.fragment.more.contact_us.ContactUsFragment
+import com.ralrivia.maytag.ui.fragment.more.help.HelpFragment
 import com.ralrivia.maytag.ui.fragment.more.messages.fragments.MessageListFragment
 import com.ralrivia.maytag.ui.fragment.more.messages.provider.CountObservable
 import com.ralrivia.maytag.ui.fragment.more.messages.provider.CountObserver
@@ -136,10 +138,16 @@ class MoreFragment : BaseFragment(), View.OnClickListener, CountObserver {
                 Utils.fragmentTransaction(fragment, activity)
             }
 
+            R.id.rvHelp -> {
+                Utils.fragmentTransaction(HelpFragment(), activity)
+            }
+
             R.id.rvMessage -> {
                 val fragment = MessageListFragment.newInstance()
                 Utils.fragmentTransaction(fragment, activity)
             }
+
+            R.id.rvSupplies -> Utils.fragmentTransaction(AdrsApplianceListFragment(), activity)
         }
     }
 
