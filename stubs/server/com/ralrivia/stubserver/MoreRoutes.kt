@@ -57,6 +57,12 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
+    /**
+     * The newer app version that the cloud offers (its version, appstore, launchDate "yyyy-MM-dd HH:mm:ss.S",
+     * releaseType MINOR or MAJOR and contents' title and message); none unless a test sets one.
+     */
+    var clientUpdate: Map<String, Any?>? = null
+
     /** Adds a message to an account's message center; returns its id. */
     fun addMessage(accountId: Long, subject: String, text: String): Long {
         val id = ids.incrementAndGet()
@@ -86,7 +92,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             // content and configuration
             p == "/api/v1/client_auth/getContentFile" -> contentFile(c)
             p.startsWith("/api/v2/client_auth/whatsNew/") -> WHATS_NEW_KINDS.associateWith { emptyList<String>() } + ("version" to c.segment(4))
-            p == "/api/v1/client_auth/client_version" -> mapOf("version" to c.request.getHeader("wp-client-appVersion")?.let { mapOf("version" to it) }, "notices" to null)
+            p == "/api/v1/client_auth/client_version" -> mapOf("version" to clientUpdate, "notices" to null)
             p == "/api/v2/DeviceDataModel" -> deviceDataModels(c)
             p.startsWith("/api/v1/contents/all/") -> file("${c.segment(4)}_cms.json")?.let { raw(it.readText()) } ?: emptyMap<String, Any>()
             // appliance history and firmware
@@ -598,12 +604,15 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         return mapOf("message" to "Recipe sent", "status" to "00")
     }
 
+    /**
+     * No sign-in provider can vouch for a user here, so a login, sign-up or link through one is refused
+     * as unauthorised, with the cloud's code for that (SSO_AUTHORIZATION_GENERAL).
+     */
     private fun sso(c: Call): Any = when {
-        c.path.endsWith("/sso/login") -> throw HttpError(404, s.error(404, "not_found", "No account is linked to this provider"))
         c.path == "/api/v1/client_auth/sso/profiles" -> mapOf("foundProfiles" to emptyList<Any>())
         c.method == "GET" -> mapOf("profiles" to emptyList<Any>())
         c.method == "DELETE" -> Unit
-        else -> throw HttpError(400, s.error(400, "bad_request", "Sign-in providers are not available"))
+        else -> throw HttpError(403, s.error(SSO_REFUSED, "sso_refused", "Sign-in providers are not available"))
     }
 
     private fun time(ms: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
@@ -625,6 +634,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         const val MAX_MEMBERS = 5
         const val MAX_DAILY_SENDS = 3
         const val RESEND_LIMIT_CODE = "8020"
+        const val SSO_REFUSED = 9013
         val WHATS_NEW_KINDS = listOf("afcSelfHelpPack", "ddm", "ddmLiterals", "masterDocs", "mobileLiterals", "notificationMessages")
         const val ALEXA = "alexa"
         const val AGREEMENTS = "agreements/"

@@ -1,19 +1,37 @@
 package com.ralrivia.maytag
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.common.api.Status
 import com.google.firebase.iid.HostFirebaseInstanceId
 import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.ssologin.SocialSignInActivity
+import com.ralrivia.maytag.ui.activity.confirmed.ConfirmedActivity
+import com.ralrivia.maytag.ui.activity.email_confirmation.ConfirmationActivity
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.main.MainActivity
+import com.ralrivia.maytag.ui.activity.password.PasswordActivity
+import com.ralrivia.maytag.ui.activity.profile.ProfileActivity
+import com.ralrivia.maytag.ui.activity.promotional.PromotionalEmailsActivity
 import com.ralrivia.maytag.ui.activity.signin.login.LoginActivity
 import com.ralrivia.maytag.ui.activity.signin.login_password.LoginPasswordActivity
+import com.ralrivia.maytag.ui.activity.signin.reset_email.ConfirmResetPasswordActivity
+import com.ralrivia.maytag.ui.activity.signin.reset_paasword.ResetPasswordActivity
+import com.ralrivia.maytag.ui.activity.signup.SignUpActivity
 import com.ralrivia.maytag.ui.activity.splash.SplashActivity
+import com.ralrivia.maytag.ui.activity.terms_and_conditions.TermsAndPrivcyAcceptActivity
+import com.ralrivia.maytag.ui.activity.whatsnew.NewFeatureListActivity
+import com.ralrivia.maytag.ui.component.dialog.MessageDialogOneActionButton
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,38 +40,129 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /**
- * Signing in from the start: the splash leads to home, whose no-appliance screen offers sign-in;
- * the account check, the email and the password screens sign in an account of the stand-in cloud,
- * and home then lists that account's appliances.
+ * The launch and account jobs from the start: the first launch shows what's new once, then home,
+ * whose no-appliance screen offers sign-in; sign-up, sign-in, password reset and social sign-in run
+ * through their screens against the stand-in cloud.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MaytagApp::class, shadows = [HostFirebaseInstanceId::class])
 class SignInFromStartTest {
 
     @Test
-    fun signInFromTheStartShowsTheAccountsAppliances() {
+    fun firstLaunchShowsWhatsNewOnce() {
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        activity = next(activity, HomeActivity::class.java)
-        activity.findViewById<View>(R.id.linearLogin).performClick()
-        activity = next(activity, MainActivity::class.java)
-        activity.findViewById<View>(R.id.btnSignIn).performClick()
-        activity = next(activity, LoginActivity::class.java)
-        activity.findViewById<TextView>(R.id.etEmail).text = "demo@example.com"
-        activity.findViewById<View>(R.id.ivNext).performClick()
-        activity = next(activity, LoginPasswordActivity::class.java)
-        activity.findViewById<TextView>(R.id.etPassword).text = "Demo1234!"
-        activity.findViewById<View>(R.id.ivNext).performClick()
-        activity = next(activity, HomeActivity::class.java)
+        activity = next(activity, NewFeatureListActivity::class.java)
+        val shown = waitForTexts(activity, listOf("Remote start", "Cycle status"))
+        assertTrue("what's new shows $shown", shown.containsAll(listOf("Remote start", "Cycle status")))
+        tap(activity, R.id.btnSubmit)
+        next(activity, HomeActivity::class.java)
+        next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), HomeActivity::class.java)
+    }
+
+    @Test
+    fun signInFromTheStartShowsTheAccountsAppliances() {
+        var activity = signInScreen()
+        activity = signIn(activity, "demo@example.com", "Demo1234!")
         val shown = waitForTexts(activity, listOf("Washer", "Dryer", "Oven"))
         assertTrue("home shows $shown", shown.containsAll(listOf("Washer", "Dryer", "Oven")))
     }
 
+    @Test
+    fun signUpRefusesAMalformedPasswordThenCreatesTheAccountWithTheOptInAsShown() {
+        var activity = next(home(), MainActivity::class.java, R.id.linearLogin)
+        activity = next(activity, SignUpActivity::class.java, R.id.btnSignUp)
+        type(activity, R.id.etEmail, SIGN_UP_EMAIL)
+        activity = next(activity, PasswordActivity::class.java, R.id.ivNext)
+        type(activity, R.id.etPassword, "short")
+        type(activity, R.id.etReEnterPassword, "short")
+        tap(activity, R.id.ivNext)
+        assertTrue("the password rules show", activity.findViewById<View>(R.id.linearRules).isShown)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        type(activity, R.id.etPassword, "Signup123!")
+        type(activity, R.id.etReEnterPassword, "Signup123!")
+        activity = next(activity, ProfileActivity::class.java, R.id.ivNext)
+        type(activity, R.id.etFirstName, "Sam")
+        type(activity, R.id.etLastName, "Lee")
+        type(activity, R.id.etMobileNo, "5551234567")
+        activity = next(activity, TermsAndPrivcyAcceptActivity::class.java, R.id.ivNext)
+        tap(activity, R.id.ll_keepMeSignedIn)
+        activity = next(activity, PromotionalEmailsActivity::class.java, R.id.tvAgree)
+        assertEquals("Sam", server.accounts.values.single { it.email == SIGN_UP_EMAIL }.details["firstName"])
+        // The box is left as it shows.
+        val optIn = activity.findViewById<CheckBox>(R.id.cbEnablePromotionalEmails).isChecked
+        activity = next(activity, ConfirmationActivity::class.java, R.id.btnContinuePromoEmail)
+        activity = next(activity, ConfirmedActivity::class.java)
+        activity = next(activity, LoginActivity::class.java, R.id.btnSignIn)
+        signIn(activity, SIGN_UP_EMAIL, "Signup123!")
+        waitFor { server.accounts.values.single { it.email == SIGN_UP_EMAIL }.marketingOptIn == optIn }
+    }
+
+    @Test
+    fun resetPasswordSendsTheResetMail() {
+        var activity = signInScreen()
+        type(activity, R.id.etEmail, ACCOUNT_EMAIL)
+        activity = next(activity, LoginPasswordActivity::class.java, R.id.ivNext)
+        activity = next(activity, ResetPasswordActivity::class.java, R.id.tvForgetPassword)
+        activity = next(activity, ConfirmResetPasswordActivity::class.java, R.id.btn_reset_password)
+        val shown = waitForTexts(activity, listOf(ACCOUNT_EMAIL)) { it.contains(ACCOUNT_EMAIL) }
+        assertTrue("the reset confirmation shows $shown", shown.any { it.contains(ACCOUNT_EMAIL) })
+    }
+
+    @Test
+    fun googleSignInHandsOffAndTheCloudsRefusalShows() {
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        activity = next(activity, NewFeatureListActivity::class.java)
+        waitForTexts(activity, listOf("Sign in / Sign up"))
+        activity = next(activity, SocialSignInActivity::class.java) {
+            (activity.findViewById<View>(R.id.featureList) as ViewGroup).getChildAt(0).findViewById<View>(R.id.tvLink).performClick()
+        }
+        tap(activity, R.id.btnGoogleSignIn)
+        val handOff = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInHubActivity::class.java.name, handOff.intent.component?.className)
+        // Play services are not on this machine: the test hands back the account as they would.
+        val account = GoogleSignInAccount.zaa(null, "id-token", ACCOUNT_EMAIL, "Ann Lee", "Ann", "Lee", null, System.currentTimeMillis() / 1000 + 3600, "account-id", emptySet())
+        val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(activity).receiveResult(handOff.intent, Activity.RESULT_OK, result)
+        waitFor { ShadowDialog.getLatestDialog() is MessageDialogOneActionButton }
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        println("REFUSAL $shown " + ShadowDialog.getShownDialogs().map { it.javaClass.name + ":" + it.isShowing })
+        assertTrue("the refusal shows $shown", shown.contains("Sign-in failed"))
+    }
+
+    private fun home(): Activity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return next(next(splash, NewFeatureListActivity::class.java), HomeActivity::class.java, R.id.btnSubmit)
+    }
+
+    private fun signInScreen(): Activity =
+        next(next(home(), MainActivity::class.java, R.id.linearLogin), LoginActivity::class.java, R.id.btnSignIn)
+
+    private fun signIn(emailScreen: Activity, email: String, password: String): Activity {
+        type(emailScreen, R.id.etEmail, email)
+        val passwordScreen = next(emailScreen, LoginPasswordActivity::class.java, R.id.ivNext)
+        type(passwordScreen, R.id.etPassword, password)
+        return next(passwordScreen, HomeActivity::class.java, R.id.ivNext)
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<TextView>(id).text = text
+    }
+
+    private fun tap(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <T : Activity> next(activity: Activity, type: Class<T>, tapped: Int): Activity = next(activity, type) { tap(activity, tapped) }
+
     /** Idles until the screen starts the next activity, which must be of the given class, and creates it. */
-    private fun <T : Activity> next(activity: Activity, type: Class<T>): Activity {
+    private fun <T : Activity> next(activity: Activity, type: Class<T>, action: () -> Unit = {}): Activity {
+        action()
         val until = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -67,10 +176,19 @@ class SignInFromStartTest {
         throw AssertionError("${activity.javaClass.simpleName} started no ${type.simpleName}")
     }
 
-    private fun waitForTexts(activity: Activity, wanted: List<String>): List<String> {
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(100)
+        }
+        assertTrue("waited in vain", condition())
+    }
+
+    private fun waitForTexts(activity: Activity, wanted: List<String>, found: (List<String>) -> Boolean = { it.containsAll(wanted) }): List<String> {
         val until = System.currentTimeMillis() + 20000
         var shown = texts(activity.window.decorView)
-        while (!shown.containsAll(wanted) && System.currentTimeMillis() < until) {
+        while (!found(shown) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             Thread.sleep(100)
             shown = texts(activity.window.decorView)
@@ -86,10 +204,16 @@ class SignInFromStartTest {
     }
 
     companion object {
+        private const val ACCOUNT_EMAIL = "launch.user@example.com"
+        private const val SIGN_UP_EMAIL = "launch.new@example.com"
+        private lateinit var server: CloudStubServer
+
         @BeforeClass
         @JvmStatic
         fun startCloud() {
-            CloudStubServer.startForApp().seed(File("stubs/server/seed.txt").readText())
+            server = CloudStubServer.startForApp()
+            server.seed(File("stubs/server/seed.txt").readText())
+            server.addAccount(ACCOUNT_EMAIL, "Launch123!", "Ann", "Lee")
         }
     }
 }

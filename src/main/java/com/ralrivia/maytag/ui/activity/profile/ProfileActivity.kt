@@ -73,6 +73,7 @@ class ProfileActivity : BaseActivity() {
         binding.tvInformationQuestion.setOnClickListener(this)
         binding.ivArrowInfoQuestion.setOnClickListener(this)
         binding.tvMoblieQuestion.setOnClickListener(this)
+        binding.tvCountryName.setOnClickListener(this)
 
         binding.viewModel = profileViewModel
         binding.profileToolbar.whiteToolbar.visibility = View.VISIBLE
