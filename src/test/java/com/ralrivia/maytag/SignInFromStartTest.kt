@@ -130,8 +130,7 @@ class SignInFromStartTest {
         shadowOf(activity).receiveResult(handOff.intent, Activity.RESULT_OK, result)
         waitFor { ShadowDialog.getLatestDialog() is MessageDialogOneActionButton }
         val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        println("REFUSAL $shown " + ShadowDialog.getShownDialogs().map { it.javaClass.name + ":" + it.isShowing })
-        assertTrue("the refusal shows $shown", shown.contains("Sign-in failed"))
+        assertTrue("the refusal shows $shown", shown.containsAll(listOf("Sign-in error", "We could not sign you in with GOOGLE. Try again.")))
     }
 
     private fun home(): Activity {
