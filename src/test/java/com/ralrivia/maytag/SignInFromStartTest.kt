@@ -65,6 +65,21 @@ class SignInFromStartTest {
     }
 
     @Test
+    fun anOfferedUpdateCanBePutOffAndTheLaunchGoesOn() {
+        server.more.clientUpdate = mapOf("version" to "9.0", "appstore" to "https://store.example.com/app", "launchDate" to "2026-01-05 10:00:00.0",
+            "releaseType" to "MINOR", "contents" to mapOf("title" to "forceupdate.android.minor.version_generic.title_label", "message" to "forceupdate.android.minor.version_generic.msg_label"))
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val offer = ShadowDialog.getLatestDialog()
+            assertTrue(texts(offer.window!!.decorView).containsAll(listOf("Update available", "A new version of the app is available.", "Cancel", "Update now")))
+            next(splash, NewFeatureListActivity::class.java) { offer.findViewById<View>(R.id.tvInstall).performClick() }
+        } finally {
+            server.more.clientUpdate = null
+        }
+    }
+
+    @Test
     fun signInFromTheStartShowsTheAccountsAppliances() {
         var activity = signInScreen()
         activity = signIn(activity, "demo@example.com", "Demo1234!")
