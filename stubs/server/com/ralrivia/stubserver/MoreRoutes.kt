@@ -146,7 +146,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             // date and time
             p == "/api/v1/getLocalizedDateAndTimeForSaids" -> mapOf("ldtInfo" to (c.json["saidList"] as List<String>).map { said ->
                 val a = s.ownAppliance(c, said)
-                manualTime[a.said] ?: mapOf("SAID" to a.said, "APPLIANCE_MODE" to 0L, "TIME_ZONE" to timeZone(a))
+                // mode 2: the appliance keeps its clock itself, until the user sets a time (4)
+                manualTime[a.said] ?: mapOf("SAID" to a.said, "APPLIANCE_MODE" to 2L, "TIME_ZONE" to timeZone(a))
             })
             p == "/api/v1/localizedDateAndTimeForSaids" -> setManualTime(c)
             // feedback and traces

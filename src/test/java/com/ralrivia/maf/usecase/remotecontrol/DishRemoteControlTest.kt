@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit.SECONDS
 
 /**
- * The dishwasher's remote control and a scheduled washer cycle, through the use cases that Maf hands
+ * The dishwasher's remote control and scheduled washer and dryer cycles, through the use cases that Maf hands
  * out, against the stand-in cloud. Only laundry and air conditioners schedule cycles (the dishwasher's
- * use case has no scheduler), so the scheduled cycle is the washer's.
+ * use case has no scheduler), so the scheduled cycles are laundry's.
  */
 @RunWith(RobolectricTestRunner::class)
 class DishRemoteControlTest : RemoteControlTestBase() {
@@ -44,21 +44,23 @@ class DishRemoteControlTest : RemoteControlTestBase() {
     }
 
     @Test
-    fun `a washer cycle is scheduled, listed and deleted`() {
-        val said = said("washer")
-        val scheduled = Maf.scheduledCyclesUseCase.createScheduledCycle(said, CavityName.WASH).blockingGet()
-        scheduled.pickCycle("Delicates")
-        val start = System.currentTimeMillis() + 3_600_000
-        val save = scheduled.getActions().timeout(10, SECONDS).blockingFirst().getValue(CycleAction.Type.SCHEDULE)
-        (save as TimerDataElement).onTimerDataChanged(TimerDataPayload(start, 0, null, null))
-        save.executeAction().blockingAwait(10, SECONDS)
+    fun `a washer and a dryer cycle are each scheduled, listed and deleted`() {
+        listOf("washer" to CavityName.WASH, "dryer" to CavityName.DRY).forEach { (kind, cavity) ->
+            val said = said(kind)
+            val scheduled = Maf.scheduledCyclesUseCase.createScheduledCycle(said, cavity).blockingGet()
+            scheduled.pickCycle("Delicates")
+            val start = System.currentTimeMillis() + 3_600_000
+            val save = scheduled.getActions().timeout(10, SECONDS).blockingFirst().getValue(CycleAction.Type.SCHEDULE)
+            (save as TimerDataElement).onTimerDataChanged(TimerDataPayload(start, 0, null, null))
+            save.executeAction().blockingAwait(10, SECONDS)
 
-        val listed = Maf.scheduledCyclesUseCase.getScheduledCycles(said, CavityName.WASH)
-            .filter { it.status == Status.SUCCESS && it.data.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.single()
-        assertEquals("Delicates" to start / 1000, listed.cycleName to listed.timerData.startTime / 1000)
+            val listed = Maf.scheduledCyclesUseCase.getScheduledCycles(said, cavity)
+                .filter { it.status == Status.SUCCESS && it.data.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.single()
+            assertEquals(kind, "Delicates" to start / 1000, listed.cycleName to listed.timerData.startTime / 1000)
 
-        Maf.scheduledCyclesUseCase.deleteScheduledCycle(listed.id).blockingAwait(10, SECONDS)
-        assertEquals(emptyList<Any>(), Maf.scheduledCyclesUseCase.getScheduledCycles(said, CavityName.WASH)
-            .filter { it.status == Status.SUCCESS }.timeout(10, SECONDS).blockingFirst().data)
+            Maf.scheduledCyclesUseCase.deleteScheduledCycle(listed.id).blockingAwait(10, SECONDS)
+            assertEquals(kind, emptyList<Any>(), Maf.scheduledCyclesUseCase.getScheduledCycles(said, cavity)
+                .filter { it.status == Status.SUCCESS }.timeout(10, SECONDS).blockingFirst().data)
+        }
     }
 }

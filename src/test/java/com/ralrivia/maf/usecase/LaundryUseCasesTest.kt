@@ -1,0 +1,26 @@
+package com.ralrivia.maf.usecase
+
+import com.ralrivia.maf.Maf
+import com.ralrivia.maf.usecase.remotecontrol.RemoteControlTestBase
+import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit.SECONDS
+
+/**
+ * The laundry appliances' jobs of the library that no screen calls, through Maf's getters. Scheduled
+ * laundry cycles are in DishRemoteControlTest, beside the other scheduled-cycle path.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaundryUseCasesTest : RemoteControlTestBase() {
+
+    @Test
+    fun `each laundry cavity offers its own tasks to assign`() {
+        fun tasks(cavity: CavityName) = Maf.assignLaundryTaskUseCase.getAssignLaundryTasks(cavity).timeout(10, SECONDS).blockingGet()
+            .map { it.taskName to it.taskMessage }
+        assertEquals(listOf("Move the laundry to the dryer", "Hang the laundry to dry"), tasks(CavityName.WASH).map { it.first })
+        assertEquals(listOf("Fold the laundry" to "The laundry is dry: please fold it and put it away."), tasks(CavityName.DRY))
+    }
+}
