@@ -1,19 +1,24 @@
 package com.ralrivia.maytag.ui.fragment.more
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
+import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
 import com.ralrivia.maytag.ui.fragment.more.help.HelpFragment
 import com.ralrivia.maytag.ui.fragment.more.settings.SettingLoggedInFragment
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -129,6 +134,31 @@ class MoreAccountTest {
         tap(R.id.rvHelp)
         waitFor { activity.supportFragmentManager.fragments.any { it is HelpFragment && it.isVisible } }
         assertNotNull(activity.findViewById<View>(R.id.rvContactUs)?.takeIf { it.isShown })
+    }
+
+    @Test
+    fun `contact us opens the dialer with the support number`() {
+        tap(R.id.rvContact)
+        val number = text(R.id.phone_value)!!
+        tap(R.id.giveUsCall)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.clContainer).performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:$number", dial.dataString)
+    }
+
+    @Test
+    fun `a social media link loads its address in the web view, and the loaded page closes the progress`() {
+        tap(R.id.rvAbout)
+        tap(R.id.imgViewFacebook)
+        val webView = shadowOf(activity.findViewById<WebView>(R.id.webView))
+        assertTrue(webView.lastLoadedUrl.startsWith("https://"))
+        // The page itself is not on this machine: the web view reports it loaded, as it would.
+        webView.webChromeClient.onProgressChanged(activity.findViewById(R.id.webView), 100)
+        idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        tap(R.id.ivCancel)
+        waitFor { activity.supportFragmentManager.fragments.any { it is AboutFragment && it.isVisible } }
     }
 
     private fun tapText(label: String) {
