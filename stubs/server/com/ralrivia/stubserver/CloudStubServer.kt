@@ -163,7 +163,8 @@ class CloudStubServer {
      * `appliance <said> <kind> (name)` (claimed by the last account into its last location),
      * `device <said> <kind>` (known, unclaimed), `attribute <said> <name> <value>` (an attribute
      * that the appliance reports), `sensor <id> (name)` (a leak sensor of the last account's
-     * partner account) and `# comments`.
+     * partner account), `profile <provider> <email>` (a sign-in provider's profile linked with the
+     * last account) and `# comments`.
      */
     fun seed(text: String) = synchronized(lock) {
         var account: Long? = null
@@ -178,6 +179,7 @@ class CloudStubServer {
                 }
                 "location" -> location = addLocation(account!!, words.drop(1).joinToString(" "))
                 "device" -> registerAppliance(words[1], words[2])
+                "profile" -> more.addSignInProfile(account!!, words[1], words[2])
                 "sensor" -> more.addSensor(account!!, words[1], words.drop(2).joinToString(" "))
                 "attribute" -> appliances[normalizeSaid(words[1])]!!.attributes[words[2]] = words.drop(3).joinToString(" ") to now()
                 "appliance" -> {
