@@ -4,8 +4,10 @@
  * push registration and notification settings, scheduled and favourite cycles, message center,
  * account sharing, date and time, feedback, filters, sync, energy, replenishment, linking and
  * content services. Each answer is computed from the request and the state kept here. Links
- * with partners (voice assistant, leak sensor, recipe site) are kept per account; the partners'
- * own catalogues and devices (recipes, assets, sensors) are not on this machine, so they list none.
+ * with partners (voice assistant, leak sensor, recipe site) are kept per account; the leak-sensor
+ * partner's sign-in page and token exchange are played here too, with the sensors that the seed
+ * gives an account, and the replenishment partner's token exchange; the other partners' own catalogues (recipes, assets) are not on this machine,
+ * so they list none.
  */
 package com.ralrivia.stubserver
 
@@ -31,13 +33,18 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     // per account
     private val acceptedTerms = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
     private val acceptedPrivacy = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
-    private val messages = mutableMapOf<Long, MutableList<MutableMap<String, Any?>>>()
+    internal val messages = mutableMapOf<Long, MutableList<MutableMap<String, Any?>>>()
     private val pushDevices = mutableMapOf<String, Long>()
     private val scan2CookOptOut = mutableMapOf<Long, Boolean>()
     private val userData = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
-    private val alexaLinked = mutableSetOf<Long>()
-    private val partnerLinks = mutableMapOf<Long, Map<String, Any?>>()
+    internal val alexaLinked = mutableSetOf<Long>()
+    internal val partnerLinks = mutableMapOf<Long, Map<String, Any?>>()
+    /** The leak-sensor partner's side: the codes its sign-in page gave, the tokens it issued, and each account's sensors. */
+    private val partnerCodes = mutableSetOf<String>()
+    private val partnerTokens = mutableSetOf<String>()
+    internal val sensors = mutableMapOf<Long, MutableList<MutableMap<String, Any?>>>()
     private val yummlyLinked = mutableSetOf<Long>()
+    internal val signInProfiles = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
 
     /** Account sharing: owner account id to the accounts that it shares its locations with. */
     val shares = mutableMapOf<Long, MutableSet<Long>>()
@@ -53,15 +60,27 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val manualTime = mutableMapOf<String, Map<String, Any?>>()
     private val filterReset = mutableMapOf<String, Long>()
     private val synced = mutableMapOf<String, MutableSet<String>>()
-    private val replenishment = mutableMapOf<String, Map<String, Any?>>()
-    private val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
+    internal val replenishment = mutableMapOf<String, Map<String, Any?>>()
+    internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
-    /** Adds a message to an account's message center; returns its id. */
+    /**
+     * Adds a message to an account's message center; returns its id. Its text is kept as the
+     * message content that the app reads: one page titled with the subject, holding the text as a
+     * paragraph.
+     */
     fun addMessage(accountId: Long, subject: String, text: String): Long {
         val id = ids.incrementAndGet()
+        val content = mapOf("pages" to listOf(mapOf("toolbarTitle" to subject, "elements" to listOf(mapOf("type" to "paragraph", "content" to text)))))
         messages.getOrPut(accountId) { mutableListOf() } += linkedMapOf<String, Any?>("messageId" to id, "messageSubject" to subject,
-            "messageStatus" to "N", "publishedDate" to day(s.now()), "expiryDate" to day(s.now() + 30L * DAY), "messageText" to text)
+            "messageStatus" to "N", "publishedDate" to day(s.now()), "expiryDate" to day(s.now() + 30L * DAY), "messageText" to s.toJson(content))
+        return id
+    }
+
+    /** Links a sign-in provider's profile (Google, Amazon, Apple) with an account; returns its id. */
+    fun addSignInProfile(accountId: Long, provider: String, email: String): String {
+        val id = ids.incrementAndGet().toString()
+        signInProfiles.getOrPut(accountId) { mutableListOf() } += mapOf("id" to id, "provider" to provider, "email" to email, "firstName" to null, "lastName" to null)
         return id
     }
 
@@ -164,8 +183,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             // replenishment
             p.startsWith("/adrs/api/v2/registrations/accounts/") -> mapOf("deviceInfoList" to replenishment.filterKeys { said -> s.appliances[said]?.accountId == ownAccount(c, c.segment(5).toLong()) }.values.toList())
             p.startsWith("/adrs/api/v2/registrations/replenish/") -> s.ownAppliance(c, c.segment(5)).said.let { mapOf("deviceInfo" to replenishment[it], "slotInfo" to (replenishmentSlots[it] ?: emptyList())) }
-            p.startsWith("/adrs/api/v2/registrations/") && m == "GET" -> mapOf("deviceInfo" to (replenishment[s.ownAppliance(c, c.segment(4)).said]
-                ?: throw HttpError(404, s.error(404, "not_found", "Appliance ${c.segment(4)} is not enrolled"))))
+            p.startsWith("/adrs/api/v2/registrations/") && m == "GET" -> s.ownAppliance(c, c.segment(4)).let { a ->
+                mapOf("deviceInfo" to (replenishment[a.said] ?: notEnrolled(c, a)))
+            }
             p.startsWith("/adrs/api/v2/registrations/") && m == "POST" -> register(c, s.ownAppliance(c, c.segment(4)))
             p.startsWith("/adrs/api/v2/registrations/") && m == "DELETE" -> { s.ownAppliance(c, c.segment(4)).said.let { replenishment.remove(it); replenishmentSlots.remove(it) }; Unit }
             // scan to cook, recipes and cookbook
@@ -195,9 +215,22 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             }
             p.startsWith("/api/v1/voiceEnabledAppliances/") -> voiceLinking(ownAccount(c, c.segment(3).toLong()))
             p.startsWith("/api/v1/disconnect/") -> { if (c.segment(3) == ALEXA) alexaLinked -= ownAccount(c, c.segment(4).toLong()); Unit }
-            p == "/api/v1/wwp/devicelink" || p == "/api/v1/wwp/deviceunlink" -> throw HttpError(404, s.error(404, "not_found", "No leak sensor ${c.json["deviceCode"]} on the linked account"))
+            p == "/api/v1/wwp/devicelink" -> sensor(c).let { it["linkedAppliances"] = it["linkedAppliances"] as List<*> + s.ownAppliance(c, linked(c)["SAID"] as String).said
+                it["subscriptionStatus"] = SUBSCRIBED; it["subscribedDate"] = time(s.now()); Unit }
+            p == "/api/v1/wwp/deviceunlink" -> sensor(c).let { it["linkedAppliances"] = it["linkedAppliances"] as List<*> - linked(c)["SAID"]
+                if ((it["linkedAppliances"] as List<*>).isEmpty()) { it["subscriptionStatus"] = UNSUBSCRIBED; it["unsubscribedDate"] = time(s.now()) }; Unit }
+            // the leak-sensor partner's own sign-in page (plain: it signs in and consents) and token exchange
+            p == "/oauth2/authorize" -> UUID.randomUUID().toString().also { partnerCodes += it }.let { code ->
+                MockResponse().setResponseCode(302).setHeader("Location", "${c.query("redirect_uri")}?code=$code&state=${c.query("state")}")
+            }
+            // the replenishment partner's token exchange of the code that its sign-in gave the app
+            p == "/auth/o2/token" && m == "POST" -> if (c.form["code"].isNullOrBlank()) throw HttpError(400, mapOf("error" to "invalid_grant"))
+                else mapOf("access_token" to UUID.randomUUID().toString(), "refresh_token" to UUID.randomUUID().toString(), "expires_in" to 3600, "token_type" to "bearer")
+            p == "/oauth2/token" && m == "POST" -> if (partnerCodes.remove(c.form["code"])) mapOf("access_token" to UUID.randomUUID().toString().also { partnerTokens += it },
+                "refresh_token" to UUID.randomUUID().toString()) else throw HttpError(400, mapOf("error" to "invalid_grant"))
             p == "/api/v1/alexaappfallbackurls" -> mapOf("data" to mapOf("alexaAppUrl" to alexaUrl("app"), "alexaFallbackUrl" to alexaUrl("web"),
                 "clientSecret" to ALEXA_CLIENT_SECRET, "skillId" to ALEXA_SKILL_ID))
+            p == "/api/v1/wwp/link" && m == "POST" && c.json["accessToken"] !in partnerTokens -> throw HttpError(401, s.error(401, "invalid_token", "Unknown partner token"))
             p == "/api/v1/wwp/link" && m == "POST" -> sensorLink(c, c.json["partnerCode"] as String).also { partnerLinks[c.account.id] = it }.let { sensorStatus(c) }
             p == "/api/v1/wwp/link" && m == "DELETE" -> { partnerLinks.remove(ownAccount(c, c.query("accountId")!!.toLong())); Unit }
             p == "/api/v1/wwp/devicelinkstatus" -> { ownAccount(c, c.query("accountId")!!.toLong()); sensorStatus(c) }
@@ -514,12 +547,12 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         if (c.json["isSyncOperation"] == true) set += other else set -= other
     }
 
-    /** Enrols an appliance for replenishment: its device info and the slots that the partner tracks. */
+    /** Enrols an appliance for replenishment: its device info and the slots that the partner tracks (an enrolled one keeps its partner's token). */
     @Suppress("UNCHECKED_CAST")
     private fun register(c: Call, a: CloudStubServer.Appliance) {
         val data = c.json["partnerData"] as Map<String, Any?>
         replenishment[a.said] = mapOf("said" to a.said, "accountId" to a.accountId.toString(), "deviceConfigName" to data["deviceConfigName"],
-            "replenishPartnerSymbol" to data["replenishPartnerSymbol"], "replenishmentPartnerToken" to (data["partnerCredentials"] as? Map<String, Any?>)?.get("accessToken"),
+            "replenishPartnerSymbol" to data["replenishPartnerSymbol"], "replenishmentPartnerToken" to ((data["partnerCredentials"] as? Map<String, Any?>)?.get("accessToken") ?: replenishment[a.said]?.get("replenishmentPartnerToken")),
             "dateCreated" to time(s.now()))
         replenishmentSlots[a.said] = (data["slots"] as? List<Map<String, Any?>> ?: emptyList()).map { slot ->
             val perLoad = listOf("podsPerNormalSoil", "sheetsPerCycle").firstNotNullOfOrNull { (slot[it] ?: data[it]) as? Number }?.toInt()?.takeIf { it > 0 }
@@ -533,6 +566,10 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         }
     }
 
+    /** A device that no partner has enrolled yet: its record without the partner's token. */
+    private fun notEnrolled(c: Call, a: CloudStubServer.Appliance) = mapOf("said" to a.said, "accountId" to a.accountId.toString(),
+        "deviceConfigName" to "", "replenishPartnerSymbol" to (c.request.getHeader("x-partnerAppId") ?: ""), "replenishmentPartnerToken" to null, "dateCreated" to null)
+
     /** Links the account's Alexa skill with the code that the skill's sign-in gave. */
     private fun enableAlexa(c: Call): Any {
         if (c.query("code").isNullOrBlank()) throw HttpError(400, s.error(400, "bad_request", "code is required"))
@@ -543,8 +580,22 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private fun sensorLink(c: Call, partnerCode: String) =
         mapOf("partnerCode" to partnerCode, "linkedDate" to time(s.now()), "brand" to (c.request.getHeader("wp-client-brand") ?: ""))
 
-    /** The leak-sensor partner's link of the account; the stand-in knows no sensors, so the partner lists none. */
-    private fun sensorStatus(c: Call): Any = mapOf("data" to mapOf("linkStatus" to listOfNotNull(partnerLinks[c.account.id]), "devices" to emptyList<Any>()))
+    /** Adds a leak sensor to the partner's account of an account (a plain record: what the link calls read). */
+    fun addSensor(accountId: Long, deviceId: String, name: String) {
+        sensors.getOrPut(accountId) { mutableListOf() } += mutableMapOf("partnerName" to "Honeywell", "partnerCode" to "HWL", "locationId" to "1",
+            "locationName" to "Home", "deviceType" to "WLD", "deviceName" to name, "deviceId" to deviceId, "subscriptionStatus" to UNSUBSCRIBED,
+            "subscribedDate" to "", "unsubscribedDate" to "", "linkedAppliances" to emptyList<String>(), "currentAlarms" to emptyList<Any>())
+    }
+
+    /** The leak-sensor partner's link of the account and, while linked, the sensors of its partner account. */
+    private fun sensorStatus(c: Call): Any = mapOf("data" to mapOf("linkStatus" to listOfNotNull(partnerLinks[c.account.id]),
+        "devices" to if (partnerLinks.containsKey(c.account.id)) sensors[c.account.id].orEmpty() else emptyList()))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun linked(c: Call) = c.json["linkDevice"] as Map<String, Any?>
+
+    private fun sensor(c: Call): MutableMap<String, Any?> = sensors[c.account.id]?.firstOrNull { it["deviceId"] == linked(c)["deviceId"] }
+        ?.takeIf { partnerLinks.containsKey(c.account.id) } ?: throw HttpError(404, s.error(404, "not_found", "No leak sensor ${linked(c)["deviceId"]} on the linked account"))
 
     /** Where the phone goes to link the skill: the state placeholder is for the app to fill in. */
     private fun alexaUrl(kind: String) = s.baseUrl + "alexa/$kind?skill=$ALEXA_SKILL_ID&state={yourState}"
@@ -601,8 +652,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private fun sso(c: Call): Any = when {
         c.path.endsWith("/sso/login") -> throw HttpError(404, s.error(404, "not_found", "No account is linked to this provider"))
         c.path == "/api/v1/client_auth/sso/profiles" -> mapOf("foundProfiles" to emptyList<Any>())
-        c.method == "GET" -> mapOf("profiles" to emptyList<Any>())
-        c.method == "DELETE" -> Unit
+        c.method == "GET" -> mapOf("profiles" to (signInProfiles[c.account.id] ?: emptyList<Any>()))
+        c.method == "DELETE" -> if (signInProfiles[c.account.id]?.removeIf { it["id"] == c.segment(4) } == true) Unit
+            else throw HttpError(404, s.error(404, "not_found", "No such profile"))
         else -> throw HttpError(400, s.error(400, "bad_request", "Sign-in providers are not available"))
     }
 
@@ -627,6 +679,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         const val RESEND_LIMIT_CODE = "8020"
         val WHATS_NEW_KINDS = listOf("afcSelfHelpPack", "ddm", "ddmLiterals", "masterDocs", "mobileLiterals", "notificationMessages")
         const val ALEXA = "alexa"
+        const val SUBSCRIBED = "SUBSCRIBED"
+        const val UNSUBSCRIBED = "UNSUBSCRIBED"
         const val AGREEMENTS = "agreements/"
         const val ALEXA_SKILL_ID = "stub-skill"
         const val ALEXA_CLIENT_SECRET = "stub-skill-secret"
