@@ -1,0 +1,99 @@
+package com.ralrivia.maytag.ui.fragment.appliance_settings
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import com.ralrivia.maf.Maf
+import com.ralrivia.maytag.R
+import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.ui.fragment.more.HomeDriver
+import com.ralrivia.stubserver.CloudStubServer
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+/** Appliance settings of a signed-in user, from HomeActivity's More tab, against the stand-in cloud. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MaytagApp::class)
+class ApplianceSettingsTest {
+
+    private lateinit var home: HomeDriver
+    private val activity get() = home.activity
+
+    @Before
+    fun signInAndOpenApplianceSettings() {
+        home = HomeDriver(EMAIL, PASSWORD)
+        // As the sign-in screen does, the phone is registered for the cloud's notifications.
+        Maf.notificationUseCase.registerForPushNotifications(DEVICE, "token-1").blockingAwait(10, TimeUnit.SECONDS)
+        home.tap(R.id.rvSetting)
+        home.tap(R.id.rv_appliance_setting)
+    }
+
+    @Test
+    fun `the user turns a washer's notification and smart tips on and off and they are kept`() {
+        openSettingsOf("Washer")
+        assertEquals(true, switch(R.id.switch_smart_tips).isChecked)
+        tap(notificationSwitch("Cycle complete"))
+        home.tap(R.id.switch_smart_tips)
+        home.tap(R.id.ivNextBlue)
+        home.waitFor { enabledAlerts() == setOf(CYCLE_COMPLETE) }
+
+        // Opened again, the screen shows what the cloud and the phone keep.
+        activity.supportFragmentManager.popBackStack()
+        openSettingsOf("Washer")
+        home.waitFor { notificationSwitch("Cycle complete").isChecked && !switch(R.id.switch_smart_tips).isChecked }
+        tap(notificationSwitch("Cycle complete"))
+        home.tap(R.id.switch_smart_tips)
+        home.tap(R.id.ivNextBlue)
+        home.waitFor { enabledAlerts().isEmpty() }
+        activity.supportFragmentManager.popBackStack()
+        openSettingsOf("Washer")
+        home.waitFor { home.texts(activity.findViewById(R.id.notificationsView)).contains("Cycle complete") && switch(R.id.switch_smart_tips).isChecked }
+        assertEquals(false, notificationSwitch("Cycle complete").isChecked)
+    }
+
+    private fun openSettingsOf(name: String) {
+        home.waitFor { row(activity.findViewById(R.id.appliance_container), name) != null }
+        tap(row(activity.findViewById(R.id.appliance_container), name)!!)
+        home.waitFor { home.texts(activity.findViewById(R.id.notificationsView)).isNotEmpty() }
+    }
+
+    private fun enabledAlerts(): Set<Int> = server.more.notifications[WASHER]?.filterValues { it["deviceId"] == DEVICE }?.keys.orEmpty()
+
+    private fun switch(id: Int): CompoundButton = activity.findViewById(id)
+
+    /** The switch of the notification row that shows the name. */
+    private fun notificationSwitch(name: String): CompoundButton =
+        row(activity.findViewById(R.id.notificationsView), name)!!.findViewById(R.id.enableSwitchView)
+
+    /** The child of the list that shows the text. */
+    private fun row(list: ViewGroup?, text: String): View? =
+        list?.let { (0 until it.childCount).map { i -> it.getChildAt(i) }.firstOrNull { child -> home.texts(child).contains(text) } }
+
+    private fun tap(view: View) {
+        view.performClick()
+        home.idle()
+    }
+
+    companion object {
+        private const val EMAIL = "settings@example.com"
+        private const val PASSWORD = "Secret-123"
+        private const val DEVICE = "phone-1"
+        private const val WASHER = "WPR0000D0001"
+        private const val CYCLE_COMPLETE = 1
+        private lateinit var server: CloudStubServer
+
+        /** The Application class starts Maf before a test runs, so the cloud is started first. */
+        @BeforeClass
+        @JvmStatic
+        fun startCloud() {
+            server = CloudStubServer.startForApp()
+            server.seed("account $EMAIL $PASSWORD Sam Lee\nlocation Home\nappliance $WASHER washer Washer\n")
+        }
+    }
+}
