@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.ui.activity.remote_control.details.RemoteDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -59,6 +60,16 @@ class HomeControlTest : HomeTestBase() {
         click(R.id.tvCancelCycle)
         await { dialogView(R.id.tvPositiveAction) }.performClick()
         awaitText(R.id.tvDashboardApplianceStatus, "Standby")
+    }
+
+    @Test
+    fun `an oven chosen on home shows under its data model's label and opens its details`() {
+        openHome(EMAIL, "Washer")
+        val item = await { within(R.id.locationRecyclerView, "Oven") }
+        generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+        awaitText(R.id.tvDashboardAppliance, "Oven")
+        click(R.id.dashboardAppliace)
+        await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteDetailsFragment }?.view?.let { find(it, "Oven") } }
     }
 
     private fun row(list: RecyclerView, label: String): View? =

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * What home's tests share: an account of the stand-in cloud with a washer and a dryer, both on line,
- * remote enabled and standing by; signing in and choosing an appliance on home; and waiting for
+ * remote enabled and standing by, and an oven on line; signing in and choosing an appliance on home; and waiting for
  * what the screen shows.
  */
 abstract class HomeTestBase {
@@ -76,6 +76,7 @@ abstract class HomeTestBase {
         lateinit var server: CloudStubServer
         lateinit var washer: String
         lateinit var dryer: String
+        lateinit var oven: String
 
         /** Starts the stand-in cloud with an account of its own for the test class (saids of its own too). */
         fun startCloud(email: String, saidPrefix: String) {
@@ -86,6 +87,9 @@ abstract class HomeTestBase {
             server.claim(washer, accountId, location, "Washer")
             dryer = server.registerAppliance("${saidPrefix}02", "DRYER")
             server.claim(dryer, accountId, location, "Dryer")
+            oven = server.registerAppliance("${saidPrefix}03", "OVEN")
+            server.claim(oven, accountId, location, "Oven")
+            server.setOnline(oven, true)
             listOf(washer to "WashCavity", dryer to "DryCavity").forEach { (said, cavity) ->
                 server.setOnline(said, true)
                 server.seed("attribute $said Sys_OpStatusRemoteEnabled 1\nattribute $said ${cavity}_OpStatusMachineState 0")
