@@ -72,9 +72,6 @@ class HomeControlTest : HomeTestBase() {
         await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteDetailsFragment }?.view?.let { find(it, "Oven") } }
     }
 
-    private fun row(list: RecyclerView, label: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, label) != null }
-
     companion object {
         private const val EMAIL = "home.user@example.com"
 

@@ -30,16 +30,14 @@ class HomeFavoriteTest : HomeTestBase() {
         home.findViewById<EditText>(R.id.etfavcycle).setText("Weekday wash")
         click(R.id.ivNext)
 
-        val row = await { within(R.id.favRecyclerView, "WEEKDAY WASH") }
-        generateSequence(row) { it.parent as? View }.first { it.id == R.id.mainLl }.performClick()
+        await { row(home.findViewById(R.id.favRecyclerView), "WEEKDAY WASH") }.findViewById<View>(R.id.mainLl).performClick()
         await { home.findViewById<TextView>(R.id.tvStartNow)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         await { cloud(washer, "WashCavity_OpStatusMachineState").takeIf { it == listOf("3") } }
         // Normal, warm, high spin, normal soil and no extra rinse, as the new favourite's screen showed them.
         assertEquals(listOf("0", "2", "2", "1", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetTemperature",
             "WashCavity_CycleSetSpinSpeed", "WashCavity_CycleSetSoilLevel", "WashCavity_CycleSetExtraRinse"))
 
-        val listed = await { within(R.id.favRecyclerView, "WEEKDAY WASH") }
-        val item = generateSequence(listed) { it.parent as? View }.first { it.findViewById<View>(R.id.ivDelete) != null }
+        val item = await { row(home.findViewById(R.id.favRecyclerView), "WEEKDAY WASH") }
         item.findViewById<View>(R.id.onDotDotClick).performClick()
         item.findViewById<View>(R.id.ivDelete).performClick()
         await { dialogView(R.id.tvPositiveAction) }.performClick()

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.stubserver.CloudStubServer
@@ -46,6 +47,10 @@ abstract class HomeTestBase {
     }
 
     protected fun within(id: Int, text: String): View? = home.findViewById<View?>(id)?.let { find(it, text) }
+
+    /** The row of a list that shows the label, while the list holds it. */
+    protected fun row(list: RecyclerView?, label: String): View? =
+        (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }.firstOrNull { find(it, label) != null }
 
     protected fun find(view: View, text: String): View? = when {
         view is TextView && view.isShown && view.text.toString().equals(text, ignoreCase = true) -> view
