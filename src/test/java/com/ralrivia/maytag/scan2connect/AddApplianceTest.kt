@@ -153,7 +153,9 @@ class AddApplianceTest {
         alert.dismiss()
         enterWifiPassword(HOME_PASSWORD)
         name("Basement Washer")
-        click(awaitScreen(ShowOTAAvailableFragment::class), R.id.tvPositiveAction)
+        val offer = awaitScreen(ShowOTAAvailableFragment::class)
+        await("the offer for the washer") { offer.requireView().findViewById<TextView>(R.id.tvMessage).text.takeIf { "Washer" in it } }
+        click(offer, R.id.tvPositiveAction)
         click(awaitScreen(DialogOTAUpdateProgressFragment::class), R.id.tvAction)
         click(awaitScreen(PostClaimCardsFragment::class), R.id.btnSkip)
         await("the flow to end") { activity.isFinishing.takeIf { it } }
