@@ -124,6 +124,8 @@ class AddApplianceTest {
         val router = awaitScreen(EnterRouterCredentialsFragment::class)
         // the phone's network, which the screen hears of
         await("the network's name") { router.requireView().findViewById<TextView>(R.id.tvWifiName).takeIf { it.text.toString() == HOME_SSID } }
+        // the screen asks first whether that is the network to use, unless it comes back for the password
+        router.requireView().findViewById<View>(R.id.btnYes).takeIf { it.isShown }?.performClick()
         type(router, R.id.etPassword, password)
         click(router, R.id.btnConnectToWifi)
         return router
