@@ -2,15 +2,18 @@ package com.ralrivia.maytag
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Status
 import com.google.firebase.iid.HostFirebaseInstanceId
+import com.ralrivia.maf.usecase.sso.model.SSOProvider
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ssologin.SocialSignInActivity
 import com.ralrivia.maytag.ui.activity.confirmed.ConfirmedActivity
@@ -146,6 +149,22 @@ class SignInFromStartTest {
         waitFor { ShadowDialog.getLatestDialog() is MessageDialogOneActionButton }
         val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue("the refusal shows $shown", shown.containsAll(listOf("Sign-in error", "We could not sign you in with GOOGLE. Try again.")))
+    }
+
+    @Test
+    fun theAppleInformationPageCoversTheEmailFormUntilBack() {
+        // The sign-in screen as MainActivity opens it to link a provider's new profile to an account.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LoginActivity::class.java)
+            .putExtra("authCode", "auth-code").putExtra("ssoProvider", SSOProvider.GOOGLE)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get() as LoginActivity
+        tap(activity, R.id.tvSSOAppleInformation)
+        val page = activity.supportFragmentManager.fragments.single().requireView()
+        val container = activity.findViewById<ViewGroup>(R.id.container)
+        assertTrue("the page lies over the form", container.getChildAt(container.childCount - 1) == page && page.height == container.height
+                && page.background.opacity == PixelFormat.OPAQUE && page.isClickable)
+        assertTrue(waitForTexts(activity, listOf("Find your hidden Apple email")).contains("Find your hidden Apple email"))
+        page.findViewById<View>(R.id.ivCancel).performClick()
+        waitFor { activity.supportFragmentManager.fragments.isEmpty() && activity.findViewById<View>(R.id.etEmail).isShown }
     }
 
     private fun home(): Activity {
