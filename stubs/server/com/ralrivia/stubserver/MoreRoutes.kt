@@ -54,7 +54,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val guests = mutableListOf<MutableMap<String, Any?>>()
 
     // per appliance (SAID) or device
-    private val notifications = mutableMapOf<String, MutableMap<Int, Map<String, Any?>>>()
+    internal val notifications = mutableMapOf<String, MutableMap<Int, Map<String, Any?>>>()
     private val timers = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()
     internal val favorites = mutableMapOf<String, MutableMap<String, Any?>>()
     private val manualTime = mutableMapOf<String, Map<String, Any?>>()
@@ -63,6 +63,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     internal val replenishment = mutableMapOf<String, Map<String, Any?>>()
     internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
+
+    /** The firmware configuration that an appliance runs, and the one that the cloud offers it. */
+    internal val firmware = mutableMapOf<String, Pair<Int, Int>>()
 
     /**
      * The newer app version that the cloud offers (its version, appstore, launchDate "yyyy-MM-dd HH:mm:ss.S",
@@ -116,12 +119,22 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             p.startsWith("/api/v1/contents/all/") -> file("${c.segment(4)}_cms.json")?.let { raw(it.readText()) } ?: emptyMap<String, Any>()
             // appliance history and firmware
             p == "/api/v1/history/cycle" || p == "/api/v1/history/faultCode" -> history(c)
-            p.startsWith("/api/v1/checkForFirmwareUpdate/") -> s.ownAppliance(c, c.segment(3)).let { mapOf("FirmwareUpdateAvailable" to false, "ConfigurationID" to 0) }
+            p.startsWith("/api/v1/checkForFirmwareUpdate/") -> (firmware[s.ownAppliance(c, c.segment(3)).said] ?: (0 to 0)).let { (installed, offered) ->
+                mapOf("FirmwareUpdateAvailable" to (installed < offered), "ConfigurationID" to offered)
+            }
             p == "/api/v1/firmwareDescription" -> mapOf("saidList" to (c.json["attributes"] as List<Map<String, Any?>>).map {
                 mapOf("said" to s.ownAppliance(c, it["said"] as String).said, "ConfigurationID" to it["ConfigurationID"]?.toString(), "description" to null)
             })
             p == "/api/v1/userNotificationResponse" -> mapOf("saidList" to (c.json["attributes"] as List<Map<String, Any?>>).map {
-                mapOf("said" to s.ownAppliance(c, it["ApplianceID"] as String).said, "message" to "No firmware update for configuration ${it["ConfigurationID"]}", "status" to "NO_UPDATE")
+                val said = s.ownAppliance(c, it["ApplianceID"] as String).said
+                val offered = firmware[said]?.second
+                if (offered == null || offered.toLong() != it["ConfigurationID"] || it["isLater"] != 0L) {
+                    mapOf("said" to said, "message" to "No firmware update for configuration ${it["ConfigurationID"]}", "status" to "NO_UPDATE")
+                } else {
+                    // the appliance takes the update
+                    firmware[said] = offered to offered
+                    mapOf("said" to said, "message" to "Firmware update $offered started", "status" to "success")
+                }
             })
             // user agreements
             p.startsWith("/api/v1/client_auth/TncContent/") -> listOf(agreement(TERMS_ID, TERMS, VERSION, "wcloud", c))
@@ -171,7 +184,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             // date and time
             p == "/api/v1/getLocalizedDateAndTimeForSaids" -> mapOf("ldtInfo" to (c.json["saidList"] as List<String>).map { said ->
                 val a = s.ownAppliance(c, said)
-                manualTime[a.said] ?: mapOf("SAID" to a.said, "APPLIANCE_MODE" to 0L, "TIME_ZONE" to timeZone(a))
+                // mode 2: the appliance keeps its clock itself, until the user sets a time (4)
+                manualTime[a.said] ?: mapOf("SAID" to a.said, "APPLIANCE_MODE" to 2L, "TIME_ZONE" to timeZone(a))
             })
             p == "/api/v1/localizedDateAndTimeForSaids" -> setManualTime(c)
             // feedback and traces
@@ -253,24 +267,26 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     // ---- content
 
+    /** A content file by path or, failing that, by name; an image asked for at a display density ("x@2x.png") is its one file ("x.png"). */
     private fun file(name: String): File? {
         val direct = File(contentRoot, name.trimStart('/'))
         if (direct.isFile) return direct
         val base = name.substringAfterLast('/')
         return contentRoot.takeIf { it.isDirectory }?.walk()?.firstOrNull { it.isFile && it.name == base }
+            ?: if (DENSITY.containsMatchIn(name)) file(name.replace(DENSITY, ".")) else null
     }
 
     private fun raw(text: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(text)
 
-    /** The path comes in a body whose field names the file: a path, URL or name, or the one string that it holds. */
+    /** The path comes in the query (filePath, as image URLs carry it) or in a body whose field names the file: a path, URL or name, or the one string that it holds. */
     private fun contentFile(c: Call): Any {
         val body = c.json
-        val path = listOf("filePath", "path", "url", "fileName", "filename", "file").firstNotNullOfOrNull { body[it] as? String }
+        val path = c.query("filePath") ?: listOf("filePath", "path", "url", "fileName", "filename", "file").firstNotNullOfOrNull { body[it] as? String }
             ?: body.values.filterIsInstance<String>().firstOrNull { it.contains('.') || it.contains('/') }
             ?: throw HttpError(400, s.error(400, "bad_request", "No file path in the body"))
         val f = file(path) ?: if (path.startsWith(AGREEMENTS)) return agreementPage(path)
             else throw HttpError(404, s.error(404, "not_found", "No content file $path"))
-        val type = when (f.extension) { "json" -> "application/json"; "html", "htm" -> "text/html"; else -> "application/octet-stream" }
+        val type = when (f.extension) { "json" -> "application/json"; "html", "htm" -> "text/html"; "png" -> "image/png"; else -> "application/octet-stream" }
         return MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(f.readBytes()))
     }
 
@@ -341,11 +357,14 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     @Suppress("UNCHECKED_CAST")
     private fun updateNotifications(c: Call) {
-        c.jsonList.map { it as Map<String, Any?> }.forEach { n ->
-            val a = s.appliances.values.firstOrNull { it.applianceId == (n["applianceId"] as? Number)?.toLong() }
-                ?: throw HttpError(404, s.error(404, "not_found", "Appliance ${n["applianceId"]} not found"))
+        // The list is the whole set of enabled alerts of an appliance on a device (alert 0 alone: none).
+        c.jsonList.map { it as Map<String, Any?> }.groupBy { (it["applianceId"] as? Number)?.toLong() }.forEach { (id, list) ->
+            val a = s.appliances.values.firstOrNull { it.applianceId == id }
+                ?: throw HttpError(404, s.error(404, "not_found", "Appliance $id not found"))
             s.ownAppliance(c, a.said)
-            notifications.getOrPut(a.said) { mutableMapOf() }[(n["alertId"] as Number).toInt()] = n + ("accountId" to c.account.id)
+            val enabled = notifications.getOrPut(a.said) { mutableMapOf() }
+            enabled.values.removeIf { it["deviceId"] == list.first()["deviceId"] }
+            list.filter { (it["alertId"] as Number).toInt() != 0 }.forEach { enabled[(it["alertId"] as Number).toInt()] = it + ("accountId" to c.account.id) }
         }
     }
 
@@ -676,6 +695,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         const val NOT_ACCEPTED = 1
         const val DAY = 86_400_000L
         const val HOUR = 3_600_000L
+        val DENSITY = Regex("@\\dx\\.")
 
         /** The one utility of the stand-in, offered for any five-digit zip code, and its plans' rates: (from hour, USD per kWh). */
         val UTILITY = mapOf("utilityId" to "1", "utilityName" to "Local Power", "customerLikelihood" to 1.0, "ratePlans" to listOf(
