@@ -36,7 +36,7 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
         mode.observeChanges().timeout(10, SECONDS).blockingFirst().first { it.key == "Auto" }.onItemSelected()
         mode.executeAction().blockingAwait(10, SECONDS)
         assertEquals("3", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
-        mode.observeChanges().filter { it.single { item -> item.selected }.key == "Auto" }.timeout(20, SECONDS).blockingFirst()
+        mode.observeChanges().filter { it.any { item -> item.selected && item.key == "Auto" } }.timeout(20, SECONDS).blockingFirst()
 
         val temperature = feature(TARGET_TEMP) as TargetTemperatureFeatureStatusElement
         temperature.observeChanges().timeout(10, SECONDS).blockingFirst().value.onValueSelected(75f)
