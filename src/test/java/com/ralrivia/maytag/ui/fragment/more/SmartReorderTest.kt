@@ -106,8 +106,10 @@ class SmartReorderTest {
         home.tap(R.id.cancel_smart_reorder)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
         val feedback = Robolectric.buildActivity(ADRSFeedbackActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        // The reasons to choose from come with the partner's feedback element.
-        home.waitFor { feedback.findViewById<RecyclerView>(R.id.rv_feedback).adapter != null }
+        // The reasons to choose from come with the partner's feedback element, with the user's own last.
+        val reasons = { feedback.findViewById<RecyclerView>(R.id.rv_feedback) }
+        home.waitFor { home.texts(reasons()).take(2) == listOf("Supplies cost too much", "I order supplies myself") }
+        reasons().getChildAt(0).findViewById<View>(R.id.cbOptionOne).performClick()
         home.tap(R.id.btnSubmit, feedback)
         home.waitFor { WASHER !in server.more.replenishment }
     }
