@@ -192,6 +192,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             // scan to cook, recipes and cookbook
             p == "/api/v1/OptOutStatus" -> mapOf("Opt_Out_Status" to (scan2CookOptOut[c.account.id] ?: false))
             p.startsWith("/api/v1/OptOutStatus/") -> { scan2CookOptOut[c.account.id] = c.segment(3).toBoolean(); Unit }
+            p == "/api/v1/recipes" -> mapOf("homeScreenPromo" to null) // the recipe site's promoted recipes: none here
             p.startsWith("/api/v2/searchRecipe/") -> throw HttpError(404, s.error(404, "not_found", "No recipe for ${c.segment(3)}"))
             p.startsWith("/api/v1/currentRunningRecipe/") -> s.ownAppliance(c, c.segment(3)).said.let { said ->
                 runningRecipes[said] ?: throw HttpError(404, s.error(404, "not_found", "No recipe running on $said"))
@@ -304,7 +305,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val entries = a.history.mapIndexedNotNull { i, (t, changed) ->
             val values = changed.filterKeys { wanted == null || it in wanted }
             if (values.isEmpty() || t < start || t > end) null
-            else mapOf("entity" to mapOf("attributes" to values), "timeStamp" to time(t), "id" to "${a.said}-$i")
+            else mapOf("entity" to mapOf("attributes" to values), "timeStamp" to historyTime(t), "id" to "${a.said}-$i")
         }.asReversed().take((c.json["maxRows"] as? Number)?.toInt() ?: Int.MAX_VALUE)
         return mapOf("applianceId" to a.said, "attributeGroups" to mapOf("history" to entries))
     }
@@ -378,13 +379,23 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     // ---- favourites
 
+    /**
+     * A dishwasher's list starts with its user preference, which holds the filter's status: not known
+     * ("") until the user first resets the filter.
+     */
     private fun favoritesOf(c: Call, said: String): Any {
         val a = s.ownAppliance(c, said)
+        val preferences = if (a.kind == CloudStubServer.Kind.DISHWASHER) listOf(mapOf("favorites" to listOf(mapOf("name" to PREFERENCE,
+            "cycleInfo" to mapOf("cycleMyCreation" to mapOf("entityCycle" to mapOf("steps" to listOf(mapOf("filter_status" to "")))))))))
+        else emptyList()
         return favorites[a.said] ?: mapOf("applianceId" to a.said, "accountId" to a.accountId.toString(), "locationId" to a.locationId.toString(),
-            "favoritesList" to emptyList<Any>(), "myCreations" to emptyList<Any>())
+            "favoritesList" to preferences, "myCreations" to emptyList<Any>())
     }
 
-    /** Saves the posted favourites into the appliance's list: one without an id is new and gets one, one with an id replaces it. */
+    /**
+     * Saves the posted favourites into the appliance's list: one without an id is new and gets one, one with an id replaces it,
+     * and a user preference replaces the appliance's one.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun postFavorites(c: Call) {
         val a = s.ownAppliance(c, c.json["applianceId"] as String)
@@ -392,7 +403,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         fun favs(groups: Any?) = (groups as? List<Map<String, Any?>>).orEmpty().flatMap { (it["favorites"] as? List<Map<String, Any?>>).orEmpty() }
         val saved = favs(f["favoritesList"]).toMutableList()
         favs(c.json["favoritesList"]).forEach { fav ->
-            val i = saved.indexOfFirst { it["id"] != null && it["id"] == fav["id"] }
+            val i = saved.indexOfFirst { it["id"] != null && it["id"] == fav["id"] || fav["name"] == PREFERENCE && it["name"] == PREFERENCE }
             if (i >= 0) saved[i] = fav else saved += fav + ("id" to (fav["id"] ?: ids.incrementAndGet().toString()))
         }
         f["favoritesList"] = listOf(mapOf("favorites" to saved))
@@ -661,9 +672,14 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     private fun time(ms: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
 
+    /** A history entry's time, with the offset in the form that the history readers parse ("+0000"). */
+    private fun historyTime(ms: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
+
     private fun day(ms: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
 
     companion object {
+        /** The name under which an appliance's user preference (a dishwasher's filter status) is kept among its favourites. */
+        private const val PREFERENCE = "UserPreference"
         const val ACCEPTED = 0
         const val NOT_ACCEPTED = 1
         const val DAY = 86_400_000L

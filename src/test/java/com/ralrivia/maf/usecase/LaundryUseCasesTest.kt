@@ -3,6 +3,7 @@ package com.ralrivia.maf.usecase
 import com.ralrivia.maf.Maf
 import com.ralrivia.maf.usecase.remotecontrol.RemoteControlTestBase
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
+import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,14 @@ import java.util.concurrent.TimeUnit.SECONDS
  */
 @RunWith(RobolectricTestRunner::class)
 class LaundryUseCasesTest : RemoteControlTestBase() {
+
+    @Test
+    fun `the energy advisor's start sends the washer's start`() {
+        val actions = Maf.energySettingsUseCase.getEnergyAdvisorActions(said("washer")).timeout(10, SECONDS).blockingGet()
+        assertEquals(setOf(CycleAction.Type.START, CycleAction.Type.RESUME), actions.keys)
+        actions.getValue(CycleAction.Type.START).executeAction().timeout(10, SECONDS).blockingAwait()
+        assertEquals("0", attributes("washer")["WashCavity_OpSetOperations"]) // Start, in the washer's data model
+    }
 
     @Test
     fun `each laundry cavity offers its own tasks to assign`() {

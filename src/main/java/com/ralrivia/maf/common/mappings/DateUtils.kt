@@ -61,9 +61,9 @@ object DateUtils {
     /** "2021-05-04T10:00:00" in UTC; throws ParseException when it doesn't parse. */
     fun parseSimpleServerFormat(dateTime: String): Date = formatter(SERVER_DATE_FORMAT_PATTERN_SIMPLE, UTC).parse(dateTime)!!
 
-    /** An ISO 8601 time with an offset or Z, with or without milliseconds. */
+    /** An ISO 8601 time with an offset (+hh:mm or +hhmm) or Z, with or without milliseconds. */
     fun fromISO8601(iso8601: String): Date {
-        val text = iso8601.replace(Regex("Z$"), "+00:00")
+        val text = iso8601.replace(Regex("Z$"), "+00:00").replace(Regex("([+-]\\d\\d)(\\d\\d)$"), "$1:$2")
         return parseOrNull(text, formatter("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", UTC))
             ?: formatter("yyyy-MM-dd'T'HH:mm:ssXXX", UTC).parse(text)!!
     }
