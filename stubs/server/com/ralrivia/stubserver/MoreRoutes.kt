@@ -64,6 +64,15 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
+    /** The firmware configuration that an appliance runs, and the one that the cloud offers it. */
+    internal val firmware = mutableMapOf<String, Pair<Int, Int>>()
+
+    /**
+     * The newer app version that the cloud offers (its version, appstore, launchDate "yyyy-MM-dd HH:mm:ss.S",
+     * releaseType MINOR or MAJOR and contents' title and message); none unless a test sets one.
+     */
+    var clientUpdate: Map<String, Any?>? = null
+
     /**
      * Adds a message to an account's message center; returns its id. Its text is kept as the
      * message content that the app reads: one page titled with the subject, holding the text as a
@@ -105,17 +114,27 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             // content and configuration
             p == "/api/v1/client_auth/getContentFile" -> contentFile(c)
             p.startsWith("/api/v2/client_auth/whatsNew/") -> WHATS_NEW_KINDS.associateWith { emptyList<String>() } + ("version" to c.segment(4))
-            p == "/api/v1/client_auth/client_version" -> mapOf("version" to c.request.getHeader("wp-client-appVersion")?.let { mapOf("version" to it) }, "notices" to null)
+            p == "/api/v1/client_auth/client_version" -> mapOf("version" to clientUpdate, "notices" to null)
             p == "/api/v2/DeviceDataModel" -> deviceDataModels(c)
             p.startsWith("/api/v1/contents/all/") -> file("${c.segment(4)}_cms.json")?.let { raw(it.readText()) } ?: emptyMap<String, Any>()
             // appliance history and firmware
             p == "/api/v1/history/cycle" || p == "/api/v1/history/faultCode" -> history(c)
-            p.startsWith("/api/v1/checkForFirmwareUpdate/") -> s.ownAppliance(c, c.segment(3)).let { mapOf("FirmwareUpdateAvailable" to false, "ConfigurationID" to 0) }
+            p.startsWith("/api/v1/checkForFirmwareUpdate/") -> (firmware[s.ownAppliance(c, c.segment(3)).said] ?: (0 to 0)).let { (installed, offered) ->
+                mapOf("FirmwareUpdateAvailable" to (installed < offered), "ConfigurationID" to offered)
+            }
             p == "/api/v1/firmwareDescription" -> mapOf("saidList" to (c.json["attributes"] as List<Map<String, Any?>>).map {
                 mapOf("said" to s.ownAppliance(c, it["said"] as String).said, "ConfigurationID" to it["ConfigurationID"]?.toString(), "description" to null)
             })
             p == "/api/v1/userNotificationResponse" -> mapOf("saidList" to (c.json["attributes"] as List<Map<String, Any?>>).map {
-                mapOf("said" to s.ownAppliance(c, it["ApplianceID"] as String).said, "message" to "No firmware update for configuration ${it["ConfigurationID"]}", "status" to "NO_UPDATE")
+                val said = s.ownAppliance(c, it["ApplianceID"] as String).said
+                val offered = firmware[said]?.second
+                if (offered == null || offered.toLong() != it["ConfigurationID"] || it["isLater"] != 0L) {
+                    mapOf("said" to said, "message" to "No firmware update for configuration ${it["ConfigurationID"]}", "status" to "NO_UPDATE")
+                } else {
+                    // the appliance takes the update
+                    firmware[said] = offered to offered
+                    mapOf("said" to said, "message" to "Firmware update $offered started", "status" to "success")
+                }
             })
             // user agreements
             p.startsWith("/api/v1/client_auth/TncContent/") -> listOf(agreement(TERMS_ID, TERMS, VERSION, "wcloud", c))
@@ -661,13 +680,16 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         return mapOf("message" to "Recipe sent", "status" to "00")
     }
 
+    /**
+     * No sign-in provider can vouch for a user here, so a login, sign-up or link through one is refused
+     * as unauthorised, with the cloud's code for that (SSO_AUTHORIZATION_GENERAL).
+     */
     private fun sso(c: Call): Any = when {
-        c.path.endsWith("/sso/login") -> throw HttpError(404, s.error(404, "not_found", "No account is linked to this provider"))
         c.path == "/api/v1/client_auth/sso/profiles" -> mapOf("foundProfiles" to emptyList<Any>())
         c.method == "GET" -> mapOf("profiles" to (signInProfiles[c.account.id] ?: emptyList<Any>()))
         c.method == "DELETE" -> if (signInProfiles[c.account.id]?.removeIf { it["id"] == c.segment(4) } == true) Unit
             else throw HttpError(404, s.error(404, "not_found", "No such profile"))
-        else -> throw HttpError(400, s.error(400, "bad_request", "Sign-in providers are not available"))
+        else -> throw HttpError(403, s.error(SSO_REFUSED, "sso_refused", "Sign-in providers are not available"))
     }
 
     private fun time(ms: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
@@ -694,6 +716,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         const val MAX_MEMBERS = 5
         const val MAX_DAILY_SENDS = 3
         const val RESEND_LIMIT_CODE = "8020"
+        const val SSO_REFUSED = 9013
         val WHATS_NEW_KINDS = listOf("afcSelfHelpPack", "ddm", "ddmLiterals", "masterDocs", "mobileLiterals", "notificationMessages")
         const val ALEXA = "alexa"
         const val SUBSCRIBED = "SUBSCRIBED"
