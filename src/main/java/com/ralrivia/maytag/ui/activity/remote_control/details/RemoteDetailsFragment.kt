@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.common.mappings.status.StatusAttribute
@@ -19,22 +21,28 @@ import com.ralrivia.maytag.databinding.FragmentRemoteDetailsBinding
 import com.ralrivia.maytag.ui.activity.assign_task.AssignTaskFragment
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.home.HomeViewModel
+import com.ralrivia.maytag.ui.activity.remote_control.cycles.SetLaundryCycleViewModel
 import com.ralrivia.maytag.ui.base.BaseFragment
 import com.ralrivia.maytag.ui.fragment.appliance_settings.WasherSettingsFragment
+import com.ralrivia.maytag.ui.fragment.more.smarthome.SensorBatteryInstructionFragment
+import com.ralrivia.maytag.ui.fragment.notification.NotificationCurrentAlarm
 import com.ralrivia.maytag.ui.fragment.serviceandsupport.ServiceAndSupportFragment
 import com.ralrivia.maytag.utils.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Remote status of one appliance cavity: its name, the machine state texts of HomeViewModel, the
- * status elements, the cycle action that cancels a running cycle, and the rows that open the
- * appliance's laundry task, settings and service and support.
+ * status elements, the cycle action that cancels a running cycle, the rows that open the
+ * appliance's laundry task, settings and service and support, and the leak sensor's low battery
+ * (home's sensor status of the appliance) with the steps that replace them.
  */
 class RemoteDetailsFragment : BaseFragment() {
 
     private lateinit var binding: FragmentRemoteDetailsBinding
     private lateinit var homeViewModel: HomeViewModel
+    private val laundryCycleViewModel: SetLaundryCycleViewModel by sharedViewModel()
     private val disposables = CompositeDisposable()
 
     private val said: String get() = requireArguments().getString(ARG_SAID, "")
@@ -53,8 +61,14 @@ class RemoteDetailsFragment : BaseFragment() {
         binding.remoteDetailsToolbar.whiteToolbar.visibility = View.VISIBLE
         binding.remoteDetailsToolbar.toolbarHeader.text = requireArguments().getString(ARG_APPLIANCE_NAME)
         homeViewModel.getStatus(cavity, said)
-        listOf(binding.remoteDetailsToolbar.ivCancel, binding.assignTaskContainer, binding.rvappliancesetting, binding.serviceAndSupport)
-            .forEach { it.setOnClickListener(this) }
+        listOf(binding.remoteDetailsToolbar.ivCancel, binding.assignTaskContainer, binding.rvappliancesetting, binding.serviceAndSupport,
+            binding.tvTroubleShootDashboardAquaAlert).forEach { it.setOnClickListener(this) }
+        binding.errorTitleAquaAlert.text = homeViewModel.getTextByMafKey("AquAlert_DetectorLow_Battaries_Label")
+        binding.tvTroubleShootDashboardAquaAlert.text = homeViewModel.getTextByMafKey("AquAlert_Replace_Battaries_Label")
+        laundryCycleViewModel.getHoneyWellStatus().observe(viewLifecycleOwner) {
+            val lowBattery = it.listOfLinkedAppliance == said && it.listOfDevice == NotificationCurrentAlarm.CRITICAL_BATTERY.key
+            binding.errorLayoutAquaAlert.visibility = if (lowBattery) View.VISIBLE else View.GONE
+        }
         disposables.add(
             homeViewModel.observeLeftActionState()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,6 +115,12 @@ class RemoteDetailsFragment : BaseFragment() {
                 ),
                 requireActivity() as HomeActivity
             )
+            R.id.tvTroubleShootDashboardAquaAlert -> {
+                // The confirmation screen at the end of the steps shows the appliance's image.
+                setFragmentResult("fragment_data", bundleOf("extra_ssModelNumberImageUrl" to args.getString(ARG_MODEL_IMAGE, ""),
+                    "extra_ssDdmKeyImageUrl" to args.getString(ARG_DDM_IMAGE, "")))
+                Utils.fragmentTransaction(SensorBatteryInstructionFragment.newInstance(), requireActivity() as HomeActivity)
+            }
         }
     }
 

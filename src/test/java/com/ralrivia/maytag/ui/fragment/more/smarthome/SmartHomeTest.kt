@@ -2,18 +2,20 @@ package com.ralrivia.maytag.ui.fragment.more.smarthome
 
 import android.content.pm.PackageInfo
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
+import com.ralrivia.maytag.ui.activity.remote_control.details.RemoteDetailsFragment
 import com.ralrivia.maytag.ui.fragment.more.HomeDriver
 import com.ralrivia.stubserver.CloudStubServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +37,7 @@ class SmartHomeTest {
     private lateinit var home: HomeDriver
     private val activity get() = home.activity
 
-    @Before
-    fun signInAndOpenSmartHome() {
+    private fun signInAndOpenSmartHome() {
         home = HomeDriver(EMAIL, PASSWORD)
         home.tap(R.id.rvSetting)
         home.tap(R.id.rvSmartHome)
@@ -44,6 +45,7 @@ class SmartHomeTest {
 
     @Test
     fun `the user links the voice assistant through its pages and unlinks it`() {
+        signInAndOpenSmartHome()
         home.waitFor { activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances)?.childCount == 2 }
         activity.findViewById<RecyclerView>(R.id.rvSmartHomeAppliances).getChildAt(0).findViewById<View>(R.id.rlSmartHomeAppliance).performClick()
         home.tap(R.id.btnSmartHomeLink)
@@ -73,6 +75,7 @@ class SmartHomeTest {
 
     @Test
     fun `the user links the leak sensor partner, links a sensor to the washer and removes it`() {
+        signInAndOpenSmartHome()
         // The partner's sign-in page opens in Chrome.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.android.chrome" })
         home.tap(R.id.resideoLayout)
@@ -100,10 +103,25 @@ class SmartHomeTest {
         assertEquals(emptyList<String>(), server.more.sensors[accountId]!!.single()["linkedAppliances"])
     }
 
+    @Test
+    fun `a linked sensor's low batteries show on its washer's details and lead through the steps back to them`() {
+        home = HomeDriver(BATTERY_EMAIL, PASSWORD)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab1_appliances
+        home.tap(R.id.dashboardAppliace)
+        home.tap(R.id.tvTroubleShootDashboardAquaAlert)
+        // The user has replaced the batteries.
+        home.tap(R.id.btnSensorIssueYesResponse)
+        home.waitFor { activity.findViewById<TextView>(R.id.tvResolvedIssueStatus)?.text == "BATTERY ISSUE RESOLVED" }
+        home.tap(R.id.tvResolvedIssueOkResponse)
+        home.waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) is RemoteDetailsFragment }
+    }
+
     companion object {
         private const val EMAIL = "smart.home@example.com"
         private const val PASSWORD = "Smart-123"
         private const val WASHER = "WPR40000001"
+        private const val BATTERY_EMAIL = "smart.battery@example.com"
+        private const val BATTERY_WASHER = "WPR40000002"
         private lateinit var server: CloudStubServer
         private var accountId = 0L
 
@@ -115,6 +133,14 @@ class SmartHomeTest {
             accountId = server.addAccount(EMAIL, PASSWORD, "Sam", "Home")
             server.claim(server.registerAppliance(WASHER, "WASHER"), accountId, server.addLocation(accountId, "Home"), "Washer")
             server.more.addSensor(accountId, "WLD0000002", "Laundry room")
+
+            // An account whose partner link is made, with a sensor by its washer that reports low batteries.
+            val batteryAccount = server.addAccount(BATTERY_EMAIL, PASSWORD, "Bea", "Home")
+            server.claim(server.registerAppliance(BATTERY_WASHER, "WASHER"), batteryAccount, server.addLocation(batteryAccount, "Home"), "Washer")
+            server.more.addSensor(batteryAccount, "WLD0000003", "Utility room")
+            server.more.sensors[batteryAccount]!!.single() += mapOf("linkedAppliances" to listOf(BATTERY_WASHER),
+                "currentAlarms" to listOf(mapOf("created" to "2026-01-01T00:00:00.000Z", "type" to "CriticalBattery")))
+            server.more.partnerLinks[batteryAccount] = mapOf("partnerCode" to "HWL", "linkedDate" to "2026-01-01T00:00:00.000Z", "brand" to "")
         }
     }
 }

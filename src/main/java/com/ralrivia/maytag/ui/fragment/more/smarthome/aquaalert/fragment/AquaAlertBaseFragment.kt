@@ -394,7 +394,7 @@ abstract class AquaAlertBaseFragment : BaseFragment() {
         when (fragment) {
             is SensorListFragment, is NoApplianceRegisteredFragment,
             is SettingLoggedInFragment, is SmartHomeFragment
-            , is AquaAlertSetupFragment, is UnlinkWaterDetectorFragment -> {
+            , is AquaAlertSetupFragment, is UnlinkWaterDetectorFragment, is BatteryReplaceConfirmationFragment -> {
                 Utils.fragmentTransaction(fragment, (requireActivity() as HomeActivity), fragment::class.java.simpleName)
             }
             is SensorLinkedFragment, is EmptySensorFragment, is ApplianceListFragment,
