@@ -1,5 +1,7 @@
 package com.ralrivia.maytag.ui.fragment.more
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +48,10 @@ class SmartReorderTest {
         home.tap(R.id.rvSetting)
         openSmartReorderList(listOf("Washer", "Alexa orders more when you are running low."))
         rows()!!.getChildAt(0).performClick()
+        // The teaser's terms link opens the terms, which close back to the teaser.
+        home.waitFor { link(R.id.tvTerms) != null }
+        link(R.id.tvTerms)!!.onClick(activity.findViewById(R.id.tvTerms))
+        home.tap(R.id.ivClose)
         home.tap(R.id.btnSetUp)
         // The browser opens the partner's page with the state that the app made.
         val state = home.waitForStarted().getQueryParameter("state")!!
@@ -126,6 +132,10 @@ class SmartReorderTest {
     }
 
     private fun rows(): RecyclerView? = activity.findViewById(R.id.recyclerView)
+
+    /** The link that a text marks. */
+    private fun link(id: Int): ClickableSpan? =
+        activity.findViewById<TextView>(id)?.let { (it.text as? Spanned)?.getSpans(0, it.length(), ClickableSpan::class.java)?.singleOrNull() }
 
     private fun rowTexts(position: Int) = home.texts(rows()?.getChildAt(position))
 
