@@ -124,6 +124,8 @@ class AddApplianceTest {
         val router = awaitScreen(EnterRouterCredentialsFragment::class)
         // the phone's network, which the screen hears of
         await("the network's name") { router.requireView().findViewById<TextView>(R.id.tvWifiName).takeIf { it.text.toString() == HOME_SSID } }
+        // the screen asks first whether that is the network to use, unless it comes back for the password
+        router.requireView().findViewById<View>(R.id.btnYes).takeIf { it.isShown }?.performClick()
         type(router, R.id.etPassword, password)
         click(router, R.id.btnConnectToWifi)
         return router
@@ -153,7 +155,9 @@ class AddApplianceTest {
         alert.dismiss()
         enterWifiPassword(HOME_PASSWORD)
         name("Basement Washer")
-        click(awaitScreen(ShowOTAAvailableFragment::class), R.id.tvPositiveAction)
+        val offer = awaitScreen(ShowOTAAvailableFragment::class)
+        await("the offer for the washer") { offer.requireView().findViewById<TextView>(R.id.tvMessage).text.takeIf { "Washer" in it } }
+        click(offer, R.id.tvPositiveAction)
         click(awaitScreen(DialogOTAUpdateProgressFragment::class), R.id.tvAction)
         click(awaitScreen(PostClaimCardsFragment::class), R.id.btnSkip)
         await("the flow to end") { activity.isFinishing.takeIf { it } }
