@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * What home's tests share: an account of the stand-in cloud with a washer and a dryer, both on line,
- * remote enabled and standing by, and an oven on line; signing in and choosing an appliance on home; and waiting for
- * what the screen shows.
+ * remote enabled and standing by, and an oven on line; signing in and choosing an appliance on home;
+ * and waiting for what the screen shows.
  */
 abstract class HomeTestBase {
 
@@ -81,7 +81,6 @@ abstract class HomeTestBase {
         lateinit var server: CloudStubServer
         lateinit var washer: String
         lateinit var dryer: String
-        lateinit var oven: String
 
         /** Starts the stand-in cloud with an account of its own for the test class (saids of its own too). */
         fun startCloud(email: String, saidPrefix: String) {
@@ -92,7 +91,7 @@ abstract class HomeTestBase {
             server.claim(washer, accountId, location, "Washer")
             dryer = server.registerAppliance("${saidPrefix}02", "DRYER")
             server.claim(dryer, accountId, location, "Dryer")
-            oven = server.registerAppliance("${saidPrefix}03", "OVEN")
+            val oven = server.registerAppliance("${saidPrefix}03", "OVEN")
             server.claim(oven, accountId, location, "Oven")
             server.setOnline(oven, true)
             listOf(washer to "WashCavity", dryer to "DryCavity").forEach { (said, cavity) ->
