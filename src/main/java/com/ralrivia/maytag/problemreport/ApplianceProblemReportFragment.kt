@@ -144,7 +144,8 @@ class ApplianceProblemReportFragment : BaseFragment() {
     }
 
     /**
-     * Cancel keeps the form. Discard resets the shared selection and opens MoreFragment.
+     * Cancel keeps the form. Discard resets the shared selection, takes the form off the back
+     * stack and opens MoreFragment.
      */
     private fun popUpDiscardOrCancel() {
         showMessageDialogBottomAction(
@@ -154,6 +155,7 @@ class ApplianceProblemReportFragment : BaseFragment() {
             {},
             {
                 disableView()
+                activity.supportFragmentManager.popBackStack()
                 val homeFragment =
                     MoreFragment()
                 Utils.fragmentTransaction(homeFragment, activity)

@@ -13,7 +13,6 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentSocialMediaBinding
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
-import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
 import com.ralrivia.maytag.utils.Utils
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
@@ -51,7 +50,7 @@ class SocialMediaFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Throws if the host is not a HomeActivity. onClick relies on this for replaceFrag.
+        // Throws if the host is not a HomeActivity. onClick pops its back stack.
         activity = context as HomeActivity
     }
 
@@ -98,7 +97,7 @@ class SocialMediaFragment : BaseFragment() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ivCancel -> {
-                activity.replaceFrag(AboutFragment(), Utils.Companion.Direction.TOP_TO_BOTTOM)
+                activity.supportFragmentManager.popBackStack()
             }
             else -> {
 

@@ -12,6 +12,7 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
+import com.ralrivia.maytag.ui.fragment.more.contact_us.ContactUsFragment
 import com.ralrivia.maytag.ui.fragment.more.help.HelpFragment
 import com.ralrivia.maytag.ui.fragment.more.settings.SettingLoggedInFragment
 import com.ralrivia.stubserver.CloudStubServer
@@ -64,7 +65,7 @@ class MoreAccountTest {
     }
 
     @Test
-    fun `the user invites a household member, removes them, and Back returns to settings`() {
+    fun `the user invites a household member, removes them, and goes back through settings to More`() {
         tap(R.id.rvSetting)
         tap(R.id.relativeHouseHoldSettings)
         tap(R.id.btnNewMemberInvite)
@@ -78,9 +79,11 @@ class MoreAccountTest {
         tap(R.id.btnRemoveMember)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveAction).performClick()
         waitFor { activity.findViewById<View>(R.id.rcvHouseholdMembers)?.isShown == false }
+        tap(R.id.linearBack)
+        assertEquals(listOf(SettingLoggedInFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
         activity.onBackPressed()
         idle()
-        assertEquals(listOf(SettingLoggedInFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+        assertEquals(listOf(MoreFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
     }
 
     @Test
@@ -158,16 +161,36 @@ class MoreAccountTest {
         idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         tap(R.id.ivCancel)
-        waitFor { activity.supportFragmentManager.fragments.any { it is AboutFragment && it.isVisible } }
+        assertEquals(listOf(AboutFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+        activity.onBackPressed()
+        idle()
+        assertEquals(listOf(MoreFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+    }
+
+    @Test
+    fun `a discarded problem report leaves the back stack`() {
+        tap(R.id.rvContact)
+        tap(R.id.tvProblemWithApp)
+        tap(R.id.chooseFeedbackType)
+        waitFor { find("App") != null }
+        (find("App")!!.parent as View).findViewById<View>(R.id.ivCheckDelicates).performClick()
+        waitFor { text(R.id.chooseFeedbackTypeText) == "App" }
+        tap(R.id.ivCancel)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvNegativeAction).performClick()
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertEquals(listOf(ContactUsFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+    }
+
+    private fun find(label: String, view: View = activity.window.decorView): View? = when {
+        view is TextView && view.text.toString() == label -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(label, view.getChildAt(it)) }
+        else -> null
     }
 
     private fun tapText(label: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == label -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var target = find(activity.window.decorView)
+        var target = find(label)
         while (target != null && !target.isClickable) target = target.parent as? View
         target!!.performClick()
         idle()

@@ -132,7 +132,7 @@ class AboutFragment : BaseFragment() {
         // Set before the fragment switch so that SocialMediaFragment finds the URL already in the
         // shared view model.
         viewModelSocialMedia.url = url ?: ""
-        activity.replaceFrag(SocialMediaFragment(), Utils.Companion.Direction.BOTTOM_TO_TOP)
+        Utils.fragmentTransaction(SocialMediaFragment(), activity, Utils.Companion.Direction.BOTTOM_TO_TOP)
     }
 
     // The sell-info row is hidden for Canadian locales or when the view model reports Canada

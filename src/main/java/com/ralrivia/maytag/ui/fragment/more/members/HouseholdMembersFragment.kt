@@ -25,7 +25,6 @@ import com.ralrivia.maytag.extensions.showMessageDialogOneActionButton
 import com.ralrivia.maytag.ui.activity.adrs.LearnMoreADRSActivity
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
-import com.ralrivia.maytag.ui.fragment.more.settings.SettingLoggedInFragment
 import com.ralrivia.maytag.utils.Utils
 
 import io.reactivex.disposables.CompositeDisposable
@@ -102,7 +101,7 @@ class HouseholdMembersFragment : BaseFragment() {
                 addNewMember()
             }
             R.id.linearBack -> {
-                Utils.replaceFragment(activity, SettingLoggedInFragment())!!
+                activity.supportFragmentManager.popBackStack()
             }
         }
     }
