@@ -171,8 +171,11 @@ class MoreAccountTest {
     fun `a discarded problem report leaves the back stack`() {
         tap(R.id.rvContact)
         tap(R.id.tvProblemWithApp)
-        tap(R.id.chooseFeedbackType)
-        waitFor { find("App") != null }
+        // The features come from the cloud: a user who finds the list still empty goes back and opens it again.
+        waitFor {
+            tap(R.id.chooseFeedbackType)
+            find("App") != null || run { tap(R.id.ivCancelBack); false }
+        }
         (find("App")!!.parent as View).findViewById<View>(R.id.ivCheckDelicates).performClick()
         waitFor { text(R.id.chooseFeedbackTypeText) == "App" }
         tap(R.id.ivCancel)
