@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.ui.activity.remote_control.details.RemoteDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,8 +62,15 @@ class HomeControlTest : HomeTestBase() {
         awaitText(R.id.tvDashboardApplianceStatus, "Standby")
     }
 
-    private fun row(list: RecyclerView, label: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, label) != null }
+    @Test
+    fun `an oven chosen on home shows under its data model's label and opens its details`() {
+        openHome(EMAIL, "Washer")
+        val item = await { within(R.id.locationRecyclerView, "Oven") }
+        generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+        awaitText(R.id.tvDashboardAppliance, "Oven")
+        click(R.id.dashboardAppliace)
+        await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteDetailsFragment }?.view?.let { find(it, "Oven") } }
+    }
 
     companion object {
         private const val EMAIL = "home.user@example.com"

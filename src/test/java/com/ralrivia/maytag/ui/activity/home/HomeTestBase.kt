@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.stubserver.CloudStubServer
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * What home's tests share: an account of the stand-in cloud with a washer and a dryer, both on line,
- * remote enabled and standing by; signing in and choosing an appliance on home; and waiting for
+ * remote enabled and standing by, and an oven on line; signing in and choosing an appliance on home; and waiting for
  * what the screen shows.
  */
 abstract class HomeTestBase {
@@ -46,6 +47,10 @@ abstract class HomeTestBase {
     }
 
     protected fun within(id: Int, text: String): View? = home.findViewById<View?>(id)?.let { find(it, text) }
+
+    /** The row of a list that shows the label, while the list holds it. */
+    protected fun row(list: RecyclerView?, label: String): View? =
+        (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }.firstOrNull { find(it, label) != null }
 
     protected fun find(view: View, text: String): View? = when {
         view is TextView && view.isShown && view.text.toString().equals(text, ignoreCase = true) -> view
@@ -76,6 +81,7 @@ abstract class HomeTestBase {
         lateinit var server: CloudStubServer
         lateinit var washer: String
         lateinit var dryer: String
+        lateinit var oven: String
 
         /** Starts the stand-in cloud with an account of its own for the test class (saids of its own too). */
         fun startCloud(email: String, saidPrefix: String) {
@@ -86,6 +92,9 @@ abstract class HomeTestBase {
             server.claim(washer, accountId, location, "Washer")
             dryer = server.registerAppliance("${saidPrefix}02", "DRYER")
             server.claim(dryer, accountId, location, "Dryer")
+            oven = server.registerAppliance("${saidPrefix}03", "OVEN")
+            server.claim(oven, accountId, location, "Oven")
+            server.setOnline(oven, true)
             listOf(washer to "WashCavity", dryer to "DryCavity").forEach { (said, cavity) ->
                 server.setOnline(said, true)
                 server.seed("attribute $said Sys_OpStatusRemoteEnabled 1\nattribute $said ${cavity}_OpStatusMachineState 0")
