@@ -1,15 +1,24 @@
 package com.ralrivia.testhost
 
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import org.koin.core.context.stopKoin
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Each test runs as a fresh process of the app, but Robolectric keeps one sandbox for the tests of
  * the same configuration: Koin's global context, which MaytagApp starts once a process, is stopped
- * before the next test's Application class starts it again.
+ * before the next test's Application class starts it again; and the process lifecycle
+ * (lifecycle-process's one owner a process) starts again with no started activities and no
+ * observers, so the last test's foreground state and observers don't reach the next one.
  */
 class FreshProcessPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         stopKoin()
+        val process = ProcessLifecycleOwner.get()
+        listOf("mStartedCounter", "mResumedCounter").forEach { ReflectionHelpers.setField(process, it, 0) }
+        listOf("mPauseSent", "mStopSent").forEach { ReflectionHelpers.setField(process, it, true) }
+        ReflectionHelpers.setField(process, "mRegistry", LifecycleRegistry(process))
     }
 }

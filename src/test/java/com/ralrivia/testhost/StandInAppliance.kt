@@ -24,7 +24,6 @@ import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSpecifier
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.ralrivia.blegattclient.GattServChar.*
@@ -113,11 +112,7 @@ class StandInAppliance(
     /** Sets up the phone and switches the appliance on, advertising until a client connects. */
     fun install() {
         // Android starts a process's lifecycle (the app's foreground state) with lifecycle-process's
-        // content provider, which Robolectric does not install; the sandbox keeps the last test's
-        // counts of started activities
-        val process = ProcessLifecycleOwner.get()
-        listOf("mStartedCounter", "mResumedCounter").forEach { ReflectionHelpers.setField(process, it, 0) }
-        listOf("mPauseSent", "mStopSent").forEach { ReflectionHelpers.setField(process, it, true) }
+        // content provider, which Robolectric does not install
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         shadowOf(adapter).setEnabled(true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)

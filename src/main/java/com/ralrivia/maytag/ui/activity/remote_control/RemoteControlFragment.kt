@@ -156,12 +156,6 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
         private const val SIMPLE_DATE_FORMAT_CA = "HH:mm"
         private const val TAG = "RemoteControlFragment"
 
-        /**
-         * The companion holds one instance. Every newInstance call returns that same object and
-         * replaces its arguments Bundle, so all callers share one fragment and its fields.
-         */
-        private val remoteControlFragment = RemoteControlFragment()
-
         @JvmStatic
         fun newInstance(
             said: String,
@@ -189,8 +183,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
             args.putString(DDM_KEY, ddmKeys)
             args.putString(MODEL_NUMBER, modelNumber)
             args.putSerializable(ARG_NOTIFICATION, notification)
-            remoteControlFragment.arguments = args
-            return remoteControlFragment
+            return RemoteControlFragment().apply { arguments = args }
         }
     }
 

@@ -3,6 +3,7 @@ package com.ralrivia.maytag.ui.activity.home
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.google.firebase.messaging.RemoteMessage
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.notification.MaytagFirebaseMessagingService
@@ -28,6 +29,8 @@ class HomeNotificationTest : HomeTestBase() {
 
     @Test
     fun `a push shows its notification under its title, and opening it shows the cycle-complete dialog`() {
+        // Android starts the process lifecycle, which tells the app that it went to the background
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         openHome(EMAIL, "Washer", controller)
         controller.pause().stop()
