@@ -133,10 +133,14 @@ class MoreAccountTest {
     }
 
     @Test
-    fun `the help row opens the help screen`() {
+    fun `the help row opens the help screen, and its back returns to More`() {
+        val depth = activity.supportFragmentManager.backStackEntryCount
         tap(R.id.rvHelp)
         waitFor { activity.supportFragmentManager.fragments.any { it is HelpFragment && it.isVisible } }
         assertNotNull(activity.findViewById<View>(R.id.rvContactUs)?.takeIf { it.isShown })
+        tap(R.id.linearBack)
+        assertEquals(listOf(MoreFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+        assertEquals(depth, activity.supportFragmentManager.backStackEntryCount)
     }
 
     @Test
@@ -151,7 +155,8 @@ class MoreAccountTest {
     }
 
     @Test
-    fun `a social media link loads its address in the web view, and the loaded page closes the progress`() {
+    fun `a social media link loads its address in the web view, the loaded page closes the progress, and the way back leads to More`() {
+        val depth = activity.supportFragmentManager.backStackEntryCount
         tap(R.id.rvAbout)
         tap(R.id.imgViewFacebook)
         val webView = shadowOf(activity.findViewById<WebView>(R.id.webView))
@@ -162,9 +167,9 @@ class MoreAccountTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         tap(R.id.ivCancel)
         assertEquals(listOf(AboutFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
-        activity.onBackPressed()
-        idle()
+        tap(R.id.blueCurveWithBack)
         assertEquals(listOf(MoreFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+        assertEquals(depth, activity.supportFragmentManager.backStackEntryCount)
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.privacy_policy.PrivacyPolicyActivity
 import com.ralrivia.maytag.ui.activity.terms_and_conditions.TermsAndConditionsActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
-import com.ralrivia.maytag.ui.fragment.more.MoreFragment
 import com.ralrivia.maytag.ui.fragment.social_media.SocialMediaFragment
 import com.ralrivia.maytag.ui.fragment.social_media.SocialMediaViewModel
 import com.ralrivia.maytag.utils.Utils
@@ -85,8 +84,7 @@ class AboutFragment : BaseFragment() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.blueCurveWithBack -> {
-                // Back creates a new MoreFragment instead of popping the back stack.
-                activity.replaceFrag(MoreFragment(), Utils.Companion.Direction.LEFT_TO_RIGHT)
+                activity.supportFragmentManager.popBackStack()
             }
 
             R.id.rvTerms -> {

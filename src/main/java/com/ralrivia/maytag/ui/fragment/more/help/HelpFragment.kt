@@ -12,7 +12,6 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentHelpBinding
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
-import com.ralrivia.maytag.ui.fragment.more.MoreFragment
 import com.ralrivia.maytag.ui.fragment.serviceandsupport.FaultCodesFragment
 import com.ralrivia.maytag.utils.Utils
 
@@ -44,14 +43,13 @@ class HelpFragment : BaseFragment() {
     }
 
     override fun onClick(v: View?) {
-        // Contact us opens FaultCodesFragment with an empty argument. Back goes to MoreFragment
-        // through replaceFrag.
+        // Contact us opens FaultCodesFragment with an empty argument. Back pops back to MoreFragment.
         when (v!!.id) {
             R.id.rvContactUs -> {
                 (getActivity() as HomeActivity?)!!.replaceFrag(FaultCodesFragment(""), Utils.Companion.Direction.NONE)
             }
             R.id.linearBack -> {
-                (getActivity() as HomeActivity?)!!.replaceFrag(MoreFragment(), Utils.Companion.Direction.NONE)
+                activity.supportFragmentManager.popBackStack()
             }
         }
     }
