@@ -1,14 +1,10 @@
 package com.ralrivia.maytag.ui.activity.assign_task
 
-import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import com.google.firebase.messaging.RemoteMessage
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
-import com.ralrivia.maytag.notification.MaytagFirebaseMessagingService
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.home.HomeTestBase
 import com.ralrivia.maytag.ui.fragment.notification.CycleCompleteNotificationDialogFragment
@@ -21,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** A household task assigned from the cycle-complete dialog of the signed-in user's washer. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +27,7 @@ class AssignTaskTest : HomeTestBase() {
     fun `after a cycle the user picks a task and Send hands its message to the phone's messages`() {
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         openHome(EMAIL, "Washer", controller)
-        controller.pause().stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val service = Robolectric.buildService(MaytagFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("task@example.com").setData(mapOf(
-            "payload" to """{"nid":"n-2","said":"$washer","type":"cycle","category":"WASH_COMPLETE"}""",
-            "alert" to "Your washer's cycle is complete.",
-            "style" to """{"title":"Cycle complete"}"""
-        )).build())
-        val posted = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val posted = receiveWasherPush(controller, "WASH_COMPLETE")
         home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
         await { dialog.findViewById<View>(R.id.nextActionAssignTask).takeIf { it.isShown } }.performClick()

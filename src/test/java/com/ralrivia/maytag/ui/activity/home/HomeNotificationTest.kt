@@ -1,11 +1,7 @@
 package com.ralrivia.maytag.ui.activity.home
 
 import android.app.Notification
-import android.app.NotificationManager
-import android.os.Looper
-import com.google.firebase.messaging.RemoteMessage
 import com.ralrivia.maytag.application.MaytagApp
-import com.ralrivia.maytag.notification.MaytagFirebaseMessagingService
 import com.ralrivia.maytag.ui.fragment.notification.CycleCompleteNotificationDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -15,7 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * A push about an appliance of the signed-in user while the app is in the background: the system
@@ -30,16 +25,7 @@ class HomeNotificationTest : HomeTestBase() {
     fun `a push shows its notification under its title, and opening it shows the cycle-complete dialog`() {
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         openHome(EMAIL, "Washer", controller)
-        controller.pause().stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val service = Robolectric.buildService(MaytagFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(mapOf(
-            "payload" to """{"nid":"n-1","said":"$washer","type":"cycle","category":"WASH_COMPLETE"}""",
-            "alert" to "Your washer's cycle is complete.",
-            "style" to """{"title":"Cycle complete"}"""
-        )).build())
-
-        val posted = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val posted = receiveWasherPush(controller, "WASH_COMPLETE")
         assertEquals("Cycle complete", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }

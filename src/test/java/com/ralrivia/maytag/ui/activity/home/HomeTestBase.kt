@@ -1,11 +1,15 @@
 package com.ralrivia.maytag.ui.activity.home
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
+import com.ralrivia.maytag.notification.MaytagFirebaseMessagingService
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -31,6 +35,19 @@ abstract class HomeTestBase {
         generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
         awaitText(R.id.tvDashboardApplianceStatus, "Standby")
         awaitText(R.id.tvCancelCycle, "New cycle")
+    }
+
+    /** Home goes to the background and a cycle push about the washer comes in: the notification that the system shows. */
+    protected fun receiveWasherPush(controller: ActivityController<HomeActivity>, category: String): Notification {
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val service = Robolectric.buildService(MaytagFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(mapOf(
+            "payload" to """{"nid":"n-1","said":"$washer","type":"cycle","category":"$category"}""",
+            "alert" to "Your washer's cycle is complete.",
+            "style" to """{"title":"Cycle complete"}"""
+        )).build())
+        return shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
     }
 
     protected fun awaitText(id: Int, text: String) {
