@@ -15,6 +15,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -49,6 +50,13 @@ abstract class HomeTestBase {
         )).build())
         return shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
     }
+
+    protected fun click(id: Int) = home.findViewById<View>(id).performClick()
+
+    protected fun dialogView(id: Int): TextView? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
+
+    protected fun cloud(said: String, vararg names: String): List<String?> =
+        server.appliances.getValue(said).attributes.let { a -> names.map { a[it]?.first } }
 
     protected fun awaitText(id: Int, text: String) {
         await { home.findViewById<TextView>(id)?.takeIf { it.isShown && it.text.toString() == text } }
