@@ -57,6 +57,17 @@ class ApplianceSettingsTest {
         assertEquals(false, notificationSwitch("Cycle complete").isChecked)
     }
 
+    @Test
+    fun `an air conditioner's and an oven's settings list their own notifications`() {
+        openSettingsOf("Air conditioner")
+        assertEquals(listOf("Turned on or off"), notificationNames())
+        activity.supportFragmentManager.popBackStack()
+        openSettingsOf("Oven")
+        assertEquals(listOf("Preheat complete", "Door left open"), notificationNames())
+    }
+
+    private fun notificationNames(): List<String> = home.texts(activity.findViewById(R.id.notificationsView)).filter { it.isNotEmpty() }
+
     private fun openSettingsOf(name: String) {
         home.waitFor { row(activity.findViewById(R.id.appliance_container), name) != null }
         tap(row(activity.findViewById(R.id.appliance_container), name)!!)
@@ -93,7 +104,8 @@ class ApplianceSettingsTest {
         @JvmStatic
         fun startCloud() {
             server = CloudStubServer.startForApp()
-            server.seed("account $EMAIL $PASSWORD Sam Lee\nlocation Home\nappliance $WASHER washer Washer\n")
+            server.seed("account $EMAIL $PASSWORD Sam Lee\nlocation Home\nappliance $WASHER washer Washer\n" +
+                "appliance WPR0000D0007 air_conditioner Air conditioner\nappliance WPR0000D0003 oven Oven\n")
         }
     }
 }
