@@ -325,7 +325,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val entries = a.history.mapIndexedNotNull { i, (t, changed) ->
             val values = changed.filterKeys { wanted == null || it in wanted }
             if (values.isEmpty() || t < start || t > end) null
-            else mapOf("entity" to mapOf("attributes" to values), "timeStamp" to time(t), "id" to "${a.said}-$i")
+            else mapOf("entity" to mapOf("attributes" to values), "timeStamp" to historyTime(t), "id" to "${a.said}-$i")
         }.asReversed().take((c.json["maxRows"] as? Number)?.toInt() ?: Int.MAX_VALUE)
         return mapOf("applianceId" to a.said, "attributeGroups" to mapOf("history" to entries))
     }
@@ -687,6 +687,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     }
 
     private fun time(ms: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
+
+    /** A history entry's time as the app's history mappers parse it (seconds and a numeric zone). */
+    private fun historyTime(ms: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
 
     private fun day(ms: Long): String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(ms))
 

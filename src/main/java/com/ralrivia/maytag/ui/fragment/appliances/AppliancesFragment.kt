@@ -11,6 +11,7 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentAddFirstApplianceBinding
 import com.ralrivia.maytag.preferences.MaytagSharedPref
 import com.ralrivia.maytag.scan2connect.Scan2ConnActivity
+import com.ralrivia.maytag.ui.activity.LearnMoreActivity
 import com.ralrivia.maytag.ui.activity.home.HomeViewModel
 import com.ralrivia.maytag.ui.activity.main.MainActivity
 import com.ralrivia.maytag.ui.base.BaseFragment
@@ -45,6 +46,7 @@ class AppliancesFragment : BaseFragment() {
         binding.linearLogin.visibility = if (loggedIn) View.GONE else View.VISIBLE
         binding.tvAddAppliance.setOnClickListener(this)
         binding.linearLogin.setOnClickListener(this)
+        binding.tvLearnMore.setOnClickListener(this)
         binding.swipeRefreshContainer.setOnRefreshListener {
             ViewModelProvider(requireActivity()).get(HomeViewModel::class.java).refreshAccountAppliances()
             binding.swipeRefreshContainer.isRefreshing = false
@@ -63,6 +65,7 @@ class AppliancesFragment : BaseFragment() {
                 }
             }
             R.id.linearLogin -> startActivity(Intent(activity, MainActivity::class.java))
+            R.id.tvLearnMore -> startActivity(Intent(activity, LearnMoreActivity::class.java))
         }
     }
 }
