@@ -2,6 +2,7 @@ package com.ralrivia.maytag.ui.activity.assign_task
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
@@ -25,6 +26,8 @@ class AssignTaskTest : HomeTestBase() {
 
     @Test
     fun `after a cycle the user picks a task and Send hands its message to the phone's messages`() {
+        // Android starts the process lifecycle, which tells the app that it went to the background
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         openHome(EMAIL, "Washer", controller)
         val posted = receiveWasherPush(controller, "WASH_COMPLETE")

@@ -1,6 +1,7 @@
 package com.ralrivia.maytag.ui.activity.home
 
 import android.app.Notification
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.fragment.notification.CycleCompleteNotificationDialogFragment
 import org.junit.Assert.assertEquals
@@ -23,6 +24,8 @@ class HomeNotificationTest : HomeTestBase() {
 
     @Test
     fun `a push shows its notification under its title, and opening it shows the cycle-complete dialog`() {
+        // Android starts the process lifecycle, which tells the app that it went to the background
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         openHome(EMAIL, "Washer", controller)
         val posted = receiveWasherPush(controller, "WASH_COMPLETE")
