@@ -15,10 +15,10 @@ import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
 import com.ralrivia.maytag.ui.fragment.more.contact_us.ContactUsFragment
 import com.ralrivia.maytag.ui.fragment.more.help.HelpFragment
 import com.ralrivia.maytag.ui.fragment.more.settings.SettingLoggedInFragment
+import com.ralrivia.maytag.ui.fragment.serviceandsupport.FaultCodesFragment
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -133,11 +133,14 @@ class MoreAccountTest {
     }
 
     @Test
-    fun `the help row opens the help screen, and its back returns to More`() {
+    fun `the help row opens the help screen, its contact row and back return to it, and its back returns to More`() {
         val depth = activity.supportFragmentManager.backStackEntryCount
         tap(R.id.rvHelp)
         waitFor { activity.supportFragmentManager.fragments.any { it is HelpFragment && it.isVisible } }
-        assertNotNull(activity.findViewById<View>(R.id.rvContactUs)?.takeIf { it.isShown })
+        tap(R.id.rvContactUs)
+        waitFor { activity.supportFragmentManager.fragments.any { it is FaultCodesFragment && it.isVisible } }
+        tap(R.id.blueGenericBack)
+        assertEquals(listOf(HelpFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
         tap(R.id.linearBack)
         assertEquals(listOf(MoreFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
         assertEquals(depth, activity.supportFragmentManager.backStackEntryCount)

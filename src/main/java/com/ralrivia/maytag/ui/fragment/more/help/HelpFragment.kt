@@ -46,7 +46,7 @@ class HelpFragment : BaseFragment() {
         // Contact us opens FaultCodesFragment with an empty argument. Back pops back to MoreFragment.
         when (v!!.id) {
             R.id.rvContactUs -> {
-                (getActivity() as HomeActivity?)!!.replaceFrag(FaultCodesFragment(""), Utils.Companion.Direction.NONE)
+                Utils.fragmentTransaction(FaultCodesFragment(""), activity)
             }
             R.id.linearBack -> {
                 activity.supportFragmentManager.popBackStack()
