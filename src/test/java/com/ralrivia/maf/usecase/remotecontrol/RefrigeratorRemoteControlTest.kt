@@ -45,7 +45,8 @@ class RefrigeratorRemoteControlTest : RemoteControlTestBase() {
 
         assertEquals("1", attributes("refrigerator")["RefrigeratorCavity_CycleSetSetpoint"])
         assertFalse(attributes("refrigerator").containsKey("FreezerCavity_CycleSetSetpoint"))
-        awaitTrue("the fridge shows Colder") { fridgeStatus.values().any { (it as StringValue).value == "Colder" } }
-        assertEquals(listOf("Coldest"), freezerStatus.values().map { (it as StringValue).value }.distinct())
+        // Copies of the values: the statuses arrive on another thread while they are read.
+        awaitTrue("the fridge shows Colder") { fridgeStatus.values().toList().any { (it as StringValue).value == "Colder" } }
+        assertEquals(listOf("Coldest"), freezerStatus.values().toList().map { (it as StringValue).value }.distinct())
     }
 }
