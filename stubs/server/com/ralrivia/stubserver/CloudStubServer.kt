@@ -648,6 +648,19 @@ class CloudStubServer {
         /** The system property that ConnectivityProviderImplementation reads its internet check's address from. */
         const val CONNECTIVITY_CHECK_URL_PROPERTY = "maf.connectivityCheckUrl"
 
+        /**
+         * The internet that the app's check probes (every address answers 204): one for the process, so that the
+         * checks of an app started against an earlier server, now shut down, still find the internet.
+         */
+        private val internet: MockWebServer by lazy {
+            MockWebServer().apply {
+                dispatcher = object : Dispatcher() {
+                    override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(204)
+                }
+                start(InetAddress.getByName("127.0.0.1"), 0)
+            }
+        }
+
         /** The server started last in this process, for stand-ins of appliances that come on line. */
         @Volatile
         @JvmStatic
@@ -666,7 +679,7 @@ class CloudStubServer {
             val server = CloudStubServer()
             System.getProperty(SEED_PROPERTY)?.takeIf { it.isNotBlank() }?.let { server.seed(File(it).readText()) }
             System.setProperty(BASE_URL_PROPERTY, server.start())
-            System.setProperty(CONNECTIVITY_CHECK_URL_PROPERTY, server.baseUrl + "generate_204")
+            System.setProperty(CONNECTIVITY_CHECK_URL_PROPERTY, internet.url("/generate_204").toString())
             System.setProperty(HONEYWELL_URL_PROPERTY, server.baseUrl.trimEnd('/'))
             System.setProperty(AMAZON_URL_PROPERTY, server.baseUrl)
             return server
