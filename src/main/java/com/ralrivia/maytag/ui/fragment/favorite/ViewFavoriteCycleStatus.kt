@@ -40,6 +40,7 @@ class ViewFavoriteCycleStatus : BaseFragment() {
         binding.viewModel = ViewModelProvider(requireActivity() as HomeActivity).get(HomeViewModel::class.java)
         binding.favCycleStatusToolbar.whiteToolbar.visibility = View.VISIBLE
         binding.favCycleStatusToolbar.toolbarHeader.text = args.getString(ARG_NAME)
+        binding.favCycleStatusToolbar.ivNext.visibility = View.GONE
         binding.favCycleStatusToolbar.ivCancel.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
         binding.tvStartNow.setOnClickListener(this)
         binding.tvStartNowVmax.setOnClickListener(this)

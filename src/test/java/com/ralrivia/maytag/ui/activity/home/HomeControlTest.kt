@@ -25,7 +25,10 @@ class HomeControlTest : HomeTestBase() {
     @Test
     fun `a washer cycle with an option is started, paused, resumed and cancelled from home`() {
         openHome(EMAIL, "Washer")
+        awaitText(R.id.tvAttrRemoteEnabled, "On")
         click(R.id.tvCancelCycle)
+        awaitText(R.id.toolbarHeader, "Cycles")
+        awaitText(R.id.remoteEnableKey, "Remote Enable On")
         val picker = await { home.findViewById<RecyclerView>(R.id.cyclePickerView)?.takeIf { it.isShown } }
         await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
         click(R.id.ivExpandTv)

@@ -31,7 +31,9 @@ class HomeFavoriteTest : HomeTestBase() {
         click(R.id.ivNext)
 
         await { row(home.findViewById(R.id.favRecyclerView), "WEEKDAY WASH") }.findViewById<View>(R.id.mainLl).performClick()
-        await { home.findViewById<TextView>(R.id.tvStartNow)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        // One start, and no schedule: a favourite offers none.
+        await { home.findViewById<TextView>(R.id.tvStartNowVmax)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        assertFalse(home.findViewById<View>(R.id.tvShedule).isShown)
         await { cloud(washer, "WashCavity_OpStatusMachineState").takeIf { it == listOf("3") } }
         // Normal, warm, high spin, normal soil and no extra rinse, as the new favourite's screen showed them.
         assertEquals(listOf("0", "2", "2", "1", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetTemperature",
