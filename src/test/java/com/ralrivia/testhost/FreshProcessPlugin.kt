@@ -2,9 +2,11 @@ package com.ralrivia.testhost
 
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import io.reactivex.schedulers.Schedulers
 import org.koin.core.context.stopKoin
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.util.ReflectionHelpers
+import timber.log.Timber
 
 /**
  * Each test runs as a fresh process of the app, but Robolectric keeps one sandbox for the tests of
@@ -12,10 +14,16 @@ import org.robolectric.util.ReflectionHelpers
  * before the next test's Application class starts it again; and the process lifecycle
  * (lifecycle-process's one owner a process) starts again with no started activities and no
  * observers, so the last test's foreground state and observers don't reach the next one.
+ * The last test's app stops working, as its process would end: RxJava's schedulers start afresh,
+ * so the timers, polls and retries of its streams (against its server, now shut down) end with
+ * their threads; and the loggers that its Maf planted in Timber go, as Maf.setup plants its own.
  */
 class FreshProcessPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         stopKoin()
+        Schedulers.shutdown()
+        Schedulers.start()
+        Timber.uprootAll()
         val process = ProcessLifecycleOwner.get()
         listOf("mStartedCounter", "mResumedCounter").forEach { ReflectionHelpers.setField(process, it, 0) }
         listOf("mPauseSent", "mStopSent").forEach { ReflectionHelpers.setField(process, it, true) }
