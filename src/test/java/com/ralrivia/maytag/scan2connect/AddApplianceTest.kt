@@ -60,7 +60,7 @@ class AddApplianceTest {
 
     /** Signs in, opens home and taps its add button; the flow's activity starts as home starts it. */
     private fun addFromHome(email: String) {
-        Maf.accountUseCase.login(email, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        check(Maf.accountUseCase.login(email, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)) { "The cloud did not answer in time" }
         shadowOf(Looper.getMainLooper()).idle()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         // home's toolbar has it once the account has an appliance, the first-appliance screen before

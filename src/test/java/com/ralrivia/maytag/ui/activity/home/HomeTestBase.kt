@@ -30,7 +30,7 @@ abstract class HomeTestBase {
     protected lateinit var home: HomeActivity
 
     protected fun openHome(email: String, appliance: String, controller: ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java)) {
-        Maf.accountUseCase.login(email, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        check(Maf.accountUseCase.login(email, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)) { "The cloud did not answer in time" }
         shadowOf(Looper.getMainLooper()).idle()
         home = controller.setup().get()
         val item = await { within(R.id.locationRecyclerView, appliance) }

@@ -29,7 +29,7 @@ class ApplianceSettingsTest {
     fun signInAndOpenApplianceSettings() {
         home = HomeDriver(EMAIL, PASSWORD)
         // As the sign-in screen does, the phone is registered for the cloud's notifications.
-        Maf.notificationUseCase.registerForPushNotifications(DEVICE, "token-1").blockingAwait(10, TimeUnit.SECONDS)
+        check(Maf.notificationUseCase.registerForPushNotifications(DEVICE, "token-1").blockingAwait(10, TimeUnit.SECONDS)) { "The cloud did not answer in time" }
         home.tap(R.id.rvSetting)
         home.tap(R.id.rv_appliance_setting)
     }

@@ -27,7 +27,7 @@ class HomeDriver(email: String, password: String) {
     val activity: HomeActivity get() = controller.get()
 
     init {
-        Maf.accountUseCase.login(email, password, true).blockingAwait(10, TimeUnit.SECONDS)
+        check(Maf.accountUseCase.login(email, password, true).blockingAwait(10, TimeUnit.SECONDS)) { "The cloud did not answer in time" }
         idle()
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         idle()

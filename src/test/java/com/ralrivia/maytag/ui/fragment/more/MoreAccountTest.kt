@@ -40,7 +40,7 @@ class MoreAccountTest {
 
     @Before
     fun signInAndOpenMore() {
-        Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)
+        check(Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)) { "The cloud did not answer in time" }
         idle()
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
