@@ -223,11 +223,14 @@ internal fun CycleAction.Type.toLaundryCavityOperations(): LaundryCavityOperatio
 }
 
 /**
- * Dish supports only SEND, START, CANCEL and SAVE. Every other type throws.
+ * Dish supports only SEND, START, RESUME, CANCEL and SAVE. Every other type throws. A dishwasher
+ * resumes with the same operation as START.
  */
 internal fun CycleAction.Type.toDishCavityOperations(): DishCavityOperations = when (this) {
     CycleAction.Type.SEND -> DishCavityOperations.SET_ON_DISPLAY_ADDITIONAL_ACTION
-    CycleAction.Type.START -> DishCavityOperations.START
+    CycleAction.Type.START,
+    CycleAction.Type.RESUME,
+    -> DishCavityOperations.START
     CycleAction.Type.CANCEL -> DishCavityOperations.STOP_CANCEL
     CycleAction.Type.SAVE -> DishCavityOperations.NONE
     else -> throw NotImplementedError("Type not supported - $this")
