@@ -1,6 +1,7 @@
 package com.ralrivia.maf.usecase
 
 import com.ralrivia.maf.Maf
+import com.ralrivia.maf.common.mappings.feature.FabricCareFeatureName
 import com.ralrivia.maf.usecase.remotecontrol.RemoteControlTestBase
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
@@ -23,6 +24,14 @@ class LaundryUseCasesTest : RemoteControlTestBase() {
         assertEquals(setOf(CycleAction.Type.START, CycleAction.Type.RESUME), actions.keys)
         actions.getValue(CycleAction.Type.START).executeAction().timeout(10, SECONDS).blockingAwait()
         assertEquals("0", attributes("washer")["WashCavity_OpSetOperations"]) // Start, in the washer's data model
+    }
+
+    @Test
+    fun `the washer's features tell whether its door is open`() {
+        val features = Maf.applianceFeaturesUseCase.getAllApplianceFeatures<FabricCareFeatureName>(said("washer")).timeout(10, SECONDS).blockingGet()
+        val door = features.values.flatten().single { it.name == FabricCareFeatureName.DOOR_OPEN }.statusElement!!
+        server.setAttributes(server.appliances.getValue(said("washer")), mapOf("WashCavity_OpStatusDoorOpen" to "1"))
+        assertEquals(true, door.observeChanges().filter { it == true }.timeout(10, SECONDS).blockingFirst())
     }
 
     @Test
