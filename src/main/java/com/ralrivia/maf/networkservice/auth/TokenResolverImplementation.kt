@@ -33,9 +33,10 @@ class TokenResolverImplementation(
     override fun getMemberToken() = memberTokenStream ?: createMemberTokenStream().also { memberTokenStream = it }
 
     /**
-     * Concurrent callers share one upstream subscription via share().firstOrError(), so validity
-     * is checked and the refresh token is used only once per burst. doFinally clears the cache, so
-     * the next call after success or error checks validity again.
+     * Concurrent callers share one upstream subscription via cache(), which also hands the token to
+     * a caller that subscribes while it arrives, so validity is checked and the refresh token is
+     * used only once per burst. doFinally clears the cache, so the next call after success or error
+     * checks validity again.
      */
     private fun createMemberTokenStream() = sessionManager.isMemberTokenValid()
         .flatMap { isValid ->
@@ -71,9 +72,7 @@ class TokenResolverImplementation(
                 }
             }
         }
-        .toObservable()
-        .share()
-        .firstOrError()
+        .cache()
         .doFinally { memberTokenStream = null }
 
     /**
