@@ -31,6 +31,8 @@ class ServiceAndSupportTest : HomeTestBase() {
         // The washer reports a fault, which the cloud keeps in its history.
         server.setAttributes(server.appliances.getValue(washer), mapOf("Sys_AlertStatusFaultCode" to "F5,E1"))
         click(R.id.dashboardAppliace)
+        // The washer's details show its state.
+        awaitText(R.id.tvReady, "Standby")
         await { home.findViewById<View>(R.id.serviceAndSupport)?.takeIf { it.isShown } }.performClick()
 
         tap(R.id.productManuallayout)

@@ -13,9 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.common.mappings.status.StatusAttribute
 import com.ralrivia.maf.usecase.notifications.model.Notification
+import com.ralrivia.maf.usecase.remotecontrol.model.ApplianceImage
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import com.ralrivia.maf.usecase.remotecontrol.model.StatusElement
+import com.ralrivia.maf.widgets.BaseApplianceImageView
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentRemoteDetailsBinding
 import com.ralrivia.maytag.ui.activity.assign_task.AssignTaskFragment
@@ -33,7 +35,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
- * Remote status of one appliance cavity: its name, the machine state texts of HomeViewModel, the
+ * Remote status of one appliance cavity: its name and image, the machine state texts of HomeViewModel, the
  * status elements, the cycle action that cancels a running cycle, the rows that open the
  * appliance's laundry task, settings and service and support, and the leak sensor's low battery
  * (home's sensor status of the appliance) with the steps that replace them.
@@ -59,8 +61,15 @@ class RemoteDetailsFragment : BaseFragment() {
         homeViewModel = ViewModelProvider(requireActivity() as HomeActivity).get(HomeViewModel::class.java)
         binding.viewModel = homeViewModel
         binding.remoteDetailsToolbar.whiteToolbar.visibility = View.VISIBLE
+        binding.remoteDetailsToolbar.ivNext.visibility = View.GONE
         binding.remoteDetailsToolbar.toolbarHeader.text = requireArguments().getString(ARG_APPLIANCE_NAME)
         homeViewModel.getStatus(cavity, said)
+        binding.imgMachine.loadApplianceImage(
+            ApplianceImage(requireArguments().getString(ARG_MODEL_IMAGE, ""), requireArguments().getString(ARG_DDM_IMAGE, "")),
+            BaseApplianceImageView.UrlPriority.DDM_KEY
+        )
+        binding.remoteEnableKey.text = homeViewModel.getTextByMafKey("Shared.ModifierValues.RemoteEnable_HEADING.Label.NormalText") + " " +
+            homeViewModel.getTextByMafKey("Shared.ModifierValues.RemoteEnable_OFF.Label.ShortText__1")
         listOf(binding.remoteDetailsToolbar.ivCancel, binding.assignTaskContainer, binding.rvappliancesetting, binding.serviceAndSupport,
             binding.tvTroubleShootDashboardAquaAlert).forEach { it.setOnClickListener(this) }
         binding.errorTitleAquaAlert.text = homeViewModel.getTextByMafKey("AquAlert_DetectorLow_Battaries_Label")
@@ -77,6 +86,12 @@ class RemoteDetailsFragment : BaseFragment() {
                     binding.remoteCancel.visibility = if (action.cycleAction == null) View.GONE else View.VISIBLE
                     binding.remoteCancel.setOnClickListener(CancelCycleActionListener(this, action))
                 }, { MafLogger.e(it) })
+        )
+        // The machine's state, as home shows it.
+        disposables.add(
+            homeViewModel.currentStateRelay
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ binding.tvReady.text = it.status }, { MafLogger.e(it) })
         )
         homeViewModel.getLiveRemoteStatus().observe(viewLifecycleOwner) { enabled ->
             binding.remoteOffLayout.visibility = if (enabled) View.GONE else View.VISIBLE
