@@ -30,6 +30,8 @@ class HomeControlTest : HomeTestBase() {
         awaitText(R.id.toolbarHeader, "Cycles")
         awaitText(R.id.remoteEnableKey, "Remote Enable On")
         val picker = await { home.findViewById<RecyclerView>(R.id.cyclePickerView)?.takeIf { it.isShown } }
+        // A user picks once the cycle's elements show: the screen follows the pick from then on.
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
         await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
         click(R.id.ivExpandTv)
         await { find(home.window.decorView, "The delicates cycle.") }
