@@ -911,7 +911,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         // Subscribing and observing on io keeps the file read and the JSON parse off the caller's
         // thread.
         return localizedContentSubject
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
             .map(::toLocalizedContentEntity)
@@ -972,7 +972,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
 
         }
         return scan2ConnectContentSubject
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
     }
@@ -1017,7 +1017,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
 
         }
         return categoriesConfigSubject
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
 
@@ -1059,7 +1059,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
 
         }
         return brandConfigEntitySubject
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
 
@@ -1111,7 +1111,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         }
         // `firstOrError` turns the subject into a `Single`. The caller gets the stored value,
         // waits for the load started above, or receives the error the load sent to the subject.
-        val culinaryCenterFlowable = contentSubject.firstOrError()
+        val culinaryCenterFlowable = contentSubject.serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
 
@@ -1142,7 +1142,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
                     .subscribe({ contentSubject.onNext(it) }, { contentSubject.onError(it) })
             )
         }
-        val assistedCookingConfigFlow = contentSubject.firstOrError()
+        val assistedCookingConfigFlow = contentSubject.serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
 
@@ -1173,7 +1173,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
                     .subscribe({ contentSubject.onNext(it) }, { contentSubject.onError(it) })
             )
         }
-        val stainGuideFlowable = contentSubject.firstOrError()
+        val stainGuideFlowable = contentSubject.serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
 
@@ -1203,7 +1203,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
                     .subscribe({ contentSubject.onNext(it) }, { contentSubject.onError(it) })
             )
         }
-        val assignLaundryTaskFlowable = contentSubject.firstOrError()
+        val assignLaundryTaskFlowable = contentSubject.serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
 
@@ -1223,7 +1223,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         // firstOrError either takes the cached value or waits for the load's first emission. If
         // the subject has already failed, the error is passed on.
         return subject
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
     }
@@ -1241,7 +1241,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         }
 
         return subject
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
     }
@@ -1259,7 +1259,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         }
 
         return subject
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
     }
@@ -1285,7 +1285,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         }
 
         return subject
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
     }
@@ -1409,7 +1409,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         val fallbackInfo = Fallback(fileType.remoteFileFileName)
         subscribeForContentUpdatesIfNeeded(subject, fileType, cycleShortcutsType, fallbackInfo)
         return subject
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
     }
@@ -1437,7 +1437,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
             .also {
                 subscribeForContentUpdatesIfNeeded(subject, fileType, type, fallbackInfo)
             }
-            .firstOrError()
+            .serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
     }
