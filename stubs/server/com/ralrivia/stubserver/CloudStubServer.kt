@@ -106,7 +106,6 @@ class CloudStubServer {
     internal val appliances = linkedMapOf<String, Appliance>()
     private val accessTokens = mutableMapOf<String, Long?>()
     private val refreshTokens = mutableMapOf<String, Long>()
-    private val authCodes = mutableMapOf<String, Long>()
     internal val stomp = StompHub(this)
     internal val more = MoreRoutes(this)
 
@@ -232,8 +231,6 @@ class CloudStubServer {
             c.method == "POST" && p == "/oauth/token" -> token(c)
             c.method == "DELETE" && p == "/api/v1/oauth/revoke-token" -> revoke(c)
             p == "/oauth/custom/authorize" -> authorize(c)
-            // the app's internet check (a walled-garden probe) expects 204
-            p == "/generate_204" -> MockResponse().setResponseCode(204)
             p == "/api/v1/client_auth/webSocketUrl" -> mapOf("url" to baseUrl.replaceFirst("http", "ws").trimEnd('/') + WS_PATH)
             // account
             c.method == "POST" && (p == "/api/v1/client_auth/accounts" || p == "/api/v3/client_auth/accounts") -> signUp(c)
@@ -311,7 +308,7 @@ class CloudStubServer {
     private fun authorize(c: Call): MockResponse {
         val id = tokenAccount(c.request.getHeader("wp-auth-token")) ?: throw HttpError(401, error(401, "invalid_token", "Invalid member token"))
         val redirect = c.query("redirect_uri") ?: throw HttpError(400, error(400, "invalid_request", "redirect_uri is required"))
-        val code = UUID.randomUUID().toString().also { authCodes[it] = id }
+        val code = UUID.randomUUID().toString()
         return MockResponse().setResponseCode(302).setHeader("Location", redirect + (if (redirect.contains('?')) "&" else "?") + "code=" + code)
     }
 

@@ -279,11 +279,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     private fun raw(text: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(text)
 
-    /** The path comes in the query (filePath, as image URLs carry it) or in a body whose field names the file: a path, URL or name, or the one string that it holds. */
+    /** The path comes in the query (filePath, as image URLs carry it) or in the body's filePath. */
     private fun contentFile(c: Call): Any {
-        val body = c.json
-        val path = c.query("filePath") ?: listOf("filePath", "path", "url", "fileName", "filename", "file").firstNotNullOfOrNull { body[it] as? String }
-            ?: body.values.filterIsInstance<String>().firstOrNull { it.contains('.') || it.contains('/') }
+        val path = c.query("filePath") ?: c.json["filePath"] as? String
             ?: throw HttpError(400, s.error(400, "bad_request", "No file path in the body"))
         val f = file(path) ?: if (path.startsWith(AGREEMENTS)) return agreementPage(path)
             else throw HttpError(404, s.error(404, "not_found", "No content file $path"))

@@ -53,7 +53,7 @@ class StompHub(private val server: CloudStubServer) {
         val command = lines.first().trim()
         val headers = lines.drop(1).filter { it.contains(':') }.associate { it.substringBefore(':') to it.substringAfter(':') }
         when (command) {
-            "CONNECT", "STOMP" -> {
+            "CONNECT" -> {
                 val account = server.tokenAccount(headers[TOKEN_HEADER])
                 if (account == null) {
                     s.socket.send(build("ERROR", mapOf("message" to "Invalid $TOKEN_HEADER"), ""))
@@ -67,12 +67,10 @@ class StompHub(private val server: CloudStubServer) {
             "SUBSCRIBE" -> headers["destination"]?.let { s.subscriptions[headers["id"] ?: it] = it }
             "UNSUBSCRIBE" -> headers["id"]?.let { s.subscriptions.remove(it) }
             "DISCONNECT" -> {
-                headers["receipt"]?.let { s.socket.send(build("RECEIPT", mapOf("receipt-id" to it), "")) }
                 s.socket.close(1000, null)
                 sessions -= s
             }
         }
-        if (command != "CONNECT" && command != "DISCONNECT") headers["receipt"]?.let { s.socket.send(build("RECEIPT", mapOf("receipt-id" to it), "")) }
     }
 
     /** True once a connected session subscribes to /topic/<said>. */
