@@ -4,7 +4,6 @@
 // the binding's executeBindings on the main thread after a change.
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -240,10 +239,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
     }
 
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {

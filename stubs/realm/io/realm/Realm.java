@@ -72,10 +72,6 @@ public class Realm implements Closeable {
         return true;
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     public String getPath() {
         return configuration.getPath();
     }
@@ -110,10 +106,6 @@ public class Realm implements Closeable {
         inTransaction = false;
         snapshot = null;
         store.lock.unlock();
-    }
-
-    public boolean isInTransaction() {
-        return inTransaction;
     }
 
     public void executeTransaction(Transaction transaction) {
@@ -151,12 +143,6 @@ public class Realm implements Closeable {
         checkInTransaction();
         IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
         for (RealmModel object : objects) store.copyIn(object, true, done);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
-        checkInTransaction();
-        return (E) store.copyIn(object, true, new IdentityHashMap<>());
     }
 
     public void delete(Class<? extends RealmModel> clazz) {

@@ -1,5 +1,6 @@
 // Stand-in for Realm's RealmConfiguration (stubs/realm: in-memory io.realm; see README).
-// Names the store that a Realm opens (its file path) and the classes of its modules.
+// Names the store that a Realm opens (its file path), the classes of its modules and its encryption
+// key; the schema version and migration are taken and ignored (the stores start at the current schema).
 package io.realm;
 
 import io.realm.annotations.RealmModule;
@@ -12,21 +13,13 @@ import java.util.List;
 
 public class RealmConfiguration {
     private final String name;
-    private final long schemaVersion;
     private final byte[] encryptionKey;
-    private final RealmMigration migration;
     private final List<Object> modules;
 
     private RealmConfiguration(Builder builder) {
         name = builder.name;
-        schemaVersion = builder.schemaVersion;
         encryptionKey = builder.encryptionKey;
-        migration = builder.migration;
         modules = builder.modules;
-    }
-
-    public String getRealmFileName() {
-        return name;
     }
 
     /** The file under the directory that {@link Realm#init} was given. */
@@ -35,16 +28,8 @@ public class RealmConfiguration {
         return dir == null ? name : new File(dir, name).getAbsolutePath();
     }
 
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
     public byte[] getEncryptionKey() {
         return encryptionKey;
-    }
-
-    public RealmMigration getMigration() {
-        return migration;
     }
 
     /** The classes that the modules name, or none when no module names any. */
@@ -59,9 +44,7 @@ public class RealmConfiguration {
 
     public static class Builder {
         private String name = "default.realm";
-        private long schemaVersion;
         private byte[] encryptionKey;
-        private RealmMigration migration;
         private List<Object> modules = Collections.emptyList();
 
         public Builder name(String name) {
@@ -70,7 +53,6 @@ public class RealmConfiguration {
         }
 
         public Builder schemaVersion(long schemaVersion) {
-            this.schemaVersion = schemaVersion;
             return this;
         }
 
@@ -80,7 +62,6 @@ public class RealmConfiguration {
         }
 
         public Builder migration(RealmMigration migration) {
-            this.migration = migration;
             return this;
         }
 

@@ -8,14 +8,6 @@ public abstract class RealmObject implements RealmModel {
         deleteFromRealm(this);
     }
 
-    public final boolean isManaged() {
-        return isManaged(this);
-    }
-
-    public final boolean isValid() {
-        return isValid(this);
-    }
-
     public static <E extends RealmModel> void deleteFromRealm(E object) {
         for (RealmStore store : RealmStore.all()) {
             if (store.holds(object)) {
@@ -27,15 +19,5 @@ public abstract class RealmObject implements RealmModel {
             }
         }
         throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
-    }
-
-    public static <E extends RealmModel> boolean isManaged(E object) {
-        for (RealmStore store : RealmStore.all()) if (store.holds(object)) return true;
-        return false;
-    }
-
-    /** An unmanaged object is always valid; a managed one until it is deleted. */
-    public static <E extends RealmModel> boolean isValid(E object) {
-        return true;
     }
 }

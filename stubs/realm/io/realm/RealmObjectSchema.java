@@ -27,10 +27,6 @@ public class RealmObjectSchema {
         this.className = className;
     }
 
-    public String getClassName() {
-        return className;
-    }
-
     public boolean hasField(String fieldName) {
         return fields.containsKey(fieldName);
     }
@@ -49,16 +45,6 @@ public class RealmObjectSchema {
 
     public RealmObjectSchema addRealmListField(String fieldName, RealmObjectSchema objectSchema) {
         return addField(fieldName, RealmList.class);
-    }
-
-    public RealmObjectSchema removeField(String fieldName) {
-        checkField(fieldName);
-        fields.remove(fieldName);
-        required.remove(fieldName);
-        indexed.remove(fieldName);
-        if (fieldName.equals(primaryKey)) primaryKey = null;
-        for (Map<String, Object> row : rows) row.remove(fieldName);
-        return this;
     }
 
     public RealmObjectSchema renameField(String currentFieldName, String newFieldName) {

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -80,23 +79,7 @@ public class RealmQuery<E> {
         return add(field, v -> RealmStore.same(v, value));
     }
 
-    public RealmQuery<E> equalTo(String field, Short value) {
-        return add(field, v -> RealmStore.same(v, value));
-    }
-
-    public RealmQuery<E> equalTo(String field, Double value) {
-        return add(field, v -> RealmStore.same(v, value));
-    }
-
-    public RealmQuery<E> equalTo(String field, Float value) {
-        return add(field, v -> RealmStore.same(v, value));
-    }
-
     public RealmQuery<E> equalTo(String field, Boolean value) {
-        return add(field, v -> RealmStore.same(v, value));
-    }
-
-    public RealmQuery<E> equalTo(String field, Date value) {
         return add(field, v -> RealmStore.same(v, value));
     }
 
@@ -104,23 +87,11 @@ public class RealmQuery<E> {
         return not().equalTo(field, value);
     }
 
-    public RealmQuery<E> notEqualTo(String field, Integer value) {
-        return not().equalTo(field, value);
-    }
-
     public RealmQuery<E> notEqualTo(String field, Long value) {
         return not().equalTo(field, value);
     }
 
-    public RealmQuery<E> notEqualTo(String field, Boolean value) {
-        return not().equalTo(field, value);
-    }
-
     public RealmQuery<E> in(String field, String[] values) {
-        return in(field, (Object[]) values);
-    }
-
-    public RealmQuery<E> in(String field, Integer[] values) {
         return in(field, (Object[]) values);
     }
 
@@ -138,22 +109,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> contains(String field, String value) {
         return add(field, v -> v != null && v.toString().contains(value));
-    }
-
-    public RealmQuery<E> beginsWith(String field, String value) {
-        return add(field, v -> v != null && v.toString().startsWith(value));
-    }
-
-    public RealmQuery<E> endsWith(String field, String value) {
-        return add(field, v -> v != null && v.toString().endsWith(value));
-    }
-
-    public RealmQuery<E> isNull(String field) {
-        return add(field, v -> v == null);
-    }
-
-    public RealmQuery<E> isNotNull(String field) {
-        return add(field, v -> v != null);
     }
 
     public RealmQuery<E> and() {

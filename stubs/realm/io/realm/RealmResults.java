@@ -34,10 +34,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return items.get(0);
     }
 
-    public E last() {
-        return items.get(items.size() - 1);
-    }
-
     /** Removes every object of these results from the realm; only inside a write transaction. */
     public boolean deleteAllFromRealm() {
         realm.checkInTransaction();
@@ -45,14 +41,6 @@ public class RealmResults<E> extends AbstractList<E> {
         boolean any = !items.isEmpty();
         items.clear();
         return any;
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean isValid() {
-        return !realm.isClosed();
     }
 
     public Flowable<RealmResults<E>> asFlowable() {

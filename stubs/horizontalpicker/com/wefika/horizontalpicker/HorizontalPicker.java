@@ -34,10 +34,6 @@ public class HorizontalPicker extends LinearLayout {
         refresh();
     }
 
-    public int getSelectedItem() {
-        return selectedItem;
-    }
-
     public void setSelectedItem(int index) {
         selectedItem = index;
         refresh();

@@ -4,11 +4,6 @@ package io.realm.exceptions;
 public class RealmFileException extends RuntimeException {
     public enum Kind {
         ACCESS_ERROR,
-        BAD_HISTORY,
-        PERMISSION_DENIED,
-        EXISTS,
-        NOT_FOUND,
-        INCOMPATIBLE_LOCK_FILE,
         FORMAT_UPGRADE_REQUIRED
     }
 

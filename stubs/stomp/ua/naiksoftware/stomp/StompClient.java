@@ -52,10 +52,6 @@ public class StompClient {
 
     public Flowable<LifecycleEvent> lifecycle() { return lifecycle; }
 
-    public synchronized boolean isConnected() { return connected; }
-
-    public void connect() { connect(null); }
-
     public synchronized void connect(final List<StompHeader> headers) {
         if (webSocket != null) return;
         Request.Builder request = new Request.Builder().url(uri);
@@ -114,7 +110,7 @@ public class StompClient {
                 break;
             case "ERROR":
                 lifecycle.onNext(new LifecycleEvent(LifecycleEvent.Type.ERROR,
-                        new Exception(message.findHeader("message")), message.getPayload()));
+                        new Exception(message.findHeader("message"))));
                 break;
             default:
                 messages.onNext(message);

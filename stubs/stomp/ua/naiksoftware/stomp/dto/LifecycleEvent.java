@@ -8,21 +8,15 @@ public class LifecycleEvent {
 
     private final Type type;
     private final Exception exception;
-    private final String message;
 
-    public LifecycleEvent(Type type) { this(type, null, null); }
+    public LifecycleEvent(Type type) { this(type, null); }
 
-    public LifecycleEvent(Type type, Exception exception) { this(type, exception, null); }
-
-    public LifecycleEvent(Type type, Exception exception, String message) {
+    public LifecycleEvent(Type type, Exception exception) {
         this.type = type;
         this.exception = exception;
-        this.message = message;
     }
 
     public Type getType() { return type; }
 
     public Exception getException() { return exception; }
-
-    public String getMessage() { return message; }
 }

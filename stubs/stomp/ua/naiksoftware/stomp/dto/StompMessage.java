@@ -23,8 +23,6 @@ public class StompMessage {
 
     public String getStompCommand() { return stompCommand; }
 
-    public List<StompHeader> getStompHeaders() { return stompHeaders; }
-
     public String getPayload() { return payload; }
 
     /** The value of the first header of that name, or null. */

@@ -4,51 +4,32 @@ package com.amazon.identity.auth.device.api.authorization;
 
 import com.amazon.identity.auth.device.api.workflow.RequestContext;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public class AuthorizeRequest {
     public enum GrantType { ACCESS_TOKEN, AUTHORIZATION_CODE }
 
     private final RequestContext requestContext;
-    private final List<Scope> scopes;
-    private final GrantType grantType;
 
     private AuthorizeRequest(Builder builder) {
         requestContext = builder.requestContext;
-        scopes = builder.scopes;
-        grantType = builder.grantType;
     }
 
     public RequestContext getRequestContext() {
         return requestContext;
     }
 
-    public List<Scope> getScopes() {
-        return scopes;
-    }
-
-    public GrantType getGrantType() {
-        return grantType;
-    }
-
     public static class Builder {
         private final RequestContext requestContext;
-        private final List<Scope> scopes = new ArrayList<>();
-        private GrantType grantType = GrantType.ACCESS_TOKEN;
 
         public Builder(RequestContext requestContext) {
             this.requestContext = requestContext;
         }
 
+        /** The stand-in's sign-in asks for nothing, so the scopes go unread. */
         public Builder addScopes(Scope... scopes) {
-            this.scopes.addAll(Arrays.asList(scopes));
             return this;
         }
 
         public Builder forGrantType(GrantType grantType) {
-            this.grantType = grantType;
             return this;
         }
 
