@@ -1,17 +1,22 @@
 package com.ralrivia.maytag.ui.activity.home
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.ui.activity.remote_control.RemoteControlFragment
 import com.ralrivia.maytag.ui.activity.remote_control.details.RemoteDetailsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Home's control of the appliances, as a signed-in user works it: home shows the chosen appliance's
@@ -75,6 +80,29 @@ class HomeControlTest : HomeTestBase() {
         awaitText(R.id.tvDashboardAppliance, "Oven")
         click(R.id.dashboardAppliace)
         await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteDetailsFragment }?.view?.let { find(it, "Oven") } }
+    }
+
+    @Test
+    fun `the oven's new cycle after the washer's shows none of the washer's cycles and its start leaves the washer`() {
+        openHome(EMAIL, "Washer")
+        click(R.id.tvCancelCycle)
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
+        home.supportFragmentManager.fragments.first { it is RemoteControlFragment }.requireView().findViewById<View>(R.id.ivCancel).performClick()
+        val item = await { within(R.id.locationRecyclerView, "Oven") }
+        generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+        awaitText(R.id.tvDashboardAppliance, "Oven")
+        awaitText(R.id.tvCancelCycle, "New cycle")
+        click(R.id.tvCancelCycle)
+        val screen = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteControlFragment && it.said == oven }?.view?.takeIf { find(it, "Remote Enable On") != null } }
+        // The screen renders the cycles that it holds half a second after it shows the remote status.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertNull(row(screen.findViewById(R.id.recyclerViewCycles), "Cycle"))
+        assertNull(find(screen.findViewById(R.id.cyclePickerView), "Normal"))
+        val washerBefore = cloud(washer, "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState")
+        listOf(R.id.tvStartNow, R.id.tvStartNowVmax).map { screen.findViewById<View>(it) }.filter { it.isShown && it.isEnabled }.forEach { it.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(washerBefore, cloud(washer, "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState"))
     }
 
     companion object {

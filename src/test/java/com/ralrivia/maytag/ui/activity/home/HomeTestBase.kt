@@ -98,6 +98,7 @@ abstract class HomeTestBase {
         lateinit var server: CloudStubServer
         lateinit var washer: String
         lateinit var dryer: String
+        lateinit var oven: String
 
         /** Starts the stand-in cloud with an account of its own for the test class (saids of its own too). */
         fun startCloud(email: String, saidPrefix: String) {
@@ -108,7 +109,7 @@ abstract class HomeTestBase {
             server.claim(washer, accountId, location, "Washer")
             dryer = server.registerAppliance("${saidPrefix}02", "DRYER")
             server.claim(dryer, accountId, location, "Dryer")
-            val oven = server.registerAppliance("${saidPrefix}03", "OVEN")
+            oven = server.registerAppliance("${saidPrefix}03", "OVEN")
             server.claim(oven, accountId, location, "Oven")
             server.setOnline(oven, true)
             listOf(washer to "WashCavity", dryer to "DryCavity").forEach { (said, cavity) ->

@@ -81,9 +81,9 @@ class SetLaundryCycleViewModel(
    * Current full cycle description
    */
   var cycleDescription: MutableLiveData<CharSequence>
-  private val subjCycles: BehaviorSubject<CyclesElement>
-  private val subjElements: BehaviorSubject<List<SetCycleElement>>
-  private val subjActions: BehaviorSubject<Map<CycleAction.Type, CycleAction>>
+  private val subjCycles: BehaviorSubject<Pair<SetLaundryDetailsElement, CyclesElement>>
+  private val subjElements: BehaviorSubject<Pair<SetLaundryDetailsElement, List<SetCycleElement>>>
+  private val subjActions: BehaviorSubject<Pair<SetLaundryDetailsElement, Map<CycleAction.Type, CycleAction>>>
   private val subjectCycleShortCut: PublishSubject<Map<CycleAction.Type, CycleAction>>
   private val getHoneyWellDataProvider: HoneyWellDataProviderImp
   private var ldCycles: MutableLiveData<List<CycleModel>>
@@ -128,19 +128,19 @@ class SetLaundryCycleViewModel(
   }
 
   /**
-   * The cycle, element and action streams replay their latest value and deliver on the main
-   * thread.
+   * The cycle, element and action streams replay their latest value while it is of the details
+   * loaded since the last init, and deliver on the main thread.
    */
   fun cycleSubject(): Observable<CyclesElement>? {
-    return subjCycles.observeOn(AndroidSchedulers.mainThread())
+    return subjCycles.filter { it.first === setLaundryDetails }.map { it.second }.observeOn(AndroidSchedulers.mainThread())
   }
 
   fun cycleElements(): Observable<List<SetCycleElement>> {
-    return subjElements.observeOn(AndroidSchedulers.mainThread())
+    return subjElements.filter { it.first === setLaundryDetails }.map { it.second }.observeOn(AndroidSchedulers.mainThread())
   }
 
   fun cycleActions(): Observable<Map<CycleAction.Type, CycleAction>>? {
-    return subjActions.observeOn(AndroidSchedulers.mainThread())
+    return subjActions.filter { it.first === setLaundryDetails }.map { it.second }.observeOn(AndroidSchedulers.mainThread())
   }
 
   fun subjectCycleShortCut(): Subject<Map<CycleAction.Type, CycleAction>> {
@@ -487,6 +487,11 @@ class SetLaundryCycleViewModel(
     // errors is a BehaviorSubject, so an empty list is pushed to replace any errors replayed from
     // an earlier run.
     fragmentInit()
+    // The screen may be another appliance's: the cycles, names and description of the details
+    // loaded last are not shown or acted on until this one's details arrive.
+    setLaundryDetails = null
+    ldCycles.value?.let { ldCycles.value = emptyList() }
+    descImageSubject.value = Pair("", "")
 
     // Stops the streams from a previous init so they no longer feed the subjects before the new
     // details arrive.
@@ -524,7 +529,7 @@ class SetLaundryCycleViewModel(
       compositeDisposable.add(
         setLaundryDetails.getCycles()
           .observeOn(AndroidSchedulers.mainThread()).subscribe(
-            { cycles: CyclesElement -> subjCycles.onNext(cycles) }
+            { cycles: CyclesElement -> subjCycles.onNext(Pair(setLaundryDetails, cycles)) }
           ) { err: Throwable -> MafLogger.e(err) })
 
       //endregion
@@ -534,7 +539,7 @@ class SetLaundryCycleViewModel(
       compositeDisposable.add(
         setLaundryDetails.getElements()
           .observeOn(AndroidSchedulers.mainThread()).subscribe(
-            { list -> subjElements.onNext(list) }
+            { list -> subjElements.onNext(Pair(setLaundryDetails, list)) }
           ) { err: Throwable -> MafLogger.e(err) })
 
     }
@@ -542,7 +547,7 @@ class SetLaundryCycleViewModel(
       compositeDisposable.add(
         setLaundryDetails.getActions()
           .observeOn(AndroidSchedulers.mainThread()).subscribe(
-            { map -> subjActions.onNext(map) }
+            { map -> subjActions.onNext(Pair(setLaundryDetails, map)) }
           ) { err: Throwable -> MafLogger.e(err) }
       )
       // Tip alerts are loaded only when the ACTIONS bit is set.
@@ -709,6 +714,7 @@ class SetLaundryCycleViewModel(
     notification: Notification,
     proceed: Boolean
   ) {
+    if (proceed) setLaundryDetails = null
     compositeDisposable.add(
       digitalAssistantUseCase.getCycleHandOffDetailsElement(notification)
         .observeOn(AndroidSchedulers.mainThread())
