@@ -3,6 +3,8 @@ package com.ralrivia.maytag.ui.fragment.appliance_settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
@@ -26,16 +28,15 @@ class ApplianceSettingsTest {
     private val activity get() = home.activity
 
     @Before
-    fun signInAndOpenApplianceSettings() {
+    fun signIn() {
         home = HomeDriver(EMAIL, PASSWORD)
         // As the sign-in screen does, the phone is registered for the cloud's notifications.
         check(Maf.notificationUseCase.registerForPushNotifications(DEVICE, "token-1").blockingAwait(10, TimeUnit.SECONDS)) { "The cloud did not answer in time" }
-        home.tap(R.id.rvSetting)
-        home.tap(R.id.rv_appliance_setting)
     }
 
     @Test
     fun `the user turns a washer's notification and smart tips on and off and they are kept`() {
+        openApplianceSettings()
         openSettingsOf("Washer")
         assertEquals(true, switch(R.id.switch_smart_tips).isChecked)
         tap(notificationSwitch("Cycle complete"))
@@ -59,11 +60,33 @@ class ApplianceSettingsTest {
 
     @Test
     fun `an air conditioner's and an oven's settings list their own notifications`() {
+        openApplianceSettings()
         openSettingsOf("Air conditioner")
         assertEquals(listOf("Turned on or off"), notificationNames())
         activity.supportFragmentManager.popBackStack()
         openSettingsOf("Oven")
         assertEquals(listOf("Preheat complete", "Door left open"), notificationNames())
+    }
+
+    @Test
+    fun `an oven's settings open from its details on home, with its own rows and no washer's`() {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab1_appliances
+        home.waitFor { row(activity.findViewById(R.id.locationRecyclerView), "Oven") != null }
+        tap(row(activity.findViewById(R.id.locationRecyclerView), "Oven")!!.findViewById(R.id.linearItem))
+        home.waitFor { activity.findViewById<TextView>(R.id.tvDashboardAppliance)?.text.toString() == "Oven" }
+        home.tap(R.id.dashboardAppliace)
+        home.tap(R.id.rvappliancesetting)
+        home.waitFor { notificationNames() == listOf("Preheat complete", "Door left open") }
+        assertEquals("Oven", activity.findViewById<TextView>(R.id.etApplianceName).text.toString())
+        assertEquals("OV-100", activity.findViewById<TextView>(R.id.textViewModelNumber).text.toString())
+        assertEquals(false, activity.findViewById<View>(R.id.layout_detergent_concentration).isShown)
+        assertEquals(true, activity.findViewById<View>(R.id.delete_appliance_layout).isShown)
+    }
+
+    /** More's settings, then its appliance settings list. */
+    private fun openApplianceSettings() {
+        home.tap(R.id.rvSetting)
+        home.tap(R.id.rv_appliance_setting)
     }
 
     private fun notificationNames(): List<String> = home.texts(activity.findViewById(R.id.notificationsView)).filter { it.isNotEmpty() }
