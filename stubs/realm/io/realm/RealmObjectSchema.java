@@ -120,7 +120,7 @@ public class RealmObjectSchema {
 
     /** Calls the function on each row of the class. */
     public RealmObjectSchema transform(Function function) {
-        for (Map<String, Object> row : new ArrayList<>(rows)) function.apply(new DynamicRealmObject(realm, row));
+        for (Map<String, Object> row : new ArrayList<>(rows)) function.apply(new DynamicRealmObject(realm));
         return this;
     }
 

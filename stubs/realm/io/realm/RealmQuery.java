@@ -1,6 +1,6 @@
 // Stand-in for Realm's RealmQuery (stubs/realm: in-memory io.realm; see README). Conditions on
 // fields by their Realm names (@RealmField, else the field's own name; "a.b" follows links and
-// lists), joined with AND unless or() stands between them; not() negates the next condition.
+// lists), joined with AND; not() negates the next condition.
 package io.realm;
 
 import java.util.ArrayList;
@@ -19,8 +19,7 @@ public class RealmQuery<E> {
 
     private final Realm realm;
     private final Class<E> clazz;
-    /** Groups joined by OR; the conditions of a group are joined by AND. */
-    private final List<List<Condition>> groups = new ArrayList<>();
+    private final List<Condition> conditions = new ArrayList<>();
     private boolean negateNext;
     private final List<String> sortFields = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
@@ -29,14 +28,13 @@ public class RealmQuery<E> {
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
-        groups.add(new ArrayList<>());
     }
 
     private RealmQuery<E> add(String field, ValueTest test) {
         RealmStore.field(clazz, field.split("\\.")[0]);
         final boolean negate = negateNext;
         negateNext = false;
-        groups.get(groups.size() - 1).add(object -> {
+        conditions.add(object -> {
             boolean any = false;
             for (Object value : values(object, field.split("\\."), 0)) {
                 if (test.test(value)) {
@@ -115,11 +113,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> or() {
-        groups.add(new ArrayList<>());
-        return this;
-    }
-
     public RealmQuery<E> not() {
         negateNext = !negateNext;
         return this;
@@ -186,17 +179,10 @@ public class RealmQuery<E> {
     }
 
     private boolean matches(Object object) {
-        for (List<Condition> group : groups) {
-            boolean all = true;
-            for (Condition c : group) {
-                if (!c.test(object)) {
-                    all = false;
-                    break;
-                }
-            }
-            if (all) return true;
+        for (Condition c : conditions) {
+            if (!c.test(object)) return false;
         }
-        return false;
+        return true;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
