@@ -438,9 +438,11 @@ class ADRSViewModel : BaseViewModel<Any>() {
                                 .flatMapObservable(InventoryStatusRelayMapper),
                         ElementStatusPairer
                 )
-                        .flatMap {
-                            // combineLatest re-runs this block whenever either source emits again,
-                            // so inventory can be published more than once.
+                        .switchMap {
+                            // combineLatest re-runs this block whenever either source emits again
+                            // (a cached element, then the cloud's), so inventory can be published
+                            // more than once; only the latest element's slots are shown, the ones
+                            // that registerDevice submits.
                             val replenishmentStatus = it.second as ReplenishmentStatus
                             // The settings element is also pushed to the settings subject. That
                             // lets registerDevice work after an inventory load alone.
