@@ -13,4 +13,7 @@ open class SelectableItem(
     private val itemSelected: () -> Unit
 ) : Element {
     fun onItemSelected() = itemSelected()
+
+    /** The label, which a plain list adapter shows for the choice. */
+    override fun toString(): String = localizedText
 }

@@ -463,12 +463,13 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
             )
 
 
-            // skipInitialValue drops the position reported on subscribe. distinctUntilChanged
-            // stops a repeated position from sending the save action twice, but a programmatic
-            // move to a different position still sends it.
+            // skipInitialValue drops the position reported on subscribe. A position whose item the
+            // element already shows as selected is the observer's own move, not the user's pick,
+            // so it sends no save. distinctUntilChanged stops a repeated position from sending the
+            // save action twice.
             compositeDisposable.add(RxAdapterView.itemSelections(binding.elementValues)
                 .skipInitialValue()
-                .filter { it != -1 }
+                .filter { it != -1 && valuesAdapter.getItem(it)?.selected == false }
                 .distinctUntilChanged()
                 .map { valuesAdapter.getItem(it) as SelectableItem }
                 .subscribe {

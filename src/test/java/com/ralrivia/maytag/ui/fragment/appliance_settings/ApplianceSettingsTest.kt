@@ -3,6 +3,7 @@ package com.ralrivia.maytag.ui.fragment.appliance_settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
@@ -59,6 +60,20 @@ class ApplianceSettingsTest {
     }
 
     @Test
+    fun `a washer's detergent concentration shows its values, and the one picked is kept by the cloud`() {
+        openApplianceSettings()
+        openSettingsOf("Washer")
+        home.waitFor { home.texts(concentrationValues()) == listOf("Standard") }
+        assertEquals("Detergent concentration", activity.findViewById<TextView>(R.id.tvDetergentConcentrationLabel).text.toString())
+        assertEquals(3, concentrationValues().adapter.count)
+        concentrationValues().setSelection(2)
+        home.waitFor { server.appliances[WASHER]!!.attributes[CONCENTRATION]?.first == "2" }
+        activity.supportFragmentManager.popBackStack()
+        openSettingsOf("Washer")
+        home.waitFor { home.texts(concentrationValues()) == listOf("Ultra concentrated") }
+    }
+
+    @Test
     fun `an air conditioner's and an oven's settings list their own notifications`() {
         openApplianceSettings()
         openSettingsOf("Air conditioner")
@@ -101,6 +116,8 @@ class ApplianceSettingsTest {
 
     private fun switch(id: Int): CompoundButton = activity.findViewById(id)
 
+    private fun concentrationValues(): Spinner = activity.findViewById(R.id.elementValues)
+
     /** The switch of the notification row that shows the name. */
     private fun notificationSwitch(name: String): CompoundButton =
         row(activity.findViewById(R.id.notificationsView), name)!!.findViewById(R.id.enableSwitchView)
@@ -120,6 +137,7 @@ class ApplianceSettingsTest {
         private const val DEVICE = "phone-1"
         private const val WASHER = "WPR0000D0001"
         private const val CYCLE_COMPLETE = 1
+        private const val CONCENTRATION = "WashCavity_CycleSetBulkDispense1Concentration"
         private lateinit var server: CloudStubServer
 
         /** The Application class starts Maf before a test runs, so the cloud is started first. */
@@ -127,7 +145,7 @@ class ApplianceSettingsTest {
         @JvmStatic
         fun startCloud() {
             server = CloudStubServer.startForApp()
-            server.seed("account $EMAIL $PASSWORD Sam Lee\nlocation Home\nappliance $WASHER washer Washer\n" +
+            server.seed("account $EMAIL $PASSWORD Sam Lee\nlocation Home\nappliance $WASHER washer Washer\nattribute $WASHER $CONCENTRATION 0\n" +
                 "appliance WPR0000D0007 air_conditioner Air conditioner\nappliance WPR0000D0003 oven Oven\n")
         }
     }
