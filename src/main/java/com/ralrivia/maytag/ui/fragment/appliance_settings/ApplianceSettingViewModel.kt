@@ -40,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.text.SimpleDateFormat
 
@@ -87,7 +88,7 @@ class ApplianceSettingViewModel internal constructor(
     val format = SimpleDateFormat("MMM dd, yyyy")
 
     /* For Appliance OTA*/
-    private val applianceOta: BehaviorSubject<OtaViewState> = BehaviorSubject.create()
+    private val applianceOta: PublishSubject<OtaViewState> = PublishSubject.create()
     val machineReadyForUpdate = MutableLiveData<MachineViewState>()
 
     /**

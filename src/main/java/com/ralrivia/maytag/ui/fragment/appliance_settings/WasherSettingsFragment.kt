@@ -55,7 +55,6 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.util.ArrayList
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.JvmStatic
 
@@ -310,7 +309,6 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
     }
 
         private fun getOtaUpdate() {
-            viewModel.getApplianceOTAStatus(mSaid)
             viewModel.getMachineStatus(mSaid)
             // Until machineReadyForUpdate delivers a status, isReadyToInstall and isRunning keep
             // their earlier values, which start as false. A null online flag counts as offline.
@@ -321,13 +319,13 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                     machineStatus.online == true && machineStatus.machineState == MachineState.RUNNING.name
             })
             compositeDisposable.add(viewModel.observeUpdateViewState()
-                .skip(50, TimeUnit.MILLISECONDS)
                 .take(1)
                 .subscribe({
                     renderFirmwareUpdateViewState(it)
                 }, {
                     Utils.showToast(context, it.localizedMessage)
                 }))
+            viewModel.getApplianceOTAStatus(mSaid)
         }
 
         @SuppressLint("SetTextI18n")

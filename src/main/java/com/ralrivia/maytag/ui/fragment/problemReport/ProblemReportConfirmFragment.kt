@@ -37,7 +37,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -162,7 +161,6 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
         }
     }
     private fun getOtaUpdate() {
-        applianceSaid?.let { viewModel.getApplianceOTAStatus(it) }
         applianceSaid?.let { viewModel.getMachineStatus(it) }
 
         // The flags are filled in asynchronously. Until a machine status arrives, both stay false,
@@ -181,10 +179,11 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
         })
         compositeDisposable.add(
             viewModel.observeUpdateViewState()
-                .skip(50, TimeUnit.MILLISECONDS).take(1)
+                .take(1)
                 .subscribe({ renderFirmwareUpdateViewState(it) },
                     { Utils.showToast(context, it.localizedMessage) })
         )
+        applianceSaid?.let { viewModel.getApplianceOTAStatus(it) }
     }
     @SuppressLint("SetTextI18n")
     private fun renderFirmwareUpdateViewState(viewState: OtaViewState) {

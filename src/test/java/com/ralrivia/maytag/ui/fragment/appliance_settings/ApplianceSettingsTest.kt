@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /** Appliance settings of a signed-in user, from HomeActivity's More tab, against the stand-in cloud. */
@@ -81,6 +82,20 @@ class ApplianceSettingsTest {
         assertEquals("OV-100", activity.findViewById<TextView>(R.id.textViewModelNumber).text.toString())
         assertEquals(false, activity.findViewById<View>(R.id.layout_detergent_concentration).isShown)
         assertEquals(true, activity.findViewById<View>(R.id.delete_appliance_layout).isShown)
+    }
+
+    @Test
+    fun `the washer's check for updates, from its details on home, tells that its software is up to date`() {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab1_appliances
+        home.waitFor { row(activity.findViewById(R.id.locationRecyclerView), "Washer") != null }
+        tap(row(activity.findViewById(R.id.locationRecyclerView), "Washer")!!.findViewById(R.id.linearItem))
+        home.waitFor { activity.findViewById<TextView>(R.id.tvDashboardAppliance)?.text.toString() == "Washer" }
+        home.tap(R.id.dashboardAppliace)
+        home.tap(R.id.rvappliancesetting)
+        home.tap(R.id.tvApplianceUpdate)
+        // The main looper handles the cloud's answer as soon as it comes, as on a phone.
+        home.waitFor(stepMillis = 5) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "No software updates" }
+        assertEquals("Your Washer has the latest software.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.toString())
     }
 
     /** More's settings, then its appliance settings list. */

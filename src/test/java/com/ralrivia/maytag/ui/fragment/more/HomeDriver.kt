@@ -66,13 +66,13 @@ class HomeDriver(email: String, password: String) {
         idle()
     }
 
-    fun waitFor(condition: () -> Boolean) {
+    fun waitFor(stepMillis: Long = 50, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out on " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView) }
-            Thread.sleep(50)
+            Thread.sleep(stepMillis)
             // Frames (layout of lists that filled after the first pass) come as the clock moves on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
         }
     }
 
