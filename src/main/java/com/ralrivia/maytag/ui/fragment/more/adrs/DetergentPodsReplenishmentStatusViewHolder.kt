@@ -96,7 +96,7 @@ class DetergentPodsReplenishmentStatusViewHolder(val view: View, val adrsViewMod
                     .doOnEach { podsNormalSoilCount = podsNormalSoilCount !!.plus(1) // Normal Soil Count + 1
                         setPodsPerLoadNormalEnabledState(podsNormalSoilCount !!)
                     }
-                    .debounce(1500, TimeUnit.MILLISECONDS)
+                    .debounce(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         podsUsageHashMap[SoilType.NORMAL] = podsNormalSoilCount
                         // filterValues drops null counts, which is what makes the cast to
@@ -112,7 +112,7 @@ class DetergentPodsReplenishmentStatusViewHolder(val view: View, val adrsViewMod
                     .doOnEach { podsNormalSoilCount = podsNormalSoilCount !!.minus(1) // Normal Soil Count - 1
                         setPodsPerLoadNormalEnabledState(podsNormalSoilCount !!)
                     }
-                    .debounce(1500, TimeUnit.MILLISECONDS)
+                    .debounce(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         podsUsageHashMap[SoilType.NORMAL] = podsNormalSoilCount
                         applianceSlotConfig?.onPodsUsageSelected(podsUsageHashMap.filterValues { it != null } as Map<SoilType, Int>)
@@ -128,7 +128,7 @@ class DetergentPodsReplenishmentStatusViewHolder(val view: View, val adrsViewMod
                     .doOnEach { podsHeavySoilCount = podsHeavySoilCount !!.plus(1) // Heavy Soil Count + 1
                         setPodsPerLoadHeavyEnabledState(podsHeavySoilCount !!)
                     }
-                    .debounce(1500, TimeUnit.MILLISECONDS)
+                    .debounce(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         podsUsageHashMap[SoilType.HEAVY] = podsHeavySoilCount
                         applianceSlotConfig?.onPodsUsageSelected(podsUsageHashMap.filterValues { it != null } as Map<SoilType, Int>)
@@ -140,7 +140,7 @@ class DetergentPodsReplenishmentStatusViewHolder(val view: View, val adrsViewMod
                     .doOnEach { podsHeavySoilCount = podsHeavySoilCount !!.minus(1) // Heavy Soil Count - 1
                         setPodsPerLoadHeavyEnabledState(podsHeavySoilCount !!)
                     }
-                    .debounce(1500, TimeUnit.MILLISECONDS)
+                    .debounce(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         podsUsageHashMap[SoilType.HEAVY] = podsHeavySoilCount
                         applianceSlotConfig?.onPodsUsageSelected(podsUsageHashMap.filterValues { it != null } as Map<SoilType, Int>)

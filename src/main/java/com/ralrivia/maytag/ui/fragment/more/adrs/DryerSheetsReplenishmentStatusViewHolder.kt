@@ -81,7 +81,7 @@ class DryerSheetsReplenishmentStatusViewHolder(
                             sheetsCount++
                             setSheetsPerLoadEnabledState(sheetsCount)
                         }
-                        .debounce(1500, TimeUnit.MILLISECONDS)
+                        .debounce(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe {
                             // Inside apply, "this" is the slot config, so the new count is stored
                             // on it.
@@ -95,7 +95,7 @@ class DryerSheetsReplenishmentStatusViewHolder(
                             sheetsCount--
                             setSheetsPerLoadEnabledState(sheetsCount)
                         }
-                        .debounce(1500, TimeUnit.MILLISECONDS)
+                        .debounce(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe {
                             this.onDryerSheetsUsageSelected(sheetsCount)
                             listener.onInventoryUpdate()
