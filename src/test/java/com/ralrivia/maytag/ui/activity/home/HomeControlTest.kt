@@ -9,6 +9,7 @@ import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.remote_control.RemoteControlFragment
 import com.ralrivia.maytag.ui.activity.remote_control.details.RemoteDetailsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,10 +84,11 @@ class HomeControlTest : HomeTestBase() {
     }
 
     @Test
-    fun `the oven's new cycle after the washer's shows none of the washer's cycles and its start leaves the washer`() {
-        openHome(EMAIL, "Washer")
+    fun `the oven's new cycle after the dryer's shows none of the dryer's cycles or tips and its start leaves the dryer`() {
+        openHome(EMAIL, "Dryer")
         click(R.id.tvCancelCycle)
         await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
+        await { home.findViewById<TextView>(R.id.tvTipsDesc)?.takeIf { it.isShown && it.text.startsWith("DRY TO NORMAL DRYNESS") } }
         home.supportFragmentManager.fragments.first { it is RemoteControlFragment }.requireView().findViewById<View>(R.id.ivCancel).performClick()
         val item = await { within(R.id.locationRecyclerView, "Oven") }
         generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
@@ -99,10 +101,11 @@ class HomeControlTest : HomeTestBase() {
 
         assertNull(row(screen.findViewById(R.id.recyclerViewCycles), "Cycle"))
         assertNull(find(screen.findViewById(R.id.cyclePickerView), "Normal"))
-        val washerBefore = cloud(washer, "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState")
+        assertFalse(screen.findViewById<View>(R.id.smartTipLayout).isShown)
+        val dryerBefore = cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState")
         listOf(R.id.tvStartNow, R.id.tvStartNowVmax).map { screen.findViewById<View>(it) }.filter { it.isShown && it.isEnabled }.forEach { it.performClick() }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(washerBefore, cloud(washer, "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState"))
+        assertEquals(dryerBefore, cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState"))
     }
 
     companion object {

@@ -89,7 +89,14 @@ class SetLaundryCycleViewModel(
   private var ldCycles: MutableLiveData<List<CycleModel>>
   var listOFCycle: LiveData<List<CycleModel>>
   private val errors: BehaviorSubject<List<Throwable>>
-  val tipAlertKeys: BehaviorSubject<TipAlert>
+  private val subjTipAlerts: BehaviorSubject<Pair<SetLaundryDetailsElement, TipAlert>>
+
+  /**
+   * The screen subscribes before it calls init, so the replayed alert is filtered on the main
+   * thread, once init has run.
+   */
+  val tipAlertKeys: Observable<TipAlert>
+    get() = subjTipAlerts.observeOn(AndroidSchedulers.mainThread()).filter { it.first === setLaundryDetails }.map { it.second }
   val setHandOff: PublishSubject<HandOff>
 
   private val dryerSafety = MutableLiveData<Boolean>()
@@ -554,7 +561,7 @@ class SetLaundryCycleViewModel(
       compositeDisposable.add(
         setLaundryDetails.tipAlerts
           .observeOn(AndroidSchedulers.mainThread()).subscribe(
-            { alert -> tipAlertKeys.onNext(alert) }
+            { alert -> subjTipAlerts.onNext(Pair(setLaundryDetails, alert)) }
           ) { err: Throwable -> MafLogger.e(err) }
       )
     }
@@ -768,7 +775,7 @@ class SetLaundryCycleViewModel(
     ldCycles = MutableLiveData()
     listOFCycle = ldCycles
     errors = BehaviorSubject.create()
-    tipAlertKeys = BehaviorSubject.create()
+    subjTipAlerts = BehaviorSubject.create()
     setHandOff = PublishSubject.create()
     ldCycleName = MutableLiveData()
     setCycleName = ldCycleName
