@@ -86,12 +86,7 @@ class ApplianceSettingsTest {
 
     @Test
     fun `an oven's settings open from its details on home, with its own rows and no washer's`() {
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab1_appliances
-        home.waitFor { row(activity.findViewById(R.id.locationRecyclerView), "Oven") != null }
-        tap(row(activity.findViewById(R.id.locationRecyclerView), "Oven")!!.findViewById(R.id.linearItem))
-        home.waitFor { activity.findViewById<TextView>(R.id.tvDashboardAppliance)?.text.toString() == "Oven" }
-        home.tap(R.id.dashboardAppliace)
-        home.tap(R.id.rvappliancesetting)
+        openSettingsFromDetailsOf("Oven")
         home.waitFor { notificationNames() == listOf("Preheat complete", "Door left open") }
         assertEquals("Oven", activity.findViewById<TextView>(R.id.etApplianceName).text.toString())
         assertEquals("OV-100", activity.findViewById<TextView>(R.id.textViewModelNumber).text.toString())
@@ -101,16 +96,21 @@ class ApplianceSettingsTest {
 
     @Test
     fun `the washer's check for updates, from its details on home, tells that its software is up to date`() {
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab1_appliances
-        home.waitFor { row(activity.findViewById(R.id.locationRecyclerView), "Washer") != null }
-        tap(row(activity.findViewById(R.id.locationRecyclerView), "Washer")!!.findViewById(R.id.linearItem))
-        home.waitFor { activity.findViewById<TextView>(R.id.tvDashboardAppliance)?.text.toString() == "Washer" }
-        home.tap(R.id.dashboardAppliace)
-        home.tap(R.id.rvappliancesetting)
+        openSettingsFromDetailsOf("Washer")
         home.tap(R.id.tvApplianceUpdate)
         // The main looper handles the cloud's answer as soon as it comes, as on a phone.
         home.waitFor(stepMillis = 5) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "No software updates" }
         assertEquals("Your Washer has the latest software.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.toString())
+    }
+
+    /** Home's appliance tab, the appliance's details, then its settings. */
+    private fun openSettingsFromDetailsOf(name: String) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab1_appliances
+        home.waitFor { row(activity.findViewById(R.id.locationRecyclerView), name) != null }
+        tap(row(activity.findViewById(R.id.locationRecyclerView), name)!!.findViewById(R.id.linearItem))
+        home.waitFor { activity.findViewById<TextView>(R.id.tvDashboardAppliance)?.text.toString() == name }
+        home.tap(R.id.dashboardAppliace)
+        home.tap(R.id.rvappliancesetting)
     }
 
     /** More's settings, then its appliance settings list. */
