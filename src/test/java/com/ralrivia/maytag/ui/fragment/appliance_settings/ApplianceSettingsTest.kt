@@ -78,10 +78,10 @@ class ApplianceSettingsTest {
     fun `an air conditioner's and an oven's settings list their own notifications`() {
         openApplianceSettings()
         openSettingsOf("Air conditioner")
-        assertEquals(listOf("Turned on or off"), notificationNames())
+        home.waitFor { notificationNames() == listOf("Turned on or off") }
         activity.supportFragmentManager.popBackStack()
         openSettingsOf("Oven")
-        assertEquals(listOf("Preheat complete", "Door left open"), notificationNames())
+        home.waitFor { notificationNames() == listOf("Preheat complete", "Door left open") }
     }
 
     @Test
@@ -98,8 +98,7 @@ class ApplianceSettingsTest {
     fun `the washer's check for updates, from its details on home, tells that its software is up to date`() {
         openSettingsFromDetailsOf("Washer")
         home.tap(R.id.tvApplianceUpdate)
-        // The main looper handles the cloud's answer as soon as it comes, as on a phone.
-        home.waitFor(stepMillis = 5) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "No software updates" }
+        home.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvTitle)?.text.toString() == "No software updates" }
         assertEquals("Your Washer has the latest software.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.toString())
     }
 

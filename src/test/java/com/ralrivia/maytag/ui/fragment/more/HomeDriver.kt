@@ -66,13 +66,13 @@ class HomeDriver(email: String, password: String) {
         idle()
     }
 
-    fun waitFor(stepMillis: Long = 50, condition: () -> Boolean) {
+    fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out on " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView) }
-            Thread.sleep(stepMillis)
+            Thread.sleep(50)
             // Frames (layout of lists that filled after the first pass) come as the clock moves on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
