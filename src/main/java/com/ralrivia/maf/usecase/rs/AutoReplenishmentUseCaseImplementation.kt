@@ -74,6 +74,9 @@ class AutoReplenishmentUseCaseImplementation(
                                 )
                             )
                         }
+                        // The cloud's status after the cached one builds no second element when it
+                        // holds the same slots, so a screen keeps the element whose slots it edits.
+                        .distinctUntilChanged()
                         .toObservable()
                 } ?: Observable.just(Notification.createOnComplete())
             }
