@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.common.mappings.status.FabricCareAttributeName
+import com.ralrivia.maf.usecase.remotecontrol.BoolToggleElement
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import com.ralrivia.maytag.R
@@ -20,7 +22,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * One favourite cycle of an appliance: its name, and starting it on the appliance.
+ * One favourite cycle of an appliance: its name, the cycle and extra rinse it runs, the appliance's state and
+ * remote enable, and starting it on the appliance.
  */
 class ViewFavoriteCycleStatus : BaseFragment() {
 
@@ -37,14 +40,26 @@ class ViewFavoriteCycleStatus : BaseFragment() {
 
     override fun initializeViews(rootView: View?) {
         val args = requireArguments()
-        binding.viewModel = ViewModelProvider(requireActivity() as HomeActivity).get(HomeViewModel::class.java)
+        val homeViewModel = ViewModelProvider(requireActivity() as HomeActivity).get(HomeViewModel::class.java)
+        binding.viewModel = homeViewModel
         binding.favCycleStatusToolbar.whiteToolbar.visibility = View.VISIBLE
-        binding.favCycleStatusToolbar.toolbarHeader.text = args.getString(ARG_NAME)
         binding.favCycleStatusToolbar.ivNext.visibility = View.GONE
         binding.favCycleStatusToolbar.ivCancel.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
         binding.tvStartNow.setOnClickListener(this)
         binding.tvStartNowVmax.setOnClickListener(this)
         showStart(null)
+        // The machine's state, as home shows it, and whether the appliance takes a remote start.
+        disposables.add(homeViewModel.currentStateRelay
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ binding.tvReady.text = it.status }, { MafLogger.e(it) }))
+        homeViewModel.getLiveRemoteStatus().observe(viewLifecycleOwner) { enabled ->
+            binding.remoteEnableKey.text = homeViewModel.getTextByMafKey("Shared.ModifierValues.RemoteEnable_HEADING.Label.NormalText") + " " +
+                homeViewModel.getTextByMafKey(if (enabled) "Shared.ModifierValues.RemoteEnable_OFF.Label.ShortText" else "Shared.ModifierValues.RemoteEnable_OFF.Label.ShortText__1")
+            binding.remoteEnableKey.setTextColor(requireContext().getColor(if (enabled) R.color.dark_green else R.color.text_header))
+            binding.remoteOff.setImageResource(if (enabled) R.drawable.ic_remoteenableon_green else R.drawable.ic_remote_enable_blue)
+            binding.remoteStatusEnd.text = binding.remoteEnableKey.text
+            binding.remoteStatusEnd.visibility = if (enabled) View.GONE else View.VISIBLE
+        }
         disposables.add(
             Maf.favoriteCycleUseCase.updateFavoriteCycle(
                 args.getString(ARG_SAID, ""),
@@ -56,15 +71,29 @@ class ViewFavoriteCycleStatus : BaseFragment() {
                 .subscribe({ elements ->
                     disposables.add(elements.editCycleNameElement.observeChange()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ binding.newCycleName.text = it.value }, { MafLogger.e(it) }))
+                        .subscribe({ binding.favCycleStatusToolbar.toolbarHeader.text = it.value }, { MafLogger.e(it) }))
                     // A step's options and its cycle count in the favourite's start only once the step and
                     // its cycle are followed, so the start is offered from then on.
                     disposables.add(elements.cycleSteps
                         .switchMap { steps -> Observable.merge(steps.map { it.observeChange() }) }
                         .switchMap { step -> step.cycles?.selectedCycleObservable ?: Observable.empty() }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext { binding.newCycleName.text = it }
                         .switchMapSingle { elements.cycleActions }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ showStart(it[CycleAction.Type.START]) }, { MafLogger.e(it) }))
+                    // The step's extra rinse, checked while it is on.
+                    disposables.add(elements.cycleSteps
+                        .switchMap { steps -> Observable.merge(steps.map { it.observeChange() }) }
+                        .switchMap { step ->
+                            Observable.merge(step.cycleElements.filterIsInstance<BoolToggleElement>().filter { it.id == FabricCareAttributeName.EXTRA_RINSE }
+                                .map { option -> option.observeChange().map { option.localizedText to it.value } })
+                        }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ (label, on) ->
+                            binding.ExtraText.text = label
+                            binding.rectangleExtraRinse.setImageResource(if (on) R.drawable.ic_cicle_check else R.drawable.ic_circle_uncheck)
+                        }, { MafLogger.e(it) }))
                 }, { MafLogger.e(it) })
         )
     }

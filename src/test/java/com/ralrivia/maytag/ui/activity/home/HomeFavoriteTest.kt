@@ -31,6 +31,9 @@ class HomeFavoriteTest : HomeTestBase() {
         click(R.id.ivNext)
 
         await { row(home.findViewById(R.id.favRecyclerView), "WEEKDAY WASH") }.findViewById<View>(R.id.mainLl).performClick()
+        // Its screen shows the cycle and the option that it starts.
+        awaitText(R.id.newCycleName, "Normal")
+        awaitText(R.id.ExtraText, "Extra rinse")
         // One start, and no schedule: a favourite offers none.
         await { home.findViewById<TextView>(R.id.tvStartNowVmax)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         assertFalse(home.findViewById<View>(R.id.tvShedule).isShown)
