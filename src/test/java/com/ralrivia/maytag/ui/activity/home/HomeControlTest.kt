@@ -69,6 +69,7 @@ class HomeControlTest : HomeTestBase() {
         awaitText(R.id.tvFavorite, "Pause")
         assertEquals(listOf("0", "3"), cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState"))
         click(R.id.tvCancelCycle)
+        await { dialogView(R.id.tvNegativeAction)?.takeIf { it.text.toString() == "Keep Running" } }
         await { dialogView(R.id.tvPositiveAction) }.performClick()
         awaitText(R.id.tvDashboardApplianceStatus, "Standby")
     }
