@@ -10,8 +10,10 @@ import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.common.mappings.status.FabricCareAttributeName
 import com.ralrivia.maf.usecase.remotecontrol.BoolToggleElement
+import com.ralrivia.maf.usecase.remotecontrol.model.ApplianceImage
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
 import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
+import com.ralrivia.maf.widgets.BaseApplianceImageView
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.ViewFavoriteCycleStatusBinding
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
@@ -22,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * One favourite cycle of an appliance: its name, the cycle and extra rinse it runs, the appliance's state and
+ * One favourite cycle of an appliance: its image, its name, the cycle and extra rinse it runs, the appliance's state and
  * remote enable, and starting it on the appliance.
  */
 class ViewFavoriteCycleStatus : BaseFragment() {
@@ -44,6 +46,10 @@ class ViewFavoriteCycleStatus : BaseFragment() {
         binding.viewModel = homeViewModel
         binding.favCycleStatusToolbar.whiteToolbar.visibility = View.VISIBLE
         binding.favCycleStatusToolbar.ivNext.visibility = View.GONE
+        binding.imgMachine.loadApplianceImage(
+            ApplianceImage(args.getString(ARG_MODEL_IMAGE, ""), args.getString(ARG_DDM_IMAGE, "")),
+            BaseApplianceImageView.UrlPriority.DDM_KEY
+        )
         binding.favCycleStatusToolbar.ivCancel.setOnClickListener { activity?.supportFragmentManager?.popBackStack() }
         binding.tvStartNow.setOnClickListener(this)
         binding.tvStartNowVmax.setOnClickListener(this)
