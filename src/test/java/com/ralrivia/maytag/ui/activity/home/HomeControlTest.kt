@@ -80,7 +80,8 @@ class HomeControlTest : HomeTestBase() {
         generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
         awaitText(R.id.tvDashboardAppliance, "Oven")
         click(R.id.dashboardAppliace)
-        await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteDetailsFragment }?.view?.let { find(it, "Oven") } }
+        val details = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteDetailsFragment }?.view?.takeIf { find(it, "Oven") != null && find(it, "Appliance settings") != null } }
+        assertNull(find(details, "Assign laundry task"))
     }
 
     @Test

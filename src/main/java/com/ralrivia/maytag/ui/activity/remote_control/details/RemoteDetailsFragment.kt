@@ -72,6 +72,8 @@ class RemoteDetailsFragment : BaseFragment() {
             homeViewModel.getTextByMafKey("Shared.ModifierValues.RemoteEnable_OFF.Label.ShortText__1")
         listOf(binding.remoteDetailsToolbar.ivCancel, binding.assignTaskContainer, binding.rvappliancesetting, binding.serviceAndSupport,
             binding.tvTroubleShootDashboardAquaAlert).forEach { it.setOnClickListener(this) }
+        // Laundry tasks are a washer's and a dryer's (the assign-task data and its label are laundry's).
+        binding.assignTaskContainer.visibility = if (cavity == CavityName.WASH || cavity == CavityName.DRY) View.VISIBLE else View.GONE
         binding.errorTitleAquaAlert.text = homeViewModel.getTextByMafKey("AquAlert_DetectorLow_Battaries_Label")
         binding.tvTroubleShootDashboardAquaAlert.text = homeViewModel.getTextByMafKey("AquAlert_Replace_Battaries_Label")
         laundryCycleViewModel.getHoneyWellStatus().observe(viewLifecycleOwner) {
