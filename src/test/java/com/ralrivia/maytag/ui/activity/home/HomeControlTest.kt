@@ -69,6 +69,7 @@ class HomeControlTest : HomeTestBase() {
         awaitText(R.id.tvFavorite, "Pause")
         assertEquals(listOf("0", "3"), cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState"))
         click(R.id.tvCancelCycle)
+        await { dialogView(R.id.tvNegativeAction)?.takeIf { it.text.toString() == "Keep Running" } }
         await { dialogView(R.id.tvPositiveAction) }.performClick()
         awaitText(R.id.tvDashboardApplianceStatus, "Standby")
     }
@@ -80,7 +81,8 @@ class HomeControlTest : HomeTestBase() {
         generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
         awaitText(R.id.tvDashboardAppliance, "Oven")
         click(R.id.dashboardAppliace)
-        await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteDetailsFragment }?.view?.let { find(it, "Oven") } }
+        val details = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteDetailsFragment }?.view?.takeIf { find(it, "Oven") != null && find(it, "Appliance settings") != null } }
+        assertNull(find(details, "Assign laundry task"))
     }
 
     @Test
