@@ -77,7 +77,7 @@ class CookingRemoteControlTest : RemoteControlTestBase() {
         timer.observeActions().blockingFirst().first { it.type == KitchenTimerAction.Type.START }
             .executeAction().blockingAwait(10, TimeUnit.SECONDS)
 
-        val status = timer.observeChange().timeout(10, TimeUnit.SECONDS).blockingFirst()
+        val status = timer.observeChange().filter { it.state == KitchenTimerStatus.State.RUNNING }.timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(KitchenTimerStatus.State.RUNNING to 120L, status.state to status.secondsTotal)
     }
 

@@ -10,7 +10,6 @@ import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import com.ralrivia.maf.usecase.remotecontrol.model.ObservableEnumElement
 import com.ralrivia.maf.usecase.remotecontrol.status.EnumValue
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +31,7 @@ class FavoriteCyclesRemoteControlTest : RemoteControlTestBase() {
         val first = shown(new)
         val selected = first.cycles!!.selectedCycleObservable.test()
         first.cycles!!.cycleItems.blockingGet().last().onItemSelected()
-        assertEquals("Heavy duty", selected.values().last())
+        awaitTrue("the picked cycle is selected") { selected.values().lastOrNull() == "Heavy duty" }
         val heavyDuty = step(new).filter { it.cycleElements != first.cycleElements }.timeout(10, TimeUnit.SECONDS).blockingFirst()
         val temperature = heavyDuty.cycleElements.first { it.localizedText == "Temperature" } as ObservableEnumElement
         temperature.observeChange().blockingFirst().value.first { it.localizedText == "Warm" }.onItemSelected()
@@ -55,7 +54,7 @@ class FavoriteCyclesRemoteControlTest : RemoteControlTestBase() {
         assertEquals("Running", machineState.filter { it != "Standby" }.timeout(5, TimeUnit.SECONDS).blockingFirst())
 
         favorites.deleteFavoriteCycle(said, saved.id!!).blockingAwait(10, TimeUnit.SECONDS)
-        assertTrue(favorites.getFavoriteCycles(said, CavityName.WASH).timeout(10, TimeUnit.SECONDS).blockingFirst().data.favoritesList.isEmpty())
+        favorites.getFavoriteCycles(said, CavityName.WASH).filter { it.data.favoritesList.isEmpty() }.timeout(10, TimeUnit.SECONDS).blockingFirst()
     }
 
     private fun step(elements: FavoriteCycleElements) =

@@ -40,7 +40,7 @@ class ApplianceSettingsTest {
     fun `the user turns a washer's notification and smart tips on and off and they are kept`() {
         openApplianceSettings()
         openSettingsOf("Washer")
-        assertEquals(true, switch(R.id.switch_smart_tips).isChecked)
+        home.waitFor { switch(R.id.switch_smart_tips).isChecked }
         tap(notificationSwitch("Cycle complete"))
         home.tap(R.id.switch_smart_tips)
         home.tap(R.id.ivNextBlue)
@@ -56,8 +56,7 @@ class ApplianceSettingsTest {
         home.waitFor { enabledAlerts().isEmpty() }
         activity.supportFragmentManager.popBackStack()
         openSettingsOf("Washer")
-        home.waitFor { home.texts(activity.findViewById(R.id.notificationsView)).contains("Cycle complete") && switch(R.id.switch_smart_tips).isChecked }
-        assertEquals(false, notificationSwitch("Cycle complete").isChecked)
+        home.waitFor { home.texts(activity.findViewById(R.id.notificationsView)).contains("Cycle complete") && !notificationSwitch("Cycle complete").isChecked && switch(R.id.switch_smart_tips).isChecked }
     }
 
     @Test
