@@ -56,9 +56,9 @@ abstract class RemoteControlTestBase {
     protected fun attributes(kind: String): Map<String, String> =
         server.appliances.getValue(said(kind)).attributes.mapValues { it.value.first }
 
-    /** Runs the main looper until the condition holds (the cloud answers on other threads), for at most ten seconds. */
+    /** Runs the main looper until the condition holds (the cloud answers on other threads), for at most twenty seconds, as the app tests wait: a dropped socket is tried again 5 s later. */
     protected fun awaitTrue(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out waiting until $what" }
             shadowOf(Looper.getMainLooper()).idle()
