@@ -11,6 +11,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
+import com.ralrivia.maytag.ui.activity.home.HomeViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -31,6 +33,9 @@ class HomeDriver(email: String, password: String) {
         idle()
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         idle()
+        // Home shows the account's appliances again each time their list comes: the user waits until it has loaded.
+        val state = activity.getViewModel<HomeViewModel>().observeViewState()
+        waitFor { state.value?.let { !it.isLoadingWithNoData && !it.isLoadingDetails } == true }
         // The account's appliances may arrive after the tap and bring the home screen back: the user taps More again.
         waitFor { activity.findViewById<View>(R.id.rvSetting) != null || openMore() }
     }
