@@ -525,11 +525,31 @@ class HomeViewModel(
     /**
      * Clearing first drops every earlier status subscription and the appliance-list subscription,
      * because both share compositeDisposable. Only the latest appliance and cavity stay
-     * subscribed.
+     * subscribed. The last appliance's state is dropped too: this one shows its own machine state
+     * once it renders, or none if it has no laundry machine state.
      */
     fun getStatus(cavity: CavityName, said: String) {
 
         compositeDisposable.clear()
+        currentStateRelay.accept(
+            applianceStausViewState(
+                status = SpannableString(""),
+                statusColorGreen = false,
+                txtSizeSmall = false,
+                txtVisibility = true,
+                txtVisibilityAdditional = false,
+                txtVisibilityTroubleShoot = false,
+                imgOnline = true,
+                error = false,
+                errBtnText = strOffline,
+                statusColorDetails = false,
+                scheduled = false,
+                remoteStatus = true,
+                progressStatus = 0,
+                progressBarVisibility = false,
+                machineState = MachineState.IDLE
+            )
+        )
         getLaundryDetails(said, cavity, FabricCareFeatureName.SET_CYCLE)
         initQuickTips(said)
         compositeDisposable.add(

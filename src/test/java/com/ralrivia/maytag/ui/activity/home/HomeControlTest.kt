@@ -83,6 +83,7 @@ class HomeControlTest : HomeTestBase() {
         click(R.id.dashboardAppliace)
         val details = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteDetailsFragment }?.view?.takeIf { find(it, "Oven") != null && find(it, "Appliance settings") != null } }
         assertNull(find(details, "Assign laundry task"))
+        assertEquals("", details.findViewById<TextView>(R.id.tvReady).text.toString())
     }
 
     @Test
