@@ -78,10 +78,10 @@ class ViewFavoriteCycleStatus : BaseFragment() {
                     disposables.add(elements.editCycleNameElement.observeChange()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ binding.favCycleStatusToolbar.toolbarHeader.text = it.value }, { MafLogger.e(it) }))
+                    val stepChanges = elements.cycleSteps.switchMap { steps -> Observable.merge(steps.map { it.observeChange() }) }
                     // A step's options and its cycle count in the favourite's start only once the step and
                     // its cycle are followed, so the start is offered from then on.
-                    disposables.add(elements.cycleSteps
-                        .switchMap { steps -> Observable.merge(steps.map { it.observeChange() }) }
+                    disposables.add(stepChanges
                         .switchMap { step -> step.cycles?.selectedCycleObservable ?: Observable.empty() }
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext { binding.newCycleName.text = it }
@@ -89,8 +89,7 @@ class ViewFavoriteCycleStatus : BaseFragment() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ showStart(it[CycleAction.Type.START]) }, { MafLogger.e(it) }))
                     // The step's extra rinse, checked while it is on.
-                    disposables.add(elements.cycleSteps
-                        .switchMap { steps -> Observable.merge(steps.map { it.observeChange() }) }
+                    disposables.add(stepChanges
                         .switchMap { step ->
                             Observable.merge(step.cycleElements.filterIsInstance<BoolToggleElement>().filter { it.id == FabricCareAttributeName.EXTRA_RINSE }
                                 .map { option -> option.observeChange().map { option.localizedText to it.value } })
