@@ -78,7 +78,7 @@ class CloudStubServer {
 
     /**
      * The kinds of appliance that the cloud knows, with the category, model and data model key it
-     * reports. An appliance reports the attributes that commands and the seed set.
+     * reports. An appliance reports its settings' defaults (MoreRoutes.defaults) and the attributes that commands and the seed set.
      */
     enum class Kind(val category: String, val model: String, val ddmKey: String) {
         WASHER("FabricCare", "WM-100", "DDM_LAUNDRY_WASHER"),
@@ -135,7 +135,9 @@ class CloudStubServer {
     /** Makes an appliance known to the cloud, unclaimed, as when it first connects. */
     fun registerAppliance(said: String, kind: String, serial: String = said.takeLast(8)): String = synchronized(lock) {
         val key = normalizeSaid(said)
-        appliances.getOrPut(key) { Appliance(key, Kind.of(kind), serial).apply { createdAt = now(); updatedAt = createdAt; resetAttributes(this) } }
+        appliances.getOrPut(key) {
+            Appliance(key, Kind.of(kind), serial).apply { createdAt = now(); updatedAt = createdAt; resetAttributes(this); more.defaults(this).forEach { (k, v) -> attributes[k] = v to createdAt } }
+        }
         key
     }
 

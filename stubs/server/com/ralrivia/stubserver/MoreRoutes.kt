@@ -314,6 +314,29 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         return (found?.get("EnumValues") as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value.toString() }.orEmpty()
     }
 
+    /**
+     * What an appliance reports of its settings once on line: each settable attribute's default in its device
+     * data model (its range's, for a number; the first cycle's, where several cycles set it), as the appliance sends it.
+     */
+    internal fun defaults(a: CloudStubServer.Appliance): Map<String, String> {
+        val model = file("${a.kind.ddmKey}.json")?.let { s.parse(it.readText()) } as? Map<*, *>
+        val capabilities = ((model?.get("personality") as? Map<*, *>)?.get("capability") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+        val cycles = capabilities.flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }.flatMap { ((it as? Map<*, *>)?.get("CapabilityData") as? Map<*, *>)?.values.orEmpty() }
+        val settings = cycles.filterIsInstance<Map<*, *>>().flatMap { listOf(it["Required"], it["Optional"]) }.filterIsInstance<Map<*, *>>().flatMap { it.entries }
+        val defaults = linkedMapOf<String, String>()
+        settings.forEach { (name, spec) ->
+            val value = (spec as? Map<*, *>)?.let { it["Default"] ?: it.values.filterIsInstance<Map<*, *>>().firstNotNullOfOrNull { range -> range["Default"] } } ?: return@forEach
+            defaults.getOrPut(name.toString()) {
+                when (value) {
+                    is Boolean -> if (value) "1" else "0"
+                    is String -> enumValues(a, name.toString()).entries.first { it.value == value }.key
+                    else -> value.toString()
+                }
+            }
+        }
+        return defaults
+    }
+
     // ---- history
 
     private fun history(c: Call): Any {

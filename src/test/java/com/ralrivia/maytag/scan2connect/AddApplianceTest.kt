@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
@@ -166,6 +167,13 @@ class AddApplianceTest {
         home.restart().resume()
         await("the washer on home") { home.get().findViewById<View>(R.id.locationRecyclerView)?.let { find(it, "Basement Washer") } }
         assertTrue(find(home.get().findViewById(R.id.locationRecyclerView), "Dryer") != null)
+
+        // its settings, from More, show the detergent concentration that the new washer reports
+        val more = await("More's settings") { home.get().findViewById<View>(R.id.rvSetting)?.takeIf { it.isShown } ?: run { home.get().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab4_more; null } }
+        more.performClick()
+        await("the appliance settings") { home.get().findViewById<View>(R.id.rv_appliance_setting)?.takeIf { it.isShown } }.performClick()
+        await("the washer's row") { home.get().findViewById<ViewGroup>(R.id.appliance_container)?.let { find(it, "Basement Washer")?.parent as View? } }.performClick()
+        await("its detergent concentration") { home.get().findViewById<Spinner>(R.id.elementValues)?.let { find(it, "Standard") } }
     }
 
     @Test
