@@ -64,6 +64,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
+    /** The problem reports that the app has sent, as it sent them (multipart form bodies). */
+    internal val reports = mutableListOf<String>()
+
     /** The firmware configuration that an appliance runs, and the one that the cloud offers it. */
     internal val firmware = mutableMapOf<String, Pair<Int, Int>>()
 
@@ -189,7 +192,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             })
             p == "/api/v1/localizedDateAndTimeForSaids" -> setManualTime(c)
             // feedback and traces
-            p == "/api/v1/client_auth/debug/mobileActivityTraces" || p == "/api/v2/feedback/featureAndBug" -> Unit
+            p == "/api/v1/client_auth/debug/mobileActivityTraces" -> Unit
+            p == "/api/v2/feedback/featureAndBug" -> reports.add(c.text).let { Unit }
             p.startsWith("/api/v2/feature/cycle/feedback/") -> s.ownAppliance(c, c.segment(5)).let { Unit }
             p == "/api/v2/client_auth/feedback/featureNames" -> FEEDBACK_NAMES
             // filters and sync

@@ -34,6 +34,7 @@ class LearnMoreActivity : BaseActivity() {
     override fun initializeViews() {
         binding.learnMoreToolbar.whiteToolbar.visibility = View.VISIBLE
         binding.learnMoreToolbar.ivCancel.setOnClickListener(this)
+        binding.learnMoreToolbar.ivNext.visibility = View.GONE
         compositeDisposable.add(resourceUseCase.getLearnMoreFeatures()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -194,6 +194,22 @@ class MoreAccountTest {
         assertEquals(listOf(ContactUsFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
     }
 
+    @Test
+    fun `a problem with the app, described and sent, reaches the cloud and is confirmed`() {
+        tap(R.id.rvContact)
+        tap(R.id.tvProblemWithApp)
+        waitFor {
+            tap(R.id.chooseFeedbackType)
+            find("App") != null || run { tap(R.id.ivCancelBack); false }
+        }
+        (find("App")!!.parent as View).findViewById<View>(R.id.ivCheckDelicates).performClick()
+        waitFor { text(R.id.chooseFeedbackTypeText) == "App" }
+        activity.findViewById<TextView>(R.id.editName).text = "The list is slow."
+        tap(R.id.ivNext)
+        waitFor { text(R.id.txtConfirmed)?.startsWith("Thanks for your report.") == true }
+        assertTrue(server.more.reports.any { "The list is slow." in it })
+    }
+
     private fun find(label: String, view: View = activity.window.decorView): View? = when {
         view is TextView && view.text.toString() == label -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(label, view.getChildAt(it)) }

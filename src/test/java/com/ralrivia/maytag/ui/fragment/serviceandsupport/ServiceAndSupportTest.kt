@@ -63,7 +63,11 @@ class ServiceAndSupportTest : HomeTestBase() {
     fun `the signed-out home's Learn more shows what the app offers`() {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         tap(R.id.tvLearnMore)
-        assertEquals(LearnMoreActivity::class.java.name, await { shadowOf(home).nextStartedActivity }.component?.className)
+        val started = await { shadowOf(home).nextStartedActivity }
+        assertEquals(LearnMoreActivity::class.java.name, started.component?.className)
+        // Each feature of the bundled learn-more file shows, one below the other.
+        val learnMore = Robolectric.buildActivity(LearnMoreActivity::class.java, started).setup().get()
+        await { listOf("Remote start", "Cycle status").all { name -> find(learnMore.window.decorView, name)?.let { it.width > 0 } == true }.takeIf { it } }
     }
 
     private fun tap(id: Int) = await { home.findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
