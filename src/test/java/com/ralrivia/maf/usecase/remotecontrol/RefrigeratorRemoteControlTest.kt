@@ -8,7 +8,6 @@ import com.ralrivia.maf.usecase.remotecontrol.model.CycleAction
 import com.ralrivia.maf.usecase.remotecontrol.model.ObservableEnumElement
 import com.ralrivia.maf.usecase.remotecontrol.status.StringValue
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,9 +43,10 @@ class RefrigeratorRemoteControlTest : RemoteControlTestBase() {
             .executeAction().blockingAwait(10, TimeUnit.SECONDS)
 
         assertEquals("1", attributes("refrigerator")["RefrigeratorCavity_CycleSetSetpoint"])
-        assertFalse(attributes("refrigerator").containsKey("FreezerCavity_CycleSetSetpoint"))
+        // the freezer keeps the setpoint that it reports (its data model's default, Normal)
+        assertEquals("2", attributes("refrigerator")["FreezerCavity_CycleSetSetpoint"])
         // Copies of the values: the statuses arrive on another thread while they are read.
         awaitTrue("the fridge shows Colder") { fridgeStatus.values().toList().any { (it as StringValue).value == "Colder" } }
-        assertEquals(listOf("Coldest"), freezerStatus.values().toList().map { (it as StringValue).value }.distinct())
+        assertEquals(listOf("Normal"), freezerStatus.values().toList().map { (it as StringValue).value }.distinct())
     }
 }
