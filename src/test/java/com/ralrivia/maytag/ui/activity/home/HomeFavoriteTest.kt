@@ -1,8 +1,10 @@
 package com.ralrivia.maytag.ui.activity.home
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import org.junit.Assert.assertEquals
@@ -48,6 +50,28 @@ class HomeFavoriteTest : HomeTestBase() {
         await { dialogView(R.id.tvPositiveAction) }.performClick()
         await { home.findViewById<View>(R.id.noFavText)?.takeIf { it.isShown } }
         assertFalse("WEEKDAY WASH" in server.more.favorites.getValue(washer).toString())
+    }
+
+    @Test
+    fun `a dryer favourite saved with a chosen cycle and option starts them on the dryer`() {
+        openHome(EMAIL, "Dryer")
+        click(R.id.tvFavorite)
+        await { home.findViewById<View>(R.id.btnCreate)?.takeIf { it.isShown } }.performClick()
+        val picker = await { home.findViewById<RecyclerView>(R.id.cyclePickerView)?.takeIf { it.isShown } }
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
+        await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Delicates") }
+        val shield = await { row(home.findViewById(R.id.recyclerViewCycles), "Wrinkle shield") }.findViewById<CompoundButton>(R.id.toggleSwitch)
+        shield.performClick()
+        await { shield.takeIf { it.isChecked } }
+        home.findViewById<EditText>(R.id.etfavcycle).setText("Gentle dry")
+        click(R.id.ivNext)
+
+        await { row(home.findViewById(R.id.favRecyclerView), "GENTLE DRY") }.findViewById<View>(R.id.mainLl).performClick()
+        awaitText(R.id.newCycleName, "Delicates")
+        await { home.findViewById<TextView>(R.id.tvStartNowVmax)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        await { cloud(dryer, "DryCavity_OpStatusMachineState").takeIf { it == listOf("3") } }
+        assertEquals(listOf("1", "1"), cloud(dryer, "DryCavity_CycleSetCycleName", "DryCavity_CycleSetWrinkleShield"))
     }
 
     companion object {

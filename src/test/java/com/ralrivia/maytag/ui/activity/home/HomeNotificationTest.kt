@@ -2,7 +2,9 @@ package com.ralrivia.maytag.ui.activity.home
 
 import android.app.Notification
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.ui.activity.remote_control.RemoteControlFragment
 import com.ralrivia.maytag.ui.fragment.notification.CycleCompleteNotificationDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -33,6 +35,19 @@ class HomeNotificationTest : HomeTestBase() {
         home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
         await { find(dialog, "Washer") }
+    }
+
+    @Test
+    fun `a washer's matching-dry push offers the matching dry cycle, which opens the dryer's remote control on it`() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java)
+        openHome(EMAIL, "Washer", controller)
+        val posted = receiveWasherPush(controller, "SET_MATCHING_DRY")
+        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
+        await { find(dialog, "Matching dry cycle") }.performClick()
+        val screen = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteControlFragment && it.said == dryer }?.view }
+        await { row(screen.findViewById(R.id.recyclerViewCycles), "Delicates") }
     }
 
     companion object {

@@ -39,13 +39,13 @@ abstract class HomeTestBase {
         awaitText(R.id.tvCancelCycle, "New cycle")
     }
 
-    /** Home goes to the background and a cycle push about the washer comes in: the notification that the system shows. */
+    /** Home goes to the background and a push about the washer's finished Delicates cycle comes in: the notification that the system shows. */
     protected fun receiveWasherPush(controller: ActivityController<HomeActivity>, category: String): Notification {
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val service = Robolectric.buildService(MaytagFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(mapOf(
-            "payload" to """{"nid":"n-1","said":"$washer","type":"cycle","category":"$category"}""",
+            "payload" to """{"nid":"n-1","said":"$washer","type":"cycle","category":"$category","dynamicAttributes":[{"attribute":"WashCavity_CycleSetCycleName"}],"CycleId":"1"}""",
             "alert" to "Your washer's cycle is complete.",
             "style" to """{"title":"Cycle complete"}"""
         )).build())
