@@ -30,7 +30,7 @@ class AssignTaskTest : HomeTestBase() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         openHome(EMAIL, "Washer", controller)
-        val posted = receiveWasherPush(controller, "WASH_COMPLETE")
+        val posted = receivePush(controller, "WASH_COMPLETE")
         home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
         await { dialog.findViewById<View>(R.id.nextActionAssignTask).takeIf { it.isShown } }.performClick()

@@ -30,7 +30,7 @@ class HomeNotificationTest : HomeTestBase() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         openHome(EMAIL, "Washer", controller)
-        val posted = receiveWasherPush(controller, "WASH_COMPLETE")
+        val posted = receivePush(controller, "WASH_COMPLETE")
         assertEquals("Cycle complete", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
@@ -42,12 +42,24 @@ class HomeNotificationTest : HomeTestBase() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
         val controller = Robolectric.buildActivity(HomeActivity::class.java)
         openHome(EMAIL, "Washer", controller)
-        val posted = receiveWasherPush(controller, "SET_MATCHING_DRY")
+        val posted = receivePush(controller, "SET_MATCHING_DRY")
         home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
         await { find(dialog, "Matching dry cycle") }.performClick()
         val screen = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteControlFragment && it.said == dryer }?.view }
         await { row(screen.findViewById(R.id.recyclerViewCycles), "Delicates") }
+    }
+
+    @Test
+    fun `a dryer's cycle-complete push offers wrinkle prevent, which turns the dryer's wrinkle shield on`() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java)
+        openHome(EMAIL, "Dryer", controller)
+        val posted = receivePush(controller, "DRY_COMPLETE", dryer, "DryCavity")
+        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown && find(it, "Dryer") != null } }
+        await { find(dialog, "Set wrinkle prevent") }.performClick()
+        await { cloud(dryer, "DryCavity_CycleSetWrinkleShield").takeIf { it == listOf("1") } }
     }
 
     companion object {

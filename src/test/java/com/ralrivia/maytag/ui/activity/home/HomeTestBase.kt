@@ -39,14 +39,14 @@ abstract class HomeTestBase {
         awaitText(R.id.tvCancelCycle, "New cycle")
     }
 
-    /** Home goes to the background and a push about the washer's finished Delicates cycle comes in: the notification that the system shows. */
-    protected fun receiveWasherPush(controller: ActivityController<HomeActivity>, category: String): Notification {
+    /** Home goes to the background and a push about the appliance's finished Delicates cycle comes in: the notification that the system shows. */
+    protected fun receivePush(controller: ActivityController<HomeActivity>, category: String, said: String = washer, cavity: String = "WashCavity"): Notification {
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val service = Robolectric.buildService(MaytagFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(mapOf(
-            "payload" to """{"nid":"n-1","said":"$washer","type":"cycle","category":"$category","dynamicAttributes":[{"attribute":"WashCavity_CycleSetCycleName"}],"CycleId":"1"}""",
-            "alert" to "Your washer's cycle is complete.",
+            "payload" to """{"nid":"n-1","said":"$said","type":"cycle","category":"$category","dynamicAttributes":[{"attribute":"${cavity}_CycleSetCycleName"}],"CycleId":"1"}""",
+            "alert" to "Your cycle is complete.",
             "style" to """{"title":"Cycle complete"}"""
         )).build())
         return shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
