@@ -188,6 +188,7 @@ class AddApplianceTest {
         name("Basement Dryer")
         await("the claim") { server.appliances[DRYER]?.name?.takeIf { it == "Basement Dryer" } }
         assertEquals(server.accounts.values.single { it.email == AP_EMAIL }.id, server.appliances[DRYER]!!.accountId)
+        awaitScreen(PostClaimCardsFragment::class)
     }
 
     @Test
