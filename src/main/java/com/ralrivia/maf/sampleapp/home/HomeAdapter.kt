@@ -20,6 +20,7 @@ import com.ralrivia.maytag.utils.Utils
 import com.ralrivia.maytag.utils.bindLocalisation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -107,6 +108,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeAdapter.ApplianceViewHolder>() {
         private val context: Context = view.root.context
         private val placeHolder: String = itemView.context.getString(R.string.status_preholder)
         private val applianceMachineStateProvider: ApplianceMachineStateProvider by inject()
+        private var stateDisposable: Disposable? = null
 
         init {
             view.linearItem.setOnClickListener {
@@ -152,8 +154,10 @@ class HomeAdapter : RecyclerView.Adapter<HomeAdapter.ApplianceViewHolder>() {
                 nameView.setTextColor(ContextCompat.getColor(context, R.color.stain_tab_color_a))
                 statusView.setTextColor(ContextCompat.getColor(context, R.color.stain_tab_color_f))
             }
-            // Rows whose appliance has no cavities start no lookup and keep the status text the
-            // view already had. The lookup uses the first cavity's name together with said.
+            // A row drops the status and the lookup of the appliance that it showed before. The
+            // lookup uses the first cavity's name together with said.
+            stateDisposable?.dispose()
+            statusView.text = ""
             if (appliance.cavities.isNotEmpty()) {
                 compositeDisposable.add(
                     applianceMachineStateProvider.getMachineStateAndOnlineStatus(
@@ -177,7 +181,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeAdapter.ApplianceViewHolder>() {
                                 }
                             },
                             { t -> MafLogger.i(t.localizedMessage ?: t.toString()) }
-                        ))
+                        ).also { stateDisposable = it })
             }
         }
 

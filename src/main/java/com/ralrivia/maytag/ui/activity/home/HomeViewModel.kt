@@ -525,8 +525,8 @@ class HomeViewModel(
     /**
      * Clearing first drops every earlier status subscription and the appliance-list subscription,
      * because both share compositeDisposable. Only the latest appliance and cavity stay
-     * subscribed. The last appliance's state is dropped too: this one shows its own machine state
-     * once it renders, or none if it has no laundry machine state.
+     * subscribed. The last appliance's state and actions are dropped too: this one shows its own
+     * machine state and actions once they render, or none if it has no laundry machine state.
      */
     fun getStatus(cavity: CavityName, said: String) {
 
@@ -550,6 +550,8 @@ class HomeViewModel(
                 machineState = MachineState.IDLE
             )
         )
+        viewLeftActionSubject.onNext(CycleActionState(null, null))
+        viewRightActionSubject.onNext(CycleActionState(getTextByMafKey("Shared.Buttons.NewCycle.Label.NormalText"), null))
         getLaundryDetails(said, cavity, FabricCareFeatureName.SET_CYCLE)
         initQuickTips(said)
         compositeDisposable.add(
@@ -1066,7 +1068,7 @@ class HomeViewModel(
         for ((key, value) in actions) {
             when (key) {
                 CycleAction.Type.CANCEL -> {
-                    value.observeChange().subscribe {
+                    compositeDisposable.add(value.observeChange().subscribe {
                         if (it.state == State.Enabled) {
                             viewRightActionSubject.onNext(
                                 CycleActionState(
@@ -1082,7 +1084,7 @@ class HomeViewModel(
                                 )
                             )
                         }
-                    }
+                    })
 
                 }
                 else -> {

@@ -87,6 +87,24 @@ class HomeControlTest : HomeTestBase() {
     }
 
     @Test
+    fun `the oven chosen while the washer runs shows none of the washer's actions or state`() {
+        openHome(EMAIL, "Washer")
+        server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "3"))
+        try {
+            awaitText(R.id.tvCancelCycle, "Cancel")
+            val item = await { within(R.id.locationRecyclerView, "Oven") }
+            generateSequence(item) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+            awaitText(R.id.tvDashboardAppliance, "Oven")
+            awaitText(R.id.tvFavorite, "Favorites")
+            awaitText(R.id.tvCancelCycle, "New cycle")
+            await { generateSequence(within(R.id.locationRecyclerView, "Oven")) { it.parent as? View }.first { it.id == R.id.linearItem }
+                .findViewById<TextView>(R.id.tvApplianceStatus).takeIf { it.text.isEmpty() } }
+        } finally {
+            server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0"))
+        }
+    }
+
+    @Test
     fun `the oven's new cycle after the dryer's shows none of the dryer's cycles or tips and its start leaves the dryer`() {
         openHome(EMAIL, "Dryer")
         click(R.id.tvCancelCycle)
