@@ -105,6 +105,21 @@ class HomeControlTest : HomeTestBase() {
     }
 
     @Test
+    fun `a running washer's cycle is cancelled from its details`() {
+        openHome(EMAIL, "Washer")
+        server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "3"))
+        try {
+            awaitText(R.id.tvCancelCycle, "Cancel")
+            click(R.id.dashboardAppliace)
+            await { home.findViewById<TextView>(R.id.remoteCancel)?.takeIf { it.isShown && it.text.toString() == "Cancel" } }.performClick()
+            awaitText(R.id.tvReady, "Standby")
+            assertEquals(listOf("2"), cloud(washer, "WashCavity_OpSetOperations"))
+        } finally {
+            server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0"))
+        }
+    }
+
+    @Test
     fun `the oven's new cycle after the dryer's shows none of the dryer's cycles or tips and its start leaves the dryer`() {
         openHome(EMAIL, "Dryer")
         click(R.id.tvCancelCycle)

@@ -81,7 +81,7 @@ class RemoteDetailsFragment : BaseFragment() {
             binding.errorLayoutAquaAlert.visibility = if (lowBattery) View.VISIBLE else View.GONE
         }
         disposables.add(
-            homeViewModel.observeLeftActionState()
+            homeViewModel.observeRightActionState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ action ->
                     binding.remoteCancel.text = action.localisedText
