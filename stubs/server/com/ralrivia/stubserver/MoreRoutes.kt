@@ -64,6 +64,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
+    /** The problem reports that the app has sent, as it sent them (multipart form bodies). */
+    internal val reports = mutableListOf<String>()
+
     /** The firmware configuration that an appliance runs, and the one that the cloud offers it. */
     internal val firmware = mutableMapOf<String, Pair<Int, Int>>()
 
@@ -189,7 +192,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             })
             p == "/api/v1/localizedDateAndTimeForSaids" -> setManualTime(c)
             // feedback and traces
-            p == "/api/v1/client_auth/debug/mobileActivityTraces" || p == "/api/v2/feedback/featureAndBug" -> Unit
+            p == "/api/v1/client_auth/debug/mobileActivityTraces" -> Unit
+            p == "/api/v2/feedback/featureAndBug" -> reports.add(c.text).let { Unit }
             p.startsWith("/api/v2/feature/cycle/feedback/") -> s.ownAppliance(c, c.segment(5)).let { Unit }
             p == "/api/v2/client_auth/feedback/featureNames" -> FEEDBACK_NAMES
             // filters and sync
@@ -312,6 +316,29 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val attributes = (model?.get("dataModel") as? Map<*, *>)?.get("attributes") as? List<*>
         val found = attributes?.filterIsInstance<Map<*, *>>()?.firstOrNull { it["M2MAttributeName"] == attribute }
         return (found?.get("EnumValues") as? Map<*, *>)?.entries?.associate { it.key.toString() to it.value.toString() }.orEmpty()
+    }
+
+    /**
+     * What an appliance reports of its settings once on line: each settable attribute's default in its device
+     * data model (its range's, for a number; the first cycle's, where several cycles set it), as the appliance sends it.
+     */
+    internal fun defaults(a: CloudStubServer.Appliance): Map<String, String> {
+        val model = file("${a.kind.ddmKey}.json")?.let { s.parse(it.readText()) } as? Map<*, *>
+        val capabilities = ((model?.get("personality") as? Map<*, *>)?.get("capability") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+        val cycles = capabilities.flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }.flatMap { ((it as? Map<*, *>)?.get("CapabilityData") as? Map<*, *>)?.values.orEmpty() }
+        val settings = cycles.filterIsInstance<Map<*, *>>().flatMap { listOf(it["Required"], it["Optional"]) }.filterIsInstance<Map<*, *>>().flatMap { it.entries }
+        val defaults = linkedMapOf<String, String>()
+        settings.forEach { (name, spec) ->
+            val value = (spec as? Map<*, *>)?.let { it["Default"] ?: it.values.filterIsInstance<Map<*, *>>().firstNotNullOfOrNull { range -> range["Default"] } } ?: return@forEach
+            defaults.getOrPut(name.toString()) {
+                when (value) {
+                    is Boolean -> if (value) "1" else "0"
+                    is String -> enumValues(a, name.toString()).entries.first { it.value == value }.key
+                    else -> value.toString()
+                }
+            }
+        }
+        return defaults
     }
 
     // ---- history
