@@ -2,19 +2,15 @@ package com.ralrivia.maytag.ui.activity.assign_task
 
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
-import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.activity.home.HomeTestBase
-import com.ralrivia.maytag.ui.fragment.notification.CycleCompleteNotificationDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,13 +22,7 @@ class AssignTaskTest : HomeTestBase() {
 
     @Test
     fun `after a cycle the user picks a task and Send hands its message to the phone's messages`() {
-        // Android starts the process lifecycle, which tells the app that it went to the background
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java)
-        openHome(EMAIL, "Washer", controller)
-        val posted = receivePush(controller, "WASH_COMPLETE")
-        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
-        val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
+        val dialog = openPush(EMAIL, "Washer", "WASH_COMPLETE").second
         await { dialog.findViewById<View>(R.id.nextActionAssignTask).takeIf { it.isShown } }.performClick()
 
         // Send waits for a task to be chosen.

@@ -1,18 +1,14 @@
 package com.ralrivia.maytag.ui.activity.home
 
 import android.app.Notification
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.remote_control.RemoteControlFragment
-import com.ralrivia.maytag.ui.fragment.notification.CycleCompleteNotificationDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -26,25 +22,14 @@ class HomeNotificationTest : HomeTestBase() {
 
     @Test
     fun `a push shows its notification under its title, and opening it shows the cycle-complete dialog`() {
-        // Android starts the process lifecycle, which tells the app that it went to the background
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java)
-        openHome(EMAIL, "Washer", controller)
-        val posted = receivePush(controller, "WASH_COMPLETE")
+        // openPush waits for the washer's cycle-complete dialog
+        val posted = openPush(EMAIL, "Washer", "WASH_COMPLETE").first
         assertEquals("Cycle complete", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
-        val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
-        await { find(dialog, "Washer") }
     }
 
     @Test
     fun `a washer's matching-dry push offers the matching dry cycle, which opens the dryer's remote control on it`() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java)
-        openHome(EMAIL, "Washer", controller)
-        val posted = receivePush(controller, "SET_MATCHING_DRY")
-        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
-        val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown } }
+        val dialog = openPush(EMAIL, "Washer", "SET_MATCHING_DRY").second
         await { find(dialog, "Matching dry cycle") }.performClick()
         val screen = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteControlFragment && it.said == dryer }?.view }
         await { row(screen.findViewById(R.id.recyclerViewCycles), "Delicates") }
@@ -52,12 +37,7 @@ class HomeNotificationTest : HomeTestBase() {
 
     @Test
     fun `a dryer's cycle-complete push offers wrinkle prevent, which turns the dryer's wrinkle shield on`() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java)
-        openHome(EMAIL, "Dryer", controller)
-        val posted = receivePush(controller, "DRY_COMPLETE", dryer, "DryCavity")
-        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
-        val dialog = await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown && find(it, "Dryer") != null } }
+        val dialog = openPush(EMAIL, "Dryer", "DRY_COMPLETE", dryer, "DryCavity").second
         await { find(dialog, "Set wrinkle prevent") }.performClick()
         await { cloud(dryer, "DryCavity_CycleSetWrinkleShield").takeIf { it == listOf("1") } }
     }

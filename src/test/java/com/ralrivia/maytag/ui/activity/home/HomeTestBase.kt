@@ -6,11 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.notification.MaytagFirebaseMessagingService
+import com.ralrivia.maytag.ui.fragment.notification.CycleCompleteNotificationDialogFragment
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -50,6 +52,17 @@ abstract class HomeTestBase {
             "style" to """{"title":"Cycle complete"}"""
         )).build())
         return shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+    }
+
+    /** Home is open on the appliance when its push comes in, and the user opens the notification: the notification and the cycle-complete dialog that home shows. */
+    protected fun openPush(email: String, appliance: String, category: String, said: String = washer, cavity: String = "WashCavity"): Pair<Notification, View> {
+        // Android starts the process lifecycle, which tells the app that it went to the background
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java)
+        openHome(email, appliance, controller)
+        val posted = receivePush(controller, category, said, cavity)
+        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        return posted to await { home.supportFragmentManager.findFragmentByTag(CycleCompleteNotificationDialogFragment.TAG)?.view?.takeIf { it.isShown && find(it, appliance) != null } }
     }
 
     protected fun click(id: Int) = home.findViewById<View>(id).performClick()

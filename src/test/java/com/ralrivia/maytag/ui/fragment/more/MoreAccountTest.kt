@@ -177,15 +177,7 @@ class MoreAccountTest {
 
     @Test
     fun `a discarded problem report leaves the back stack`() {
-        tap(R.id.rvContact)
-        tap(R.id.tvProblemWithApp)
-        // The features come from the cloud: a user who finds the list still empty goes back and opens it again.
-        waitFor {
-            tap(R.id.chooseFeedbackType)
-            find("App") != null || run { tap(R.id.ivCancelBack); false }
-        }
-        (find("App")!!.parent as View).findViewById<View>(R.id.ivCheckDelicates).performClick()
-        waitFor { text(R.id.chooseFeedbackTypeText) == "App" }
+        reportOnApp()
         tap(R.id.ivCancel)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvNegativeAction).performClick()
         idle()
@@ -196,14 +188,7 @@ class MoreAccountTest {
 
     @Test
     fun `a problem with the app, described and sent, reaches the cloud and is confirmed`() {
-        tap(R.id.rvContact)
-        tap(R.id.tvProblemWithApp)
-        waitFor {
-            tap(R.id.chooseFeedbackType)
-            find("App") != null || run { tap(R.id.ivCancelBack); false }
-        }
-        (find("App")!!.parent as View).findViewById<View>(R.id.ivCheckDelicates).performClick()
-        waitFor { text(R.id.chooseFeedbackTypeText) == "App" }
+        reportOnApp()
         activity.findViewById<TextView>(R.id.editName).text = "The list is slow."
         tap(R.id.ivNext)
         waitFor { text(R.id.txtConfirmed)?.startsWith("Thanks for your report.") == true }
@@ -247,6 +232,19 @@ class MoreAccountTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Opens the report of a problem with the app and picks its feature, App. */
+    private fun reportOnApp() {
+        tap(R.id.rvContact)
+        tap(R.id.tvProblemWithApp)
+        // The features come from the cloud: a user who finds the list still empty goes back and opens it again.
+        waitFor {
+            tap(R.id.chooseFeedbackType)
+            find("App") != null || run { tap(R.id.ivCancelBack); false }
+        }
+        (find("App")!!.parent as View).findViewById<View>(R.id.ivCheckDelicates).performClick()
+        waitFor { text(R.id.chooseFeedbackTypeText) == "App" }
+    }
 
     companion object {
         private const val EMAIL = "ann@example.com"
