@@ -61,6 +61,24 @@ class HomeControlTest : HomeTestBase() {
 
 
     @Test
+    fun `a washer's speciality cycle is started from its control screen`() {
+        openHome(EMAIL, "Washer")
+        click(R.id.tvCancelCycle)
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
+        await { home.findViewById<TextView>(R.id.tvSpeciality)?.takeIf { it.isShown && it.text.toString() == "Speciality cycles" } }.performClick()
+        val picker = home.findViewById<RecyclerView>(R.id.cyclePickerView)
+        await { picker.scrollToPosition(1); find(picker, "Heavy duty") }.performClick()
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Heavy duty") }
+        try {
+            await { home.findViewById<TextView>(R.id.tvStartNow)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+            awaitText(R.id.tvFavorite, "Pause")
+            assertEquals(listOf("2", "0", "3"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState"))
+        } finally {
+            server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0"))
+        }
+    }
+
+    @Test
     fun `a dryer cycle is started and cancelled from home`() {
         openHome(EMAIL, "Dryer")
         click(R.id.tvCancelCycle)
