@@ -525,8 +525,8 @@ class HomeViewModel(
     /**
      * Clearing first drops every earlier status subscription and the appliance-list subscription,
      * because both share compositeDisposable. Only the latest appliance and cavity stay
-     * subscribed. The last appliance's state and actions are dropped too: this one shows its own
-     * machine state and actions once they render, or none if it has no laundry machine state.
+     * subscribed. The last appliance's state, actions and remote enable are dropped too: this one
+     * shows its own once they render, or none (idle, remote enable off) if it has no laundry status.
      */
     fun getStatus(cavity: CavityName, said: String) {
 
@@ -552,6 +552,8 @@ class HomeViewModel(
         )
         viewLeftActionSubject.onNext(CycleActionState(null, null))
         viewRightActionSubject.onNext(CycleActionState(getTextByMafKey("Shared.Buttons.NewCycle.Label.NormalText"), null))
+        viewStateMachineState.onNext(Pair(0L, MachineState.IDLE))
+        ldRemoteStatusEnabled.setValue(false)
         getLaundryDetails(said, cavity, FabricCareFeatureName.SET_CYCLE)
         initQuickTips(said)
         compositeDisposable.add(

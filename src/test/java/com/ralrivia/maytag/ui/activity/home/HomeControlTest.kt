@@ -105,6 +105,20 @@ class HomeControlTest : HomeTestBase() {
     }
 
     @Test
+    fun `the oven chosen after the washer shows none of the washer's remote enable, and the washer again its own`() {
+        openHome(EMAIL, "Washer")
+        awaitText(R.id.tvAttrRemoteEnabled, "On")
+        val oven = await { within(R.id.locationRecyclerView, "Oven") }
+        generateSequence(oven) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+        awaitText(R.id.tvDashboardAppliance, "Oven")
+        awaitText(R.id.tvAttrRemoteEnabled, "Off")
+        val washer = await { within(R.id.locationRecyclerView, "Washer") }
+        generateSequence(washer) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+        awaitText(R.id.tvDashboardAppliance, "Washer")
+        awaitText(R.id.tvAttrRemoteEnabled, "On")
+    }
+
+    @Test
     fun `a running washer's cycle is cancelled from its details`() {
         openHome(EMAIL, "Washer")
         server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "3"))
@@ -131,7 +145,7 @@ class HomeControlTest : HomeTestBase() {
         awaitText(R.id.tvDashboardAppliance, "Oven")
         awaitText(R.id.tvCancelCycle, "New cycle")
         click(R.id.tvCancelCycle)
-        val screen = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteControlFragment && it.said == oven }?.view?.takeIf { find(it, "Remote Enable On") != null } }
+        val screen = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteControlFragment && it.said == oven }?.view?.takeIf { find(it, "Remote Enable Off") != null } }
         // The screen renders the cycles that it holds half a second after it shows the remote status.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
