@@ -120,7 +120,7 @@ class HomeControlTest : HomeTestBase() {
     }
 
     @Test
-    fun `the oven's new cycle after the dryer's shows none of the dryer's cycles or tips and its start leaves the dryer`() {
+    fun `the oven's new cycle after the dryer's shows none of the dryer's cycles or tips and offers no start`() {
         openHome(EMAIL, "Dryer")
         click(R.id.tvCancelCycle)
         await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
@@ -138,10 +138,7 @@ class HomeControlTest : HomeTestBase() {
         assertNull(row(screen.findViewById(R.id.recyclerViewCycles), "Cycle"))
         assertNull(find(screen.findViewById(R.id.cyclePickerView), "Normal"))
         assertFalse(screen.findViewById<View>(R.id.smartTipLayout).isShown)
-        val dryerBefore = cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState")
-        listOf(R.id.tvStartNow, R.id.tvStartNowVmax).map { screen.findViewById<View>(it) }.filter { it.isShown && it.isEnabled }.forEach { it.performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(dryerBefore, cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState"))
+        assertEquals(emptyList<View>(), listOf(R.id.tvStartNow, R.id.tvShedule, R.id.tvStartNowVmax).map { screen.findViewById<View>(it) }.filter { it.isShown && it.isEnabled })
     }
 
     companion object {
