@@ -231,15 +231,19 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             if (intentFromOnBoard) {
                 launchDartTeaser()
             }
-            val assignTaskSaid = intent.getStringExtra("Said")
-            // Opening a task for a said also dismisses any open dialog and removes every
-            // notification this app has posted.
-            if (assignTaskSaid != null && assignTaskSaid.isNotBlank()) {
-                Utils.fragmentTransaction(AssignTaskFragment.newInstance(assignTaskSaid), this)
-                dialog?.dismiss()
-                val notificationManager = this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager.cancelAll()
-            }
+            openAssignTask(intent)
+        }
+    }
+
+    private fun openAssignTask(intent: Intent) {
+        val assignTaskSaid = intent.getStringExtra("Said")
+        // Opening a task for a said also dismisses any open dialog and removes every
+        // notification this app has posted.
+        if (assignTaskSaid != null && assignTaskSaid.isNotBlank()) {
+            Utils.fragmentTransaction(AssignTaskFragment.newInstance(assignTaskSaid), this)
+            dialog?.dismiss()
+            val notificationManager = this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.cancelAll()
         }
     }
 
@@ -446,6 +450,9 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             }
             Intent.ACTION_VIEW == intent.action -> {
                 handleActionViewIntent(intent)
+            }
+            !intent.getStringExtra("Said").isNullOrBlank() -> {
+                openAssignTask(intent)
             }
             MaytagSharedPref.Test.getBoolean(context, "has_receive_app2app_intent") -> {
                 prepareSmartHomeNavigation(Utils.getVoiceProviderIntent(context))

@@ -1,6 +1,8 @@
 package com.ralrivia.maytag.ui.activity.home
 
 import android.app.Notification
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.remote_control.RemoteControlFragment
@@ -8,7 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -40,6 +44,17 @@ class HomeNotificationTest : HomeTestBase() {
         val dialog = openPush(EMAIL, "Dryer", "DRY_COMPLETE", dryer, "DryCavity").second
         await { find(dialog, "Set wrinkle prevent") }.performClick()
         await { cloud(dryer, "DryCavity_CycleSetWrinkleShield").takeIf { it == listOf("1") } }
+    }
+
+    @Test
+    fun `a push's Assign Task action opens the task screen of its washer when home is not open`() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java)
+        openHome(EMAIL, "Washer", controller)
+        val posted = receivePush(controller, "WASH_COMPLETE")
+        controller.destroy()
+        home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(posted.actions.single().actionIntent).savedIntent).setup().get()
+        await { within(R.id.laundryTaskRecyclerView, Maf.contentUseCase.text("AssignTask_HangToDry_Option")) }
     }
 
     companion object {
