@@ -123,6 +123,20 @@ class HomeControlTest : HomeTestBase() {
     }
 
     @Test
+    fun `the oven chosen after the washer shows none of the washer's remote enable, and the washer again its own`() {
+        openHome(EMAIL, "Washer")
+        awaitText(R.id.tvAttrRemoteEnabled, "On")
+        val oven = await { within(R.id.locationRecyclerView, "Oven") }
+        generateSequence(oven) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+        awaitText(R.id.tvDashboardAppliance, "Oven")
+        awaitText(R.id.tvAttrRemoteEnabled, "Off")
+        val washer = await { within(R.id.locationRecyclerView, "Washer") }
+        generateSequence(washer) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick()
+        awaitText(R.id.tvDashboardAppliance, "Washer")
+        awaitText(R.id.tvAttrRemoteEnabled, "On")
+    }
+
+    @Test
     fun `a running washer's cycle is cancelled from its details`() {
         openHome(EMAIL, "Washer")
         server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "3"))
@@ -138,7 +152,7 @@ class HomeControlTest : HomeTestBase() {
     }
 
     @Test
-    fun `the oven's new cycle after the dryer's shows none of the dryer's cycles or tips and its start leaves the dryer`() {
+    fun `the oven's new cycle after the dryer's shows none of the dryer's cycles or tips and offers no start`() {
         openHome(EMAIL, "Dryer")
         click(R.id.tvCancelCycle)
         await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
@@ -149,17 +163,14 @@ class HomeControlTest : HomeTestBase() {
         awaitText(R.id.tvDashboardAppliance, "Oven")
         awaitText(R.id.tvCancelCycle, "New cycle")
         click(R.id.tvCancelCycle)
-        val screen = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteControlFragment && it.said == oven }?.view?.takeIf { find(it, "Remote Enable On") != null } }
+        val screen = await { home.supportFragmentManager.fragments.firstOrNull { it is RemoteControlFragment && it.said == oven }?.view?.takeIf { find(it, "Remote Enable Off") != null } }
         // The screen renders the cycles that it holds half a second after it shows the remote status.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertNull(row(screen.findViewById(R.id.recyclerViewCycles), "Cycle"))
         assertNull(find(screen.findViewById(R.id.cyclePickerView), "Normal"))
         assertFalse(screen.findViewById<View>(R.id.smartTipLayout).isShown)
-        val dryerBefore = cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState")
-        listOf(R.id.tvStartNow, R.id.tvStartNowVmax).map { screen.findViewById<View>(it) }.filter { it.isShown && it.isEnabled }.forEach { it.performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(dryerBefore, cloud(dryer, "DryCavity_OpSetOperations", "DryCavity_OpStatusMachineState"))
+        assertEquals(emptyList<View>(), listOf(R.id.tvStartNow, R.id.tvShedule, R.id.tvStartNowVmax).map { screen.findViewById<View>(it) }.filter { it.isShown && it.isEnabled })
     }
 
     companion object {
