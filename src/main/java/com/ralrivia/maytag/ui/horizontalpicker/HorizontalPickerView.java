@@ -29,6 +29,14 @@ public class HorizontalPickerView extends RecyclerView {
     public HorizontalPickerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        setClipToPadding(false);
+    }
+
+    /** Each item takes the middle third, so the first and last can centre and a neighbour shows each side. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        setPadding(w / 3, getPaddingTop(), w / 3, getPaddingBottom());
     }
 
     public DataModelClickHandler getCycleSliderListHandler() {
