@@ -9,6 +9,7 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,23 @@ class HomeFavoriteTest : HomeTestBase() {
         await { home.findViewById<TextView>(R.id.tvStartNowVmax)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         await { cloud(dryer, "DryCavity_OpStatusMachineState").takeIf { it == listOf("3") } }
         assertEquals(listOf("1", "1"), cloud(dryer, "DryCavity_CycleSetCycleName", "DryCavity_CycleSetWrinkleShield"))
+    }
+
+    @Test
+    fun `a dryer favourite of the timed cycle is saved with its dry time and listed`() {
+        openHome(EMAIL, "Dryer")
+        click(R.id.tvFavorite)
+        await { home.findViewById<View>(R.id.btnCreate)?.takeIf { it.isShown } }.performClick()
+        val picker = await { home.findViewById<RecyclerView>(R.id.cyclePickerView)?.takeIf { it.isShown } }
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
+        await { picker.scrollToPosition(2); find(picker, "Timed dry") }.performClick()
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Dry time")?.takeIf { find(it, "30 MINS") != null } }
+        home.findViewById<EditText>(R.id.etfavcycle).setText("Quick dry")
+        click(R.id.ivNext)
+
+        await { row(home.findViewById(R.id.favRecyclerView), "QUICK DRY") }
+        val saved = server.more.favorites.getValue(dryer).toString()
+        assertTrue(saved, "DryCavity_CycleSetCycleName=2" in saved && "DryCavity_CycleSetManualDryTime=1800" in saved)
     }
 
     companion object {
