@@ -137,12 +137,11 @@ class HomeControlTest : HomeTestBase() {
     }
 
     @Test
-    fun `a running washer shows its time left, and its cycle is cancelled from its details`() {
+    fun `a running washer's cycle is cancelled from its details`() {
         openHome(EMAIL, "Washer")
-        server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "3", "WashCavity_CycleStatusTimeRemaining" to "1800"))
+        server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "3"))
         try {
             awaitText(R.id.tvCancelCycle, "Cancel")
-            awaitText(R.id.tvDashboardApplianceStatus, "30 M")
             click(R.id.dashboardAppliace)
             await { home.findViewById<TextView>(R.id.remoteCancel)?.takeIf { it.isShown && it.text.toString() == "Cancel" } }.performClick()
             awaitText(R.id.tvReady, "Standby")

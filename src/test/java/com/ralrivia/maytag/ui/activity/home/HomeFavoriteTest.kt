@@ -77,11 +77,14 @@ class HomeFavoriteTest : HomeTestBase() {
 
     @Test
     fun `a dryer favourite of the timed cycle is saved with its dry time and listed`() {
+        // The dryer starts and ends with no favourite, whichever of its tests runs first.
+        server.more.favorites.remove(dryer)
         openHome(EMAIL, "Dryer")
         click(R.id.tvFavorite)
         await { home.findViewById<View>(R.id.btnCreate)?.takeIf { it.isShown } }.performClick()
         val picker = await { home.findViewById<RecyclerView>(R.id.cyclePickerView)?.takeIf { it.isShown } }
         await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
+        await { find(picker, "Normal") }
         await { picker.scrollToPosition(2); find(picker, "Timed dry") }.performClick()
         await { row(home.findViewById(R.id.recyclerViewCycles), "Dry time")?.takeIf { find(it, "30 MINS") != null } }
         home.findViewById<EditText>(R.id.etfavcycle).setText("Quick dry")
@@ -89,6 +92,7 @@ class HomeFavoriteTest : HomeTestBase() {
 
         await { row(home.findViewById(R.id.favRecyclerView), "QUICK DRY") }
         val saved = server.more.favorites.getValue(dryer).toString()
+        server.more.favorites.remove(dryer)
         assertTrue(saved, "DryCavity_CycleSetCycleName=2" in saved && "DryCavity_CycleSetManualDryTime=1800" in saved)
     }
 
