@@ -1,9 +1,12 @@
 package com.ralrivia.maf.usecase.remotecontrol
 
 import com.ralrivia.maf.Maf
+import com.ralrivia.maf.common.Status
 import com.ralrivia.maf.common.mappings.feature.AirConditionerFeatureName
 import com.ralrivia.maf.common.mappings.feature.AirConditionerFeatureName.MODE
 import com.ralrivia.maf.common.mappings.feature.AirConditionerFeatureName.TARGET_TEMP
+import com.ralrivia.maf.usecase.remotecontrol.cycles.scheduler.actions.TimerDataElement
+import com.ralrivia.maf.usecase.remotecontrol.cycles.scheduler.model.TimerDataPayload
 import com.ralrivia.maf.usecase.remotecontrol.features.EnumFeatureStatusElement
 import com.ralrivia.maf.usecase.remotecontrol.features.TargetTemperatureFeatureStatusElement
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
@@ -18,7 +21,8 @@ import java.util.concurrent.TimeUnit.SECONDS
 
 /**
  * The air conditioner through its use cases: its mode and target temperature set from their feature
- * elements, and a favourite made from the features that its data model offers, saved and started.
+ * elements, a favourite made from the features that its data model offers, saved, started and renamed,
+ * and a mode scheduled and listed.
  * Not here: pause, resume or cancel through remoteControlActionUseCase, which names no air conditioner
  * feature (its data model offers Start only).
  */
@@ -46,7 +50,7 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
     }
 
     @Test
-    fun favouriteOfModeAndTemperatureIsSavedAndItsStartSendsItsSettings() {
+    fun favouriteOfModeAndTemperatureIsSavedStartedAndRenamed() {
         val favourite = Maf.aCFavoriteUseCase
             .createFavoriteCycle(said, CavityName.AIR_CONDITIONER, listOf(MODE, TARGET_TEMP)).timeout(10, SECONDS).blockingGet()
         val elements = favourite.observeChange().timeout(10, SECONDS).blockingFirst()
@@ -63,5 +67,30 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
         assertTrue(saved, "name=Night" in saved && "AirConditionerCavity_CycleSetMode=0, AirConditionerCavity_CycleSetTargetTemp=68" in saved)
         assertEquals("0", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
         assertEquals("68", attributes("air_conditioner")["AirConditionerCavity_CycleSetTargetTemp"])
+
+        // Reopened from the list, as the favourites screen does, and saved under a new name.
+        val id = Maf.favoriteCycleUseCase.getFavoriteCycles(said, CavityName.AIR_CONDITIONER)
+            .filter { it.data.favoritesList.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.favoritesList.single().id!!
+        val reopened = Maf.aCFavoriteUseCase.updateFavoriteCycle(said, CavityName.AIR_CONDITIONER, id).timeout(10, SECONDS).blockingGet()
+            .observeChange().timeout(10, SECONDS).blockingFirst()
+        reopened.editCycleNameElement.onNameChanged("Evening")
+        reopened.cycleActions.blockingGet().getValue(CycleAction.Type.SAVE).executeAction().blockingAwait(10, SECONDS)
+        val renamed = server.more.favorites.getValue(said)["favoritesList"].toString()
+        assertTrue(renamed, "name=Evening" in renamed && "name=Night" !in renamed)
+    }
+
+    @Test
+    fun scheduledModeIsSavedAndListed() {
+        val scheduled = Maf.scheduledCyclesUseCase
+            .createACScheduledCycle(said, CavityName.AIR_CONDITIONER, listOf(MODE, TARGET_TEMP)).timeout(10, SECONDS).blockingGet()
+        scheduled.pickCycle("Auto")
+        val start = System.currentTimeMillis() + 3_600_000
+        val schedule = scheduled.getActions().timeout(10, SECONDS).blockingFirst().getValue(CycleAction.Type.SCHEDULE)
+        (schedule as TimerDataElement).onTimerDataChanged(TimerDataPayload(start, 0, start + 1_800_000, null))
+        schedule.executeAction().blockingAwait(10, SECONDS)
+
+        val listed = Maf.scheduledCyclesUseCase.getScheduledCycles(said, CavityName.AIR_CONDITIONER)
+            .filter { it.status == Status.SUCCESS && it.data.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.single()
+        assertEquals("Auto" to start / 1000, listed.cycleName to listed.timerData.startTime / 1000)
     }
 }

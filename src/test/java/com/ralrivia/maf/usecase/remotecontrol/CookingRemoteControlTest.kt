@@ -1,6 +1,7 @@
 package com.ralrivia.maf.usecase.remotecontrol
 
 import com.ralrivia.maf.Maf
+import com.ralrivia.maf.common.exception.ServerException
 import com.ralrivia.maf.common.mappings.feature.CookingFeatureName
 import com.ralrivia.maf.common.mappings.status.BurnerName
 import com.ralrivia.maf.common.mappings.status.BurnerState
@@ -12,6 +13,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.KitchenTimerAction
 import com.ralrivia.maf.usecase.remotecontrol.model.KitchenTimerStatus
 import com.ralrivia.maf.usecase.remotecontrol.model.OpStatusState
 import com.ralrivia.maf.usecase.remotecontrol.status.EnumValue
+import com.ralrivia.maf.usecase.useragreements.model.Scan2CookAgreements
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +25,8 @@ import java.util.concurrent.TimeUnit
  * The cooking remote control through Maf's use case against the stand-in cloud: the oven's upper
  * cavity, the cooktop's burners and the kitchen timer (kept on the phone, as the oven's data model
  * declares no kitchen timer). The cooktop element itself reads no burner status: that comes from
- * the status use case, keyed by the cooktop's burners.
+ * the status use case, keyed by the cooktop's burners. A scanned product's recipes are searched in the
+ * cloud, which holds no recipe catalogue here.
  */
 @RunWith(RobolectricTestRunner::class)
 class CookingRemoteControlTest : RemoteControlTestBase() {
@@ -79,6 +82,16 @@ class CookingRemoteControlTest : RemoteControlTestBase() {
 
         val status = timer.observeChange().filter { it.state == KitchenTimerStatus.State.RUNNING }.timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(KitchenTimerStatus.State.RUNNING to 120L, status.state to status.secondsTotal)
+    }
+
+    @Test
+    fun scannedProductIsSearchedInTheCloud() {
+        (Maf.userAgreementsUseCase.getScan2CookAgreements().timeout(10, TimeUnit.SECONDS).blockingGet() as Scan2CookAgreements.NotAccepted)
+            .accept().blockingAwait(10, TimeUnit.SECONDS)
+
+        val search = Maf.scan2CookUseCase.getRecipes(said("oven"), CavityName.OVEN_UPPER, "012345678905", CookingFeatureName.SCAN2COOK)
+            .timeout(10, TimeUnit.SECONDS).test().awaitDone(10, TimeUnit.SECONDS)
+        search.assertError { it is ServerException && "upc=012345678905" in it.message.orEmpty() }
     }
 
     private fun awaitState(changes: Observable<*>, state: OpStatusState) =
