@@ -106,6 +106,9 @@ class SmartReorderTest {
         home.tap(R.id.rv_amazon_inventory)
         home.tap(R.id.pods_normal_increment)
         home.waitFor { (server.more.replenishmentSlots[WASHER]!!.single()["podsPerNormalSoil"] as Number).toInt() == 2 }
+        // The loader closes once the cloud has the change, and the screen shows the new count.
+        home.waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals("2", activity.findViewById<TextView>(R.id.pods_normal_usage).text.toString())
 
         // Cancelling smart reordering asks for feedback, then the cloud forgets the enrolment.
         activity.supportFragmentManager.popBackStack()

@@ -251,6 +251,8 @@ class ADRSManageInventoryFragment : ADRSBaseFragment(), ADRSManageInventoryInter
 
         compositeDisposable.add(
             adrsViewModel.observeSlotViewState()
+                // the update's stream ends with its result, so that the loader closes
+                .takeUntil { !it.isLoading }
                 .doOnSubscribe { disposable ->
                     Utils.showProgressDialog(context)
                 }.doOnError {
