@@ -141,9 +141,11 @@ class CloudStubServer {
         key
     }
 
-    /** An appliance's connection to the cloud opens (on line) or drops. */
-    fun setOnline(said: String, online: Boolean) = synchronized(lock) {
-        appliances.getValue(normalizeSaid(said)).attributes[ONLINE] = (if (online) "1" else "0") to now()
+    /** An appliance's connection to the cloud opens (on line, reporting its MAC address when it gives one) or drops. */
+    fun setOnline(said: String, online: Boolean, mac: String? = null) = synchronized(lock) {
+        val appliance = appliances.getValue(normalizeSaid(said))
+        appliance.attributes[ONLINE] = (if (online) "1" else "0") to now()
+        mac?.let { appliance.attributes[MAC_ADDRESS] = it to now() }
     }
 
     /** Adds an active account with one location; returns its id. */
@@ -617,6 +619,8 @@ class CloudStubServer {
     companion object {
         const val WS_PATH = "/api/v1/ws"
         const val ONLINE = "Online"
+        /** The attribute in which a connected appliance reports its MAC address, as the reconnect flow reads it. */
+        const val MAC_ADDRESS = "MAC_Address"
         const val OPERATIONS = "_OpSetOperations"
         const val MACHINE_STATE = "_OpStatusMachineState"
         const val OVEN_STATE = "_OpStatusState"

@@ -49,8 +49,9 @@ import java.util.UUID
  * level notification, the time and the claiming information are written and read, and once the
  * client sets "init provisioning" the appliance joins the Wi-Fi network that it was given. With
  * the home network's name and password it reports its link state as connected to the cloud and
- * [onCloud] tells the cloud so; else it reports the link error (access point not found, or
- * authentication failed). Everything runs on the main looper, every [TICK_MS].
+ * [onCloud] tells the cloud so, with its MAC address ([mac]); else it reports the link error
+ * (access point not found, or authentication failed). Everything runs on the main looper, every
+ * [TICK_MS].
  *
  * It also has the access point of an appliance without Bluetooth, named after its MAC address, with
  * its SAID (with or without "WPR") as password: a request of the app for that network joins the
@@ -64,12 +65,13 @@ class StandInAppliance(
     private val model: String,
     private val homeSsid: String,
     private val homePassword: String,
-    private val onCloud: (String) -> Unit
+    mac: String = "88:E7:12:00:00:01",
+    private val onCloud: (said: String, mac: String) -> Unit
 ) {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val handler = Handler(Looper.getMainLooper())
     private val adapter = BluetoothAdapter.getDefaultAdapter()
-    private val device: BluetoothDevice = adapter.getRemoteDevice("88:E7:12:00:00:01")
+    private val device: BluetoothDevice = adapter.getRemoteDevice(mac)
     private val services = mutableMapOf<String, Service>()
     private val connectivity = app.getSystemService(ConnectivityManager::class.java)
     private val network = ShadowNetwork.newInstance(1)
@@ -231,7 +233,7 @@ class StandInAppliance(
             network != homeSsid -> notify(linkError, byteArrayOf(0x02, 0))
             key != homePassword -> notify(linkError, byteArrayOf(0x04, 0))
             else -> {
-                onCloud(said)
+                onCloud(said, device.address)
                 // provisioned, on the Wi-Fi, connected to the cloud
                 notify(linkError, byteArrayOf(0, 0))
                 notify(linkState, byteArrayOf(0x15))

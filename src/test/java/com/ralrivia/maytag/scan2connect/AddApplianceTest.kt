@@ -20,11 +20,13 @@ import com.ralrivia.maytag.scan2connect.view.ApplianceCategoryAndModelFragment
 import com.ralrivia.maytag.scan2connect.view.ApplianceSaidLabelFragment
 import com.ralrivia.maytag.scan2connect.view.BLEConnectApplianceFragment
 import com.ralrivia.maytag.scan2connect.view.BLEDiscoveredDevicesFragment
+import com.ralrivia.maytag.scan2connect.view.ClearNetworkSettingsFragment
 import com.ralrivia.maytag.scan2connect.view.ClaimedByOtherUserFragment
 import com.ralrivia.maytag.scan2connect.view.DialogOTAUpdateProgressFragment
 import com.ralrivia.maytag.scan2connect.view.EnterRouterCredentialsFragment
 import com.ralrivia.maytag.scan2connect.view.FindBleConnectButtonFragment
 import com.ralrivia.maytag.scan2connect.view.ManualEnterSaidAndMacFragment
+import com.ralrivia.maytag.scan2connect.view.ReconnectCompleteFragment
 import com.ralrivia.maytag.scan2connect.view.RegisterApplianceFragment
 import com.ralrivia.maytag.scan2connect.view.ScanQrCodeFragment
 import com.ralrivia.maytag.scan2connect.view.ShowOTAAvailableFragment
@@ -43,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
@@ -50,7 +53,7 @@ import kotlin.reflect.KClass
  * Adding an appliance from home's add button, through the flow's screens, against the stand-in cloud
  * and a stand-in appliance (testhost): a washer over Bluetooth, a dryer through its own access
  * point, and the code of an appliance that another account claimed, entered by a new user who
- * first saves an address.
+ * first saves an address; and reconnecting the seed's washer from home after it went off line.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MaytagApp::class, qualifiers = "w411dp-h891dp", shadows = [HostBluetoothGatt::class])
@@ -60,13 +63,17 @@ class AddApplianceTest {
     private lateinit var activity: Scan2ConnActivity
 
     /** Signs in, opens home and taps its add button; the flow's activity starts as home starts it. */
-    private fun addFromHome(email: String) {
-        check(Maf.accountUseCase.login(email, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)) { "The cloud did not answer in time" }
+    private fun addFromHome(email: String) = fromHome(email, PASSWORD, "home's add button") {
+        // home's toolbar has it once the account has an appliance, the first-appliance screen before
+        listOf(R.id.ivAdd, R.id.tvAddAppliance).firstNotNullOfOrNull { id -> home.get().findViewById<View>(id)?.takeIf { it.isShown } }
+    }
+
+    /** Signs in, opens home and taps the button that it shows; the flow's activity starts as home starts it. */
+    private fun fromHome(email: String, password: String, what: String, button: () -> View?) {
+        check(Maf.accountUseCase.login(email, password, true).blockingAwait(10, TimeUnit.SECONDS)) { "The cloud did not answer in time" }
         shadowOf(Looper.getMainLooper()).idle()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        // home's toolbar has it once the account has an appliance, the first-appliance screen before
-        val add = await("home's add button") { listOf(R.id.ivAdd, R.id.tvAddAppliance).firstNotNullOfOrNull { id -> home.get().findViewById<View>(id)?.takeIf { it.isShown } } }
-        add.performClick()
+        await(what, value = button).performClick()
         val started = await("the flow") { shadowOf(home.get()).nextStartedActivity }
         home.pause().stop()
         activity = Robolectric.buildActivity(Scan2ConnActivity::class.java, started).setup().get()
@@ -140,7 +147,7 @@ class AddApplianceTest {
 
     @Test
     fun `a washer added over Bluetooth, after a wrong Wi-Fi password, takes its firmware update and shows on home by its name`() {
-        StandInAppliance(WASHER, "WM-100", HOME_SSID, HOME_PASSWORD) { server.setOnline(it, true) }.install()
+        StandInAppliance(WASHER, "WM-100", HOME_SSID, HOME_PASSWORD) { said, mac -> server.setOnline(said, true, mac) }.install()
         addFromHome(BLE_EMAIL)
         click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
         choose("Laundry", "Washer", "Washer")
@@ -178,7 +185,7 @@ class AddApplianceTest {
 
     @Test
     fun `a dryer added through its own access point is given the home Wi-Fi, comes on line and is claimed`() {
-        StandInAppliance(DRYER, "DR-100", HOME_SSID, HOME_PASSWORD) { server.setOnline(it, true) }.install()
+        StandInAppliance(DRYER, "DR-100", HOME_SSID, HOME_PASSWORD) { said, mac -> server.setOnline(said, true, mac) }.install()
         addFromHome(AP_EMAIL)
         click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
         choose("Laundry", "Dryer", "Dryer")
@@ -193,7 +200,7 @@ class AddApplianceTest {
 
     @Test
     fun `a new user saves an address first, and a code that another account claimed ends on the claimed-by-other screen`() {
-        StandInAppliance(OTHERS, "DR-100", HOME_SSID, HOME_PASSWORD) { server.setOnline(it, true) }.install()
+        StandInAppliance(OTHERS, "DR-100", HOME_SSID, HOME_PASSWORD) { said, mac -> server.setOnline(said, true, mac) }.install()
         addFromHome(NEW_EMAIL)
         val address = awaitScreen(LocationUpdateFragment::class).requireView()
         await("the states") { address.findViewById<Spinner>(R.id.stateInput).takeIf { it.count > 1 } }.setSelection(2)
@@ -211,6 +218,26 @@ class AddApplianceTest {
 
         awaitScreen(ClaimedByOtherUserFragment::class)
         assertTrue(server.appliances[OTHERS]!!.accountId != account)
+    }
+
+    @Test
+    fun `the seed's washer, gone off line, is reconnected from home's Reconnect and is on line again`() {
+        server.setOnline(SEED_WASHER, false)
+        val washerMac = server.appliances.getValue(SEED_WASHER).attributes.getValue(CloudStubServer.MAC_ADDRESS).first
+        StandInAppliance(SEED_WASHER, "WM-100", HOME_SSID, HOME_PASSWORD, washerMac) { said, mac -> server.setOnline(said, true, mac) }.install()
+        fromHome(SEED_EMAIL, SEED_PASSWORD, "home's Reconnect") {
+            home.get().findViewById<TextView>(R.id.tvTroubleShootDashboard)?.takeIf { it.isShown && it.text.toString() == "Reconnect" }
+        }
+        await("the reconnect dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.tvPositiveAction).performClick()
+        click(awaitScreen(ClearNetworkSettingsFragment::class), R.id.btnNext)
+        click(awaitScreen(BLEConnectApplianceFragment::class), R.id.btnNext)
+        enterWifiPassword(HOME_PASSWORD)
+
+        val complete = awaitScreen(ReconnectCompleteFragment::class)
+        assertEquals("Reconnected", complete.requireView().findViewById<TextView>(R.id.headerTxt).text.toString())
+        click(complete, R.id.btnOk)
+        await("the flow to end") { activity.isFinishing.takeIf { it } }
+        assertTrue(server.appliances.getValue(SEED_WASHER).online)
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -231,12 +258,16 @@ class AddApplianceTest {
         private const val DRYER = "WPR31000002"
         private const val OTHERS = "WPR31000003"
         private const val OWN_DRYER = "WPR31000004"
+        private const val SEED_EMAIL = "demo@example.com"
+        private const val SEED_PASSWORD = "Demo1234!"
+        private const val SEED_WASHER = "WPR0000A0001"
         private lateinit var server: CloudStubServer
 
         @BeforeClass
         @JvmStatic
         fun startCloud() {
             server = CloudStubServer.startForApp()
+            server.seed(File("stubs/server/seed.txt").readText())
             val bleAccount = server.addAccount(BLE_EMAIL, PASSWORD, "Ada", "Adder")
             server.addLocation(server.addAccount(AP_EMAIL, PASSWORD, "Ada", "Adder"), "Home")
             // the Bluetooth path's account has a dryer already, so home lists its appliances

@@ -195,7 +195,7 @@ class Scan2ConnectFlowTest {
      */
     private fun pairNewAppliance(said: String): EnterRouterCredentialsViewModel {
         server.setOnline(server.registerAppliance(said, "WASHER"), false)
-        StandInAppliance(said, "WM-100", HOME_SSID, HOME_PASSWORD) { server.setOnline(it, true) }.install()
+        StandInAppliance(said, "WM-100", HOME_SSID, HOME_PASSWORD) { _, mac -> server.setOnline(said, true, mac) }.install()
         context.applianceProduct = ApplianceProduct("Washer", arrayOf("WPR"), GuiType.BLE_LCD_WITH_TOUCH, false, null, null, null, null)
         context.bleProvisioning.isBleProvisioningFlow = true
         val scan = repos.BLEProvisioningRepository.scanForPeripherals().test()
