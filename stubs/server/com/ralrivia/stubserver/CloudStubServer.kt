@@ -559,13 +559,15 @@ class CloudStubServer {
     }
 
     /**
-     * The appliance runs what it is told: Start or Resume runs the cavity (an oven preheats), Pause
-     * pauses it, Cancel stands it by (an oven goes idle), each value looked up by its name in the
-     * appliance's data model.
+     * The appliance runs what it is told: Start or Resume runs the cavity (an oven preheats), or a
+     * Start with a delay set waits to start, Pause pauses it, Cancel stands it by (an oven goes
+     * idle), each value looked up by its name in the appliance's data model.
      */
     private fun followOperation(a: Appliance, cavity: String, value: String) {
-        val states = when (more.enumValues(a, cavity + OPERATIONS)[value]) {
-            "Start", "Resume" -> listOf("Running", "Preheating")
+        val operation = more.enumValues(a, cavity + OPERATIONS)[value]
+        val delayed = operation == "Start" && (a.attributes[cavity + DELAY_TIME]?.first?.toLongOrNull() ?: 0L) > 0L
+        val states = when (operation) {
+            "Start", "Resume" -> if (delayed) listOf("DelayStart") else listOf("Running", "Preheating")
             "Pause" -> listOf("Paused")
             "Cancel" -> listOf("Standby", "Idle")
             else -> return
@@ -619,6 +621,7 @@ class CloudStubServer {
         const val ONLINE = "Online"
         const val OPERATIONS = "_OpSetOperations"
         const val MACHINE_STATE = "_OpStatusMachineState"
+        const val DELAY_TIME = "_CycleSetDelayTime"
         const val OVEN_STATE = "_OpStatusState"
         const val CLAIMED_BY_OTHER = 35005
         const val TOKEN_SECONDS = 3600L

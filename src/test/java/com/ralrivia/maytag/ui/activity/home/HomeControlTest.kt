@@ -2,6 +2,7 @@ package com.ralrivia.maytag.ui.activity.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrivia.maytag.R
@@ -75,6 +76,31 @@ class HomeControlTest : HomeTestBase() {
             assertEquals(listOf("2", "0", "3"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState"))
         } finally {
             server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0"))
+        }
+    }
+
+    @Test
+    fun `a washer cycle is scheduled to start in an hour from its control screen`() {
+        openHome(EMAIL, "Washer")
+        click(R.id.tvCancelCycle)
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
+        val picker = home.findViewById<RecyclerView>(R.id.cyclePickerView)
+        await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Delicates") }
+        try {
+            await { home.findViewById<TextView>(R.id.tvShedule)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+            val sheet = await { dialogView(R.id.btnShedule)?.takeIf { it.text.toString() == "Schedule start" } }.rootView
+            assertEquals("Start in", sheet.findViewById<NumberPicker>(R.id.np).displayedValues[0])
+            val startIn = sheet.findViewById<NumberPicker>(R.id.np_hours)
+            await { startIn.displayedValues?.takeIf { it.size > 2 } }
+            // The sheet offers the start in half-hour steps: the user picks the third, an hour
+            startIn.value = 2
+            assertEquals("1 hr", startIn.displayedValues[startIn.value])
+            sheet.findViewById<View>(R.id.btnShedule).performClick()
+            awaitText(R.id.tvDashboardApplianceStatus, "Delayed start")
+            assertEquals(listOf("1", "60", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
+        } finally {
+            server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0", "WashCavity_CycleSetDelayTime" to "0"))
         }
     }
 
