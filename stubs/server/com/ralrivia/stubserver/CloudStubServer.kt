@@ -141,9 +141,11 @@ class CloudStubServer {
         key
     }
 
-    /** An appliance's connection to the cloud opens (on line) or drops. */
-    fun setOnline(said: String, online: Boolean) = synchronized(lock) {
-        appliances.getValue(normalizeSaid(said)).attributes[ONLINE] = (if (online) "1" else "0") to now()
+    /** An appliance's connection to the cloud opens (on line, reporting its MAC address when it gives one) or drops. */
+    fun setOnline(said: String, online: Boolean, mac: String? = null) = synchronized(lock) {
+        val appliance = appliances.getValue(normalizeSaid(said))
+        appliance.attributes[ONLINE] = (if (online) "1" else "0") to now()
+        mac?.let { appliance.attributes[MAC_ADDRESS] = it to now() }
     }
 
     /** Adds an active account with one location; returns its id. */
@@ -559,13 +561,15 @@ class CloudStubServer {
     }
 
     /**
-     * The appliance runs what it is told: Start or Resume runs the cavity (an oven preheats), Pause
-     * pauses it, Cancel stands it by (an oven goes idle), each value looked up by its name in the
-     * appliance's data model.
+     * The appliance runs what it is told: Start or Resume runs the cavity (an oven preheats), or a
+     * Start with a delay set waits to start, Pause pauses it, Cancel stands it by (an oven goes
+     * idle), each value looked up by its name in the appliance's data model.
      */
     private fun followOperation(a: Appliance, cavity: String, value: String) {
-        val states = when (more.enumValues(a, cavity + OPERATIONS)[value]) {
-            "Start", "Resume" -> listOf("Running", "Preheating")
+        val operation = more.enumValues(a, cavity + OPERATIONS)[value]
+        val delayed = operation == "Start" && (a.attributes[cavity + DELAY_TIME]?.first?.toLongOrNull() ?: 0L) > 0L
+        val states = when (operation) {
+            "Start", "Resume" -> if (delayed) listOf("DelayStart") else listOf("Running", "Preheating")
             "Pause" -> listOf("Paused")
             "Cancel" -> listOf("Standby", "Idle")
             else -> return
@@ -617,8 +621,11 @@ class CloudStubServer {
     companion object {
         const val WS_PATH = "/api/v1/ws"
         const val ONLINE = "Online"
+        /** The attribute in which a connected appliance reports its MAC address, as the reconnect flow reads it. */
+        const val MAC_ADDRESS = "MAC_Address"
         const val OPERATIONS = "_OpSetOperations"
         const val MACHINE_STATE = "_OpStatusMachineState"
+        const val DELAY_TIME = "_CycleSetDelayTime"
         const val OVEN_STATE = "_OpStatusState"
         const val CLAIMED_BY_OTHER = 35005
         const val TOKEN_SECONDS = 3600L
