@@ -567,7 +567,8 @@ class CloudStubServer {
      */
     private fun followOperation(a: Appliance, cavity: String, value: String) {
         val operation = more.enumValues(a, cavity + OPERATIONS)[value]
-        val delayed = operation == "Start" && (a.attributes[cavity + DELAY_TIME]?.first?.toLongOrNull() ?: 0L) > 0L
+        val delay = a.attributes[cavity + DELAY_TIME]?.first?.toLongOrNull() ?: 0L
+        val delayed = operation == "Start" && delay > 0L
         val states = when (operation) {
             "Start", "Resume" -> if (delayed) listOf("DelayStart") else listOf("Running", "Preheating")
             "Pause" -> listOf("Paused")
@@ -577,6 +578,8 @@ class CloudStubServer {
         listOf(MACHINE_STATE, OVEN_STATE).map { cavity + it }.forEach { attribute ->
             more.enumValues(a, attribute).entries.firstOrNull { it.value in states }?.let { setAttributes(a, mapOf(attribute to it.key)) }
         }
+        // A delayed start counts down from the delay set, in its minutes.
+        if (delayed) setAttributes(a, mapOf(cavity + DELAY_TIME_REMAINING to delay.toString()))
     }
 
     /** Sets attributes of an appliance and tells the STOMP subscribers of its topic what changed. */
@@ -626,6 +629,7 @@ class CloudStubServer {
         const val OPERATIONS = "_OpSetOperations"
         const val MACHINE_STATE = "_OpStatusMachineState"
         const val DELAY_TIME = "_CycleSetDelayTime"
+        const val DELAY_TIME_REMAINING = "_CycleStatusDelayTimeRemaining"
         const val OVEN_STATE = "_OpStatusState"
         const val CLAIMED_BY_OTHER = 35005
         const val TOKEN_SECONDS = 3600L

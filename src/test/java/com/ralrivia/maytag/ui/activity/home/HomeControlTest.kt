@@ -99,6 +99,11 @@ class HomeControlTest : HomeTestBase() {
             sheet.findViewById<View>(R.id.btnShedule).performClick()
             awaitText(R.id.tvDashboardApplianceStatus, "Delayed start")
             assertEquals(listOf("1", "60", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
+            // Home tells when the cycle starts, and its left button assigns a task meanwhile
+            awaitText(R.id.tvDelayETR, "Starts in 1H 0M")
+            awaitText(R.id.tvFavorite, "Assign task")
+            click(R.id.tvFavorite)
+            await { home.findViewById<View>(R.id.btnSendTask)?.takeIf { it.isShown } }
         } finally {
             server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0", "WashCavity_CycleSetDelayTime" to "0"))
         }
