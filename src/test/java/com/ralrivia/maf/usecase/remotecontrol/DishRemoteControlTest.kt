@@ -44,11 +44,11 @@ class DishRemoteControlTest : RemoteControlTestBase() {
     }
 
     @Test
-    fun `a washer and a dryer cycle are each scheduled, listed and deleted`() {
+    fun `a washer and a dryer Normal cycle are each scheduled, listed by name and deleted`() {
         listOf("washer" to CavityName.WASH, "dryer" to CavityName.DRY).forEach { (kind, cavity) ->
             val said = said(kind)
             val scheduled = Maf.scheduledCyclesUseCase.createScheduledCycle(said, cavity).blockingGet()
-            scheduled.pickCycle("Delicates")
+            scheduled.pickCycle("Normal")
             val start = System.currentTimeMillis() + 3_600_000
             val save = scheduled.getActions().timeout(10, SECONDS).blockingFirst().getValue(CycleAction.Type.SCHEDULE)
             (save as TimerDataElement).onTimerDataChanged(TimerDataPayload(start, 0, null, null))
@@ -56,7 +56,7 @@ class DishRemoteControlTest : RemoteControlTestBase() {
 
             val listed = Maf.scheduledCyclesUseCase.getScheduledCycles(said, cavity)
                 .filter { it.status == Status.SUCCESS && it.data.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.single()
-            assertEquals(kind, "Delicates" to start / 1000, listed.cycleName to listed.timerData.startTime / 1000)
+            assertEquals(kind, "Normal" to start / 1000, listed.cycleName to listed.timerData.startTime / 1000)
 
             Maf.scheduledCyclesUseCase.deleteScheduledCycle(listed.id).blockingAwait(10, SECONDS)
             assertEquals(kind, emptyList<Any>(), Maf.scheduledCyclesUseCase.getScheduledCycles(said, cavity)

@@ -50,7 +50,7 @@ class FavoriteCyclesRemoteControlTest : RemoteControlTestBase() {
         assertEquals("Heavy duty", shown(run).cycles!!.selectedCycleObservable.timeout(10, TimeUnit.SECONDS).blockingFirst())
         run.cycleActions.blockingGet().getValue(CycleAction.Type.START).executeAction().blockingAwait(10, TimeUnit.SECONDS)
         val sent = attributes("washer")
-        assertEquals(listOf("2", "2", "3"), listOf("WashCavity_CycleSetCycleName", "WashCavity_CycleSetTemperature", "WashCavity_OpStatusMachineState").map { sent[it] })
+        assertEquals(listOf("3", "2", "3"), listOf("WashCavity_CycleSetCycleName", "WashCavity_CycleSetTemperature", "WashCavity_OpStatusMachineState").map { sent[it] })
         assertEquals("Running", machineState.filter { it != "Standby" }.timeout(5, TimeUnit.SECONDS).blockingFirst())
 
         favorites.deleteFavoriteCycle(said, saved.id!!).blockingAwait(10, TimeUnit.SECONDS)

@@ -29,7 +29,7 @@ class LaundryRemoteControlTest : RemoteControlTestBase() {
 
         run("dryer", details.getActions().blockingFirst(), CycleAction.Type.START, MachineState.RUNNING)
 
-        assertEquals("1", attributes("dryer")["DryCavity_CycleSetCycleName"])
+        assertEquals("2", attributes("dryer")["DryCavity_CycleSetCycleName"])
         assertEquals("0", attributes("dryer")["DryCavity_OpSetOperations"])
     }
 

@@ -47,7 +47,7 @@ class HomeControlTest : HomeTestBase() {
         await { home.findViewById<TextView>(R.id.tvStartNow)?.takeIf { it.isShown && it.isEnabled } }.performClick()
 
         awaitText(R.id.tvFavorite, "Pause")
-        assertEquals(listOf("1", "1", "0", "3"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetExtraRinse", "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState"))
+        assertEquals(listOf("2", "1", "0", "3"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetExtraRinse", "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState"))
         click(R.id.tvFavorite)
         awaitText(R.id.tvDashboardApplianceStatus, "Paused")
         awaitText(R.id.tvFavorite, "Start")
@@ -73,7 +73,7 @@ class HomeControlTest : HomeTestBase() {
         try {
             await { home.findViewById<TextView>(R.id.tvStartNow)?.takeIf { it.isShown && it.isEnabled } }.performClick()
             awaitText(R.id.tvFavorite, "Pause")
-            assertEquals(listOf("2", "0", "3"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState"))
+            assertEquals(listOf("3", "0", "3"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_OpSetOperations", "WashCavity_OpStatusMachineState"))
         } finally {
             server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0"))
         }
@@ -98,7 +98,7 @@ class HomeControlTest : HomeTestBase() {
             assertEquals("1 hr", startIn.displayedValues[startIn.value])
             sheet.findViewById<View>(R.id.btnShedule).performClick()
             awaitText(R.id.tvDashboardApplianceStatus, "Delayed start")
-            assertEquals(listOf("1", "60", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
+            assertEquals(listOf("2", "60", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
         } finally {
             server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0", "WashCavity_CycleSetDelayTime" to "0"))
         }

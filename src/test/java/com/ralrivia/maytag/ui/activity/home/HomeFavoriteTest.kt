@@ -42,7 +42,7 @@ class HomeFavoriteTest : HomeTestBase() {
         assertFalse(home.findViewById<View>(R.id.tvShedule).isShown)
         await { cloud(washer, "WashCavity_OpStatusMachineState").takeIf { it == listOf("3") } }
         // Normal, warm, high spin, normal soil and no extra rinse, as the new favourite's screen showed them.
-        assertEquals(listOf("0", "2", "2", "1", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetTemperature",
+        assertEquals(listOf("1", "2", "2", "1", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetTemperature",
             "WashCavity_CycleSetSpinSpeed", "WashCavity_CycleSetSoilLevel", "WashCavity_CycleSetExtraRinse"))
 
         val item = await { row(home.findViewById(R.id.favRecyclerView), "WEEKDAY WASH") }
@@ -72,7 +72,7 @@ class HomeFavoriteTest : HomeTestBase() {
         awaitText(R.id.newCycleName, "Delicates")
         await { home.findViewById<TextView>(R.id.tvStartNowVmax)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         await { cloud(dryer, "DryCavity_OpStatusMachineState").takeIf { it == listOf("3") } }
-        assertEquals(listOf("1", "1"), cloud(dryer, "DryCavity_CycleSetCycleName", "DryCavity_CycleSetWrinkleShield"))
+        assertEquals(listOf("2", "1"), cloud(dryer, "DryCavity_CycleSetCycleName", "DryCavity_CycleSetWrinkleShield"))
     }
 
     @Test
@@ -93,7 +93,7 @@ class HomeFavoriteTest : HomeTestBase() {
         await { row(home.findViewById(R.id.favRecyclerView), "QUICK DRY") }
         val saved = server.more.favorites.getValue(dryer).toString()
         server.more.favorites.remove(dryer)
-        assertTrue(saved, "DryCavity_CycleSetCycleName=2" in saved && "DryCavity_CycleSetManualDryTime=1800" in saved)
+        assertTrue(saved, "DryCavity_CycleSetCycleName=3" in saved && "DryCavity_CycleSetManualDryTime=1800" in saved)
     }
 
     companion object {

@@ -47,7 +47,7 @@ abstract class HomeTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val service = Robolectric.buildService(MaytagFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("push@example.com").setData(mapOf(
-            "payload" to """{"nid":"n-1","said":"$said","type":"cycle","category":"$category","dynamicAttributes":[{"attribute":"${cavity}_CycleSetCycleName"}],"CycleId":"1"}""",
+            "payload" to """{"nid":"n-1","said":"$said","type":"cycle","category":"$category","dynamicAttributes":[{"attribute":"${cavity}_CycleSetCycleName"}],"CycleId":"2"}""",
             "alert" to "Your cycle is complete.",
             "style" to """{"title":"Cycle complete"}"""
         )).build())
