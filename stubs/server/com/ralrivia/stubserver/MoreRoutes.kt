@@ -617,7 +617,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             "dateCreated" to time(s.now()))
         replenishmentSlots[a.said] = (data["slots"] as? List<Map<String, Any?>> ?: emptyList()).map { slot ->
             val perLoad = listOf("podsPerNormalSoil", "sheetsPerCycle").firstNotNullOfOrNull { (slot[it] ?: data[it]) as? Number }?.toInt()?.takeIf { it > 0 }
+            // a liquid slot gives its bottle's size and how full it is: what is left is that share of the bottle
             val amount = (slot["amountRemaining"] as? Number)?.toInt()
+                ?: (slot["containerSize"] as? Number)?.let { size -> (slot["percentRemaining"] as? Number)?.let { size.toInt() * it.toInt() / 100 } }
             mapOf("slotId" to slot["slotId"], "tracking" to true, "updateQuantityPopup" to false, "consumableType" to slot["consumableType"],
                 "estimatedLoadsRemaining" to amount?.let { it / (perLoad ?: 1) }, "estimatedReorderPointLoadCount" to null,
                 "estimatedQuantityRemaining" to amount, "reorderStatus" to "noOrder", "unitOfMeasure" to slot["unitOfMeasure"], "inventoryInfo" to null,

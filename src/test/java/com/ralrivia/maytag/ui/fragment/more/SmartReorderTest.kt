@@ -11,6 +11,7 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.adrs.ADRSFeedbackActivity
 import com.ralrivia.maytag.ui.activity.adrs.ADRSSetUpActivity
+import com.ralrivia.maytag.ui.activity.adrs.ADRSUpdateInventoryActivity
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertEquals
@@ -109,6 +110,21 @@ class SmartReorderTest {
         // The loader closes once the cloud has the change, and the screen shows the new count.
         home.waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
         assertEquals("2", activity.findViewById<TextView>(R.id.pods_normal_usage).text.toString())
+
+        // The pods left open the update screen; a count at the reorder point (2 pods a load for 10 loads) offers an order,
+        // which sends the count to the cloud and, once placed, closes the screen; the inventory shows the new count.
+        home.tap(R.id.pods_left)
+        val update = Robolectric.buildActivity(ADRSUpdateInventoryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        home.waitFor { update.findViewById<TextView>(R.id.pods_count)?.text?.toString() == "20" }
+        update.findViewById<TextView>(R.id.pods_count).text = "12"
+        home.tap(R.id.ivSubmit, update)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
+        home.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk)?.isShown == true }
+        assertEquals(12, server.more.replenishmentSlots[WASHER]!!.single()["estimatedQuantityRemaining"])
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(update.isFinishing)
+        home.controller.pause().resume()
+        home.waitFor { activity.findViewById<TextView>(R.id.pods_left)?.text?.toString() == "12" }
 
         // Cancelling smart reordering asks for feedback, then the cloud forgets the enrolment.
         activity.supportFragmentManager.popBackStack()
