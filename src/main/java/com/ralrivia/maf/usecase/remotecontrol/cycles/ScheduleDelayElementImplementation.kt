@@ -44,7 +44,7 @@ class ScheduleDelayElementImplementation(
     enabledState: Observable<State>,
     currentShadowValue: Observable<Long>,
     private val rulesetEngine: RulesetEngine,
-    converter: Converter
+    private val converter: Converter
 ) : CycleDelayElementImplementation(
     setCycleItem,
     uniqueId,
@@ -310,10 +310,10 @@ class ScheduleDelayElementImplementation(
                 valueRange.valuesList = timeList
             }
             is RangeItem -> {
-                // The whole window moves up by the minimum delay. For example, a delay of 30 with
-                // max 600 gives the range 30 to 630.
+                // The whole window moves up by the minimum delay, in the range's display units. For
+                // example, a delay of 3000 seconds with a max of 1440 minutes gives 3000 to 89400.
                 valueRange.minValue = minimumDelay.toFloat()
-                valueRange.maxValue = minimumDelay.toFloat() + setCycleItem.max
+                valueRange.maxValue = minimumDelay.toFloat() + converter.convertExchangeToDisplayValue(setCycleItem.max)
             }
             else -> {
                 throw NotImplementedError("Unexpected range item type ${setCycleItem::class.java}")

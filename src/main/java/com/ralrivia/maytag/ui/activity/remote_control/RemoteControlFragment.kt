@@ -1040,10 +1040,11 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
             controlLockStateValue = true
             if (endBy) {
                 // End by turns a seconds-from-now value into a delay by subtracting the range
-                // minimum. With minValue 3600 and a chosen entry of 5400, 1800 is passed.
+                // minimum (the cycle's length and buffer), and selects it in the delay's own window
+                // from 0. With minValue 3600 and a chosen entry of 5400, 1800 is passed.
                 val eBy =
                     listOfValues[npHours.value] - (mutableLiveData.value?.value?.minValue ?: 0f)
-                eleModel.value.onValueSelected(eBy)
+                eleModel.value.apply { maxValue -= minValue; minValue = 0f }.onValueSelected(eBy)
             } else {
                 eleModel.value.onValueSelected(listOfValues[npHours.value].toFloat())
             }

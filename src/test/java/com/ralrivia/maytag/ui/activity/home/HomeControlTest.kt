@@ -18,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 
 /**
  * Home's control of the appliances, as a signed-in user works it: home shows the chosen appliance's
@@ -99,6 +101,35 @@ class HomeControlTest : HomeTestBase() {
             sheet.findViewById<View>(R.id.btnShedule).performClick()
             awaitText(R.id.tvDashboardApplianceStatus, "Delayed start")
             assertEquals(listOf("1", "60", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
+        } finally {
+            server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0", "WashCavity_CycleSetDelayTime" to "0"))
+        }
+    }
+
+    @Test
+    fun `a washer cycle is scheduled to end by a chosen time from its control screen`() {
+        openHome(EMAIL, "Washer")
+        click(R.id.tvCancelCycle)
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
+        val picker = home.findViewById<RecyclerView>(R.id.cyclePickerView)
+        await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
+        await { row(home.findViewById(R.id.recyclerViewCycles), "Delicates") }
+        try {
+            await { home.findViewById<TextView>(R.id.tvShedule)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+            val sheet = await { dialogView(R.id.btnShedule)?.takeIf { it.text.toString() == "Schedule start" } }.rootView
+            val mode = sheet.findViewById<NumberPicker>(R.id.np)
+            assertEquals("End by", mode.displayedValues[1])
+            mode.value = 1
+            shadowOf(mode).onValueChangeListener.onValueChange(mode, 0, 1)
+            // The earliest end is the delicates cycle's 45 minutes and the 5-minute buffer from now,
+            // then each half hour: the user picks the second, an end that leaves half an hour's delay
+            val endBy = sheet.findViewById<NumberPicker>(R.id.np_hours)
+            val clock = { secondsFromNow: Long -> SimpleDateFormat("hh:mm aa").format(Date(System.currentTimeMillis() + secondsFromNow * 1000)) }
+            await { endBy.displayedValues?.takeIf { it.size > 1 && it[1] in listOf(clock(4800), clock(4740)) } }
+            endBy.value = 1
+            sheet.findViewById<View>(R.id.btnShedule).performClick()
+            awaitText(R.id.tvDashboardApplianceStatus, "Delayed start")
+            assertEquals(listOf("1", "30", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
         } finally {
             server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0", "WashCavity_CycleSetDelayTime" to "0"))
         }
