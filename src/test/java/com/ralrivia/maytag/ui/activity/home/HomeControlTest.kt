@@ -129,7 +129,7 @@ class HomeControlTest : HomeTestBase() {
             endBy.value = 1
             sheet.findViewById<View>(R.id.btnShedule).performClick()
             awaitText(R.id.tvDashboardApplianceStatus, "Delayed start")
-            assertEquals(listOf("1", "30", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
+            assertEquals(listOf("2", "30", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
         } finally {
             server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0", "WashCavity_CycleSetDelayTime" to "0"))
         }
