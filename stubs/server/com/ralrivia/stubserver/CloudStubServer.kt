@@ -578,7 +578,7 @@ class CloudStubServer {
         listOf(MACHINE_STATE, OVEN_STATE).map { cavity + it }.forEach { attribute ->
             more.enumValues(a, attribute).entries.firstOrNull { it.value in states }?.let { setAttributes(a, mapOf(attribute to it.key)) }
         }
-        // A delayed start counts down from the delay set, in its minutes.
+        // A delayed start reports the delay set, in its minutes, as the time until it starts.
         if (delayed) setAttributes(a, mapOf(cavity + DELAY_TIME_REMAINING to delay.toString()))
     }
 

@@ -81,17 +81,22 @@ class HomeControlTest : HomeTestBase() {
         }
     }
 
-    @Test
-    fun `a washer cycle is scheduled to start in an hour from its control screen`() {
+    /** Opens the washer's control screen, picks Delicates and opens Schedule start's sheet. */
+    private fun openScheduleSheet(): View {
         openHome(EMAIL, "Washer")
         click(R.id.tvCancelCycle)
         await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
         val picker = home.findViewById<RecyclerView>(R.id.cyclePickerView)
         await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
         await { row(home.findViewById(R.id.recyclerViewCycles), "Delicates") }
+        await { home.findViewById<TextView>(R.id.tvShedule)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        return await { dialogView(R.id.btnShedule)?.takeIf { it.text.toString() == "Schedule start" } }.rootView
+    }
+
+    @Test
+    fun `a washer cycle is scheduled to start in an hour from its control screen`() {
         try {
-            await { home.findViewById<TextView>(R.id.tvShedule)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-            val sheet = await { dialogView(R.id.btnShedule)?.takeIf { it.text.toString() == "Schedule start" } }.rootView
+            val sheet = openScheduleSheet()
             assertEquals("Start in", sheet.findViewById<NumberPicker>(R.id.np).displayedValues[0])
             val startIn = sheet.findViewById<NumberPicker>(R.id.np_hours)
             await { startIn.displayedValues?.takeIf { it.size > 2 } }
@@ -113,15 +118,8 @@ class HomeControlTest : HomeTestBase() {
 
     @Test
     fun `a washer cycle is scheduled to end by a chosen time from its control screen`() {
-        openHome(EMAIL, "Washer")
-        click(R.id.tvCancelCycle)
-        await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
-        val picker = home.findViewById<RecyclerView>(R.id.cyclePickerView)
-        await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
-        await { row(home.findViewById(R.id.recyclerViewCycles), "Delicates") }
         try {
-            await { home.findViewById<TextView>(R.id.tvShedule)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-            val sheet = await { dialogView(R.id.btnShedule)?.takeIf { it.text.toString() == "Schedule start" } }.rootView
+            val sheet = openScheduleSheet()
             val mode = sheet.findViewById<NumberPicker>(R.id.np)
             assertEquals("End by", mode.displayedValues[1])
             mode.value = 1
