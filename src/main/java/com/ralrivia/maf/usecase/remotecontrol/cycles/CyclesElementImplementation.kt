@@ -40,6 +40,14 @@ class CyclesElementImplementation(
 ),
     SummaryElement {
 
+    /**
+     * Puts the method's default into the summary before anyone subscribes, so that elements built
+     * beside this one (the schedule delay's cycle length) read the cycle that the screen opens with.
+     */
+    init {
+        updateSummary(methodItemSubject.value!!.default)
+    }
+
     override fun observeEnabledState(): Observable<State> {
         // Drops repeated equal states so subscribers react only to real changes.
         return enabledState.distinctUntilChanged()

@@ -81,14 +81,14 @@ class HomeControlTest : HomeTestBase() {
         }
     }
 
-    /** Opens the washer's control screen, picks Delicates and opens Schedule start's sheet. */
-    private fun openScheduleSheet(): View {
+    /** Opens the washer's control screen, picks Delicates (or, with null, leaves Normal as it opens) and opens Schedule start's sheet. */
+    private fun openScheduleSheet(cycle: String? = "Delicates"): View {
         openHome(EMAIL, "Washer")
         click(R.id.tvCancelCycle)
         await { row(home.findViewById(R.id.recyclerViewCycles), "Cycle") }
         val picker = home.findViewById<RecyclerView>(R.id.cyclePickerView)
-        await { picker.scrollToPosition(1); find(picker, "Delicates") }.performClick()
-        await { row(home.findViewById(R.id.recyclerViewCycles), "Delicates") }
+        if (cycle != null) await { picker.scrollToPosition(1); find(picker, cycle) }.performClick()
+        await { row(home.findViewById(R.id.recyclerViewCycles), cycle ?: "Normal") }
         await { home.findViewById<TextView>(R.id.tvShedule)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         return await { dialogView(R.id.btnShedule)?.takeIf { it.text.toString() == "Schedule start" } }.rootView
     }
@@ -117,22 +117,30 @@ class HomeControlTest : HomeTestBase() {
     }
 
     @Test
-    fun `a washer cycle is scheduled to end by a chosen time from its control screen`() {
+    fun `a washer cycle is scheduled to end by a chosen time from its control screen`() = scheduleEndBy("Delicates", 3000, "2")
+
+    @Test
+    fun `the washer's cycle as its control screen opens is scheduled to end by a chosen time`() = scheduleEndBy(null, 3900, "1")
+
+    /**
+     * The earliest end is the cycle's length (Delicates 45 minutes, Normal an hour) and the 5-minute
+     * buffer from now, then each half hour: the user picks the second, an end that leaves half an
+     * hour's delay.
+     */
+    private fun scheduleEndBy(cycle: String?, earliestEnd: Long, cycleValue: String) {
         try {
-            val sheet = openScheduleSheet()
+            val sheet = openScheduleSheet(cycle)
             val mode = sheet.findViewById<NumberPicker>(R.id.np)
             assertEquals("End by", mode.displayedValues[1])
             mode.value = 1
             shadowOf(mode).onValueChangeListener.onValueChange(mode, 0, 1)
-            // The earliest end is the delicates cycle's 45 minutes and the 5-minute buffer from now,
-            // then each half hour: the user picks the second, an end that leaves half an hour's delay
             val endBy = sheet.findViewById<NumberPicker>(R.id.np_hours)
             val clock = { secondsFromNow: Long -> SimpleDateFormat("hh:mm aa").format(Date(System.currentTimeMillis() + secondsFromNow * 1000)) }
-            await { endBy.displayedValues?.takeIf { it.size > 1 && it[1] in listOf(clock(4800), clock(4740)) } }
+            await { endBy.displayedValues?.takeIf { it.size > 1 && it[1] in listOf(clock(earliestEnd + 1800), clock(earliestEnd + 1740)) } }
             endBy.value = 1
             sheet.findViewById<View>(R.id.btnShedule).performClick()
             awaitText(R.id.tvDashboardApplianceStatus, "Delayed start")
-            assertEquals(listOf("2", "30", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
+            assertEquals(listOf(cycleValue, "30", "0"), cloud(washer, "WashCavity_CycleSetCycleName", "WashCavity_CycleSetDelayTime", "WashCavity_OpSetOperations"))
         } finally {
             server.setAttributes(server.appliances.getValue(washer), mapOf("WashCavity_OpStatusMachineState" to "0", "WashCavity_CycleSetDelayTime" to "0"))
         }
