@@ -21,6 +21,7 @@ import com.ralrivia.maytag.scan2connect.view.ApplianceSaidLabelFragment
 import com.ralrivia.maytag.scan2connect.view.BLEConnectApplianceFragment
 import com.ralrivia.maytag.scan2connect.view.BLEDiscoveredDevicesFragment
 import com.ralrivia.maytag.scan2connect.view.ClearNetworkSettingsFragment
+import com.ralrivia.maytag.scan2connect.view.ClearNetworkSettingsJanusFragment
 import com.ralrivia.maytag.scan2connect.view.ClaimedByOtherUserFragment
 import com.ralrivia.maytag.scan2connect.view.DialogOTAUpdateProgressFragment
 import com.ralrivia.maytag.scan2connect.view.EnterRouterCredentialsFragment
@@ -53,7 +54,7 @@ import kotlin.reflect.KClass
  * Adding an appliance from home's add button, through the flow's screens, against the stand-in cloud
  * and a stand-in appliance (testhost): a washer over Bluetooth, a dryer through its own access
  * point, and the code of an appliance that another account claimed, entered by a new user who
- * first saves an address; and reconnecting the seed's washer from home after it went off line.
+ * first saves an address; and reconnecting the seed's washer, and its dryer through the Wi-Fi reset, from home after each went off line.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MaytagApp::class, qualifiers = "w411dp-h891dp", shadows = [HostBluetoothGatt::class])
@@ -240,6 +241,31 @@ class AddApplianceTest {
         assertTrue(server.appliances.getValue(SEED_WASHER).online)
     }
 
+    @Test
+    fun `the seed's dryer, gone off line, is reconnected after its Wi-Fi settings are cleared and is on line again`() {
+        server.setOnline(SEED_DRYER, false)
+        val dryerMac = server.appliances.getValue(SEED_DRYER).attributes.getValue(CloudStubServer.MAC_ADDRESS).first
+        StandInAppliance(SEED_DRYER, "DR-100", HOME_SSID, HOME_PASSWORD, dryerMac) { said, mac -> server.setOnline(said, true, mac) }.install()
+        fromHome(SEED_EMAIL, SEED_PASSWORD, "the dryer's Reconnect") {
+            home.get().findViewById<View>(R.id.locationRecyclerView)?.let { find(it, "Dryer") }?.let { row -> generateSequence(row) { it.parent as? View }.first { it.id == R.id.linearItem }.performClick() }
+            home.get().findViewById<TextView>(R.id.tvTroubleShootDashboard)?.takeIf { it.isShown && it.text.toString() == "Reconnect" }
+        }
+        await("the reconnect dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.tvPositiveAction).performClick()
+        val clear = awaitScreen(ClearNetworkSettingsJanusFragment::class)
+        // the question, then the step that clears the settings
+        await("the question") { find(clear.requireView(), Maf.contentUseCase.getString("Shared.Provisioning.AddAppliance.Network.Reconnect.Guide"))?.takeIf { it.isShown } }
+        click(clear, R.id.tvYesClearNW)
+        await("the clearing step") { clear.requireView().findViewById<View>(R.id.btnjanusNext).takeIf { it.isShown } }
+        click(clear, R.id.btnjanusNext)
+        enterWifiPassword(HOME_PASSWORD)
+
+        val complete = awaitScreen(ReconnectCompleteFragment::class, 60)
+        assertEquals("Reconnected", complete.requireView().findViewById<TextView>(R.id.headerTxt).text.toString())
+        click(complete, R.id.btnOk)
+        await("the flow to end") { activity.isFinishing.takeIf { it } }
+        assertTrue(server.appliances.getValue(SEED_DRYER).online)
+    }
+
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
@@ -261,6 +287,7 @@ class AddApplianceTest {
         private const val SEED_EMAIL = "demo@example.com"
         private const val SEED_PASSWORD = "Demo1234!"
         private const val SEED_WASHER = "WPR0000A0001"
+        private const val SEED_DRYER = "WPR0000A0002"
         private lateinit var server: CloudStubServer
 
         @BeforeClass
