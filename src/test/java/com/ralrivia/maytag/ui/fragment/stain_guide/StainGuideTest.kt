@@ -13,6 +13,7 @@ import com.ralrivia.maytag.ui.activity.home.HomeViewModel
 import com.ralrivia.maytag.ui.activity.remote_control.RemoteControlFragment
 import com.ralrivia.maytag.ui.fragment.more.HomeDriver
 import com.ralrivia.stubserver.CloudStubServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,12 +55,23 @@ class StainGuideTest {
         // Remote control opens on the cycle that the guide recommends for coffee on synthetics with colours.
         waitFor { activity.supportFragmentManager.fragments.any { it is RemoteControlFragment } && activity.findViewById<TextView>(R.id.elementValue)?.text == "Delicates" }
         assertTrue(activity.findViewById<View>(R.id.tvFromStain).isShown)
+        // Its options are the guide's (soil Normal, where Delicates defaults to Light), on screen and as started on the washer.
+        waitFor { cycleTexts().let { it[it.indexOf("Soil level") + 1] == "Normal" } }
+        waitFor { activity.findViewById<View>(R.id.tvStartNow).isEnabled }
+        tap(activity.findViewById(R.id.tvStartNow))
+        waitFor { cloud("WashCavity_OpStatusMachineState") == listOf("3") }
+        assertEquals(listOf("2", "0", "0", "1"), cloud("WashCavity_CycleSetCycleName", "WashCavity_CycleSetTemperature",
+            "WashCavity_CycleSetSpinSpeed", "WashCavity_CycleSetSoilLevel"))
     }
 
     private fun openStainTab() {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab2_stain_guide
         home.idle()
     }
+
+    private fun cycleTexts(): List<String> = home.texts(activity.findViewById(R.id.recyclerViewCycles))
+
+    private fun cloud(vararg names: String): List<String?> = server.appliances.getValue(WASHER).attributes.let { a -> names.map { a[it]?.first } }
 
     private fun steps(): List<String> = home.texts(activity.findViewById(R.id.instRecyclerView))
 
@@ -87,12 +99,15 @@ class StainGuideTest {
     companion object {
         private const val EMAIL = "stains@example.com"
         private const val PASSWORD = "Secret-123"
+        private const val WASHER = "WPR0000E0001"
+        private lateinit var server: CloudStubServer
 
         /** The Application class starts Maf before a test runs, so the cloud is started first. */
         @BeforeClass
         @JvmStatic
         fun startCloud() {
-            CloudStubServer.startForApp().seed("account $EMAIL $PASSWORD Kim Park\nlocation Home\nappliance WPR0000E0001 washer Washer\n")
+            server = CloudStubServer.startForApp()
+            server.seed("account $EMAIL $PASSWORD Kim Park\nlocation Home\nappliance $WASHER washer Washer\nattribute $WASHER Sys_OpStatusRemoteEnabled 1\n")
         }
     }
 }

@@ -419,7 +419,10 @@ abstract class SetCycleElementsFactoryImplementation(
           item.dataModelAttribute,
           cycleItems
         )
-        item.default = value
+        // A stain guide's recommendation is the default: the screen shows and selects an element's
+        // first value, which comes before the recommendation that getCycleItemValue streams.
+        item.default = config.stainGuideProvider?.takeIf { it.shouldFillWithRecommendedCycleModifiers() }?.getValue(
+          config.uniqueIdProvider.getUniqueId(item.dataModelAttribute.m2mAttribute).key, (item.dataModelAttribute as? EnumAttribute)?.values, value) ?: value
       }
       is QuantityItem -> {
         item.default = cycleItemValueProvider.getCycleItemValue(
