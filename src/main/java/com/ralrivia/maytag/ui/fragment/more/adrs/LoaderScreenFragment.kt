@@ -25,8 +25,8 @@ class LoaderScreenFragment : ADRSBaseFragment() {
     private lateinit var binding: FragmentLoaderScreenBinding
     private val compositeDisposable = CompositeDisposable()
     /**
-     * Set after the first subscription in onCreateView, so onResume subscribes again only on later
-     * resumes. Cleared once the screen navigates to enrollment success.
+     * Set after the first subscription in onCreateView, so each resume (the first one included)
+     * subscribes again in its place. Cleared once the screen navigates to enrollment success.
      */
     private var onResumeObserved = false
     /**
@@ -78,6 +78,8 @@ class LoaderScreenFragment : ADRSBaseFragment() {
     }
 
     private fun registerApplianceCallState() {
+        // One subscription at a time: two would each pop the back stack or register the device.
+        compositeDisposable.clear()
         try {
             compositeDisposable.add(
                 adrsViewModel.observeAuthoriseViewState().timeout(5, TimeUnit.SECONDS).subscribe(
