@@ -172,7 +172,8 @@ class CloudStubServer {
      * that the appliance reports), `sensor <id> (name)` (a leak sensor of the last account's
      * partner account), `profile <provider> <email>` (a sign-in provider's profile linked with the
      * last account), `firmware <said> <installed> <offered>` (its firmware configuration and the one
-     * that the cloud offers) and `# comments`.
+     * that the cloud offers), `product <upc> <food type> <food state> <recipe type> (name)` (a product of
+     * the scan-to-cook catalogue) and `# comments`.
      */
     fun seed(text: String) = synchronized(lock) {
         var account: Long? = null
@@ -191,6 +192,7 @@ class CloudStubServer {
                 "sensor" -> more.addSensor(account!!, words[1], words.drop(2).joinToString(" "))
                 "attribute" -> appliances[normalizeSaid(words[1])]!!.attributes[words[2]] = words.drop(3).joinToString(" ") to now()
                 "firmware" -> more.firmware[normalizeSaid(words[1])] = words[2].toInt() to words[3].toInt()
+                "product" -> more.addProduct(words[1], words[2], words[3], words[4], words.drop(5).joinToString(" "))
                 "appliance" -> {
                     val said = registerAppliance(words[1], words[2])
                     val loc = location ?: addLocation(account!!, "Home").also { location = it }

@@ -6,8 +6,8 @@
  * content services. Each answer is computed from the request and the state kept here. Links
  * with partners (voice assistant, leak sensor, recipe site) are kept per account; the leak-sensor
  * partner's sign-in page and token exchange are played here too, with the sensors that the seed
- * gives an account, and the replenishment partner's token exchange; the other partners' own catalogues (recipes, assets) are not on this machine,
- * so they list none.
+ * gives an account, and the replenishment partner's token exchange; scan to cook's product search answers from a small catalogue
+ * (the seed's products); the other partners' own catalogues (recipes, assets) are not on this machine, so they list none.
  */
 package com.ralrivia.stubserver
 
@@ -64,6 +64,9 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
+    /** The scan-to-cook catalogue: a product's search answer (no creations of the user) by its UPC. */
+    private val products = mutableMapOf<String, Map<String, Any?>>()
+
     /** The problem reports that the app has sent, as it sent them (multipart form bodies). */
     internal val reports = mutableListOf<String>()
 
@@ -94,6 +97,13 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val id = ids.incrementAndGet().toString()
         signInProfiles.getOrPut(accountId) { mutableListOf() } += mapOf("id" to id, "provider" to provider, "email" to email, "firstName" to null, "lastName" to null)
         return id
+    }
+
+    /** Adds a product to the scan-to-cook catalogue, with one recipe of its type (oven, microwave) and no steps. */
+    fun addProduct(upc: String, foodType: String, foodState: String, type: String, name: String) {
+        val recipe = mapOf("foodState" to foodState, "recipeYield" to null, "type" to listOf(type), "recipeInstructions" to mapOf("steps" to emptyList<Any>()))
+        products[upc] = mapOf("my_creations" to emptyList<Any>(), "scan2cook" to mapOf("_id" to upc, "recipeCategory" to foodType, "upc" to upc,
+            "locale" to "en_US", "name" to name, "foodType" to foodType, "image" to "images/products/$upc.png", "recipe" to listOf(recipe)))
     }
 
     /** Records the current terms and privacy policies as accepted by an account. */
@@ -216,7 +226,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
             p == "/api/v1/OptOutStatus" -> mapOf("Opt_Out_Status" to (scan2CookOptOut[c.account.id] ?: false))
             p.startsWith("/api/v1/OptOutStatus/") -> { scan2CookOptOut[c.account.id] = c.segment(3).toBoolean(); Unit }
             p == "/api/v1/recipes" -> mapOf("homeScreenPromo" to null) // the recipe site's promoted recipes: none here
-            p.startsWith("/api/v2/searchRecipe/") -> throw HttpError(404, s.error(404, "not_found", "No recipe for ${c.segment(3)}"))
+            p.startsWith("/api/v2/searchRecipe/") -> products[c.segment(3)] ?: throw HttpError(404, s.error(404, "not_found", "No recipe for ${c.segment(3)}"))
             p.startsWith("/api/v1/currentRunningRecipe/") -> s.ownAppliance(c, c.segment(3)).said.let { said ->
                 runningRecipes[said] ?: throw HttpError(404, s.error(404, "not_found", "No recipe running on $said"))
             }
@@ -320,7 +330,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
 
     /**
      * What an appliance reports of its settings once on line: each settable attribute's default in its device
-     * data model (its range's, for a number; the first cycle's, where several cycles set it), as the appliance sends it.
+     * data model (its range's, for a number; the first cycle's, where several cycles set it), and the cycle that it is
+     * set to (each cavity's first, by the values that name it: an air conditioner's mode), as the appliance sends them.
      */
     internal fun defaults(a: CloudStubServer.Appliance): Map<String, String> {
         val model = file("${a.kind.ddmKey}.json")?.let { s.parse(it.readText()) } as? Map<*, *>
@@ -328,6 +339,10 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val cycles = capabilities.flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }.flatMap { ((it as? Map<*, *>)?.get("CapabilityData") as? Map<*, *>)?.values.orEmpty() }
         val settings = cycles.filterIsInstance<Map<*, *>>().flatMap { listOf(it["Required"], it["Optional"]) }.filterIsInstance<Map<*, *>>().flatMap { it.entries }
         val defaults = linkedMapOf<String, String>()
+        capabilities.flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }.mapNotNull { ((it as? Map<*, *>)?.get("SetCycle") as? Map<*, *>)?.values?.firstOrNull() as? Map<*, *> }
+            .flatMap { (it["Attributes"] as? Map<*, *>)?.entries.orEmpty() }.forEach { (name, values) ->
+                enumValues(a, name.toString()).entries.firstOrNull { it.value == (values as? List<*>)?.firstOrNull() }?.let { defaults.putIfAbsent(name.toString(), it.key) }
+            }
         settings.forEach { (name, spec) ->
             val value = (spec as? Map<*, *>)?.let { it["Default"] ?: it.values.filterIsInstance<Map<*, *>>().firstNotNullOfOrNull { range -> range["Default"] } } ?: return@forEach
             defaults.getOrPut(name.toString()) {

@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit.SECONDS
 
 /**
  * The air conditioner through its use cases: its mode and target temperature set from their feature
- * elements, a favourite made from the features that its data model offers, saved, started and renamed,
- * and a mode scheduled and listed.
+ * elements, a favourite made from the features that its data model offers, saved and started, one of Fan
+ * renamed, and modes scheduled and listed.
  * Not here: pause, resume or cancel through remoteControlActionUseCase, which names no air conditioner
  * feature (its data model offers Start only).
  */
@@ -39,7 +39,7 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
         val mode = feature(MODE) as EnumFeatureStatusElement
         mode.observeChanges().timeout(10, SECONDS).blockingFirst().first { it.key == "Auto" }.onItemSelected()
         mode.executeAction().blockingAwait(10, SECONDS)
-        assertEquals("3", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
+        assertEquals("4", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
         mode.observeChanges().filter { it.any { item -> item.selected && item.key == "Auto" } }.timeout(20, SECONDS).blockingFirst()
 
         val temperature = feature(TARGET_TEMP) as TargetTemperatureFeatureStatusElement
@@ -50,7 +50,7 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
     }
 
     @Test
-    fun favouriteOfModeAndTemperatureIsSavedStartedAndRenamed() {
+    fun favouriteOfModeAndTemperatureIsSavedAndStarted() {
         val favourite = Maf.aCFavoriteUseCase
             .createFavoriteCycle(said, CavityName.AIR_CONDITIONER, listOf(MODE, TARGET_TEMP)).timeout(10, SECONDS).blockingGet()
         val elements = favourite.observeChange().timeout(10, SECONDS).blockingFirst()
@@ -64,33 +64,57 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
         actions.getValue(CycleAction.Type.START).executeAction().blockingAwait(10, SECONDS)
 
         val saved = server.more.favorites.getValue(said)["favoritesList"].toString()
-        assertTrue(saved, "name=Night" in saved && "AirConditionerCavity_CycleSetMode=0, AirConditionerCavity_CycleSetTargetTemp=68" in saved)
-        assertEquals("0", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
+        assertTrue(saved, "name=Night" in saved && "AirConditionerCavity_CycleSetMode=1, AirConditionerCavity_CycleSetTargetTemp=68" in saved)
+        assertEquals("1", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
         assertEquals("68", attributes("air_conditioner")["AirConditionerCavity_CycleSetTargetTemp"])
-
-        // Reopened from the list, as the favourites screen does, and saved under a new name.
-        val id = Maf.favoriteCycleUseCase.getFavoriteCycles(said, CavityName.AIR_CONDITIONER)
-            .filter { it.data.favoritesList.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.favoritesList.single().id!!
-        val reopened = Maf.aCFavoriteUseCase.updateFavoriteCycle(said, CavityName.AIR_CONDITIONER, id).timeout(10, SECONDS).blockingGet()
-            .observeChange().timeout(10, SECONDS).blockingFirst()
-        reopened.editCycleNameElement.onNameChanged("Evening")
-        reopened.cycleActions.blockingGet().getValue(CycleAction.Type.SAVE).executeAction().blockingAwait(10, SECONDS)
-        val renamed = server.more.favorites.getValue(said)["favoritesList"].toString()
-        assertTrue(renamed, "name=Evening" in renamed && "name=Night" !in renamed)
     }
 
     @Test
-    fun scheduledModeIsSavedAndListed() {
-        val scheduled = Maf.scheduledCyclesUseCase
-            .createACScheduledCycle(said, CavityName.AIR_CONDITIONER, listOf(MODE, TARGET_TEMP)).timeout(10, SECONDS).blockingGet()
-        scheduled.pickCycle("Auto")
+    fun favouriteOfFanKeepsItsModeWhenRenamed() {
+        val favourite = Maf.aCFavoriteUseCase
+            .createFavoriteCycle(said, CavityName.AIR_CONDITIONER, listOf(MODE, TARGET_TEMP)).timeout(10, SECONDS).blockingGet()
+        // The screen keeps following the favourite and shows its cycle; picking Fan rebuilds the elements.
+        val changes = favourite.observeChange().replay(1).autoConnect(0)
+        val first = changes.timeout(10, SECONDS).blockingFirst()
+        val cycles = favourite.cycles.timeout(10, SECONDS).blockingGet()
+        cycles.selectedCycleObservable.test()
+        cycles.cycleItems.blockingGet().single { it.localizedText == "Fan" }.onItemSelected()
+        val fan = changes.filter { it !== first }.timeout(10, SECONDS).blockingFirst()
+        fan.editCycleNameElement.onNameChanged("Breeze")
+        fan.cycleActions.blockingGet().getValue(CycleAction.Type.SAVE).executeAction().blockingAwait(10, SECONDS)
+        val saved = server.more.favorites.getValue(said)["favoritesList"].toString()
+        assertTrue(saved, "name=Breeze" in saved && "AirConditionerCavity_CycleSetMode=2" in saved)
+
+        // Reopened from the list, as the favourites screen does (showing its cycle), and saved under a new name.
+        val id = Maf.favoriteCycleUseCase.getFavoriteCycles(said, CavityName.AIR_CONDITIONER)
+            .filter { it.data.favoritesList.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.favoritesList.single().id!!
+        val update = Maf.aCFavoriteUseCase.updateFavoriteCycle(said, CavityName.AIR_CONDITIONER, id).timeout(10, SECONDS).blockingGet()
+        val reopened = update.observeChange().replay(1).autoConnect(0).timeout(10, SECONDS).blockingFirst()
+        assertEquals("Fan", update.cycles.timeout(10, SECONDS).blockingGet().selectedCycleObservable.timeout(10, SECONDS).blockingFirst())
+        reopened.editCycleNameElement.onNameChanged("Late breeze")
+        reopened.cycleActions.blockingGet().getValue(CycleAction.Type.SAVE).executeAction().blockingAwait(10, SECONDS)
+        val renamed = server.more.favorites.getValue(said)["favoritesList"].toString()
+        assertTrue(renamed, "name=Late breeze" in renamed && "name=Breeze" !in renamed && "AirConditionerCavity_CycleSetMode=2" in renamed)
+        val listed = Maf.favoriteCycleUseCase.getFavoriteCycles(said, CavityName.AIR_CONDITIONER)
+            .filter { it.data.favoritesList.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.favoritesList.single()
+        assertEquals("Late breeze" to "Fan", listed.name to listed.cycleSteps.single().getValue("Mode").getLocalizedValue())
+    }
+
+    @Test
+    fun scheduledModesAreSavedAndListedByName() {
         val start = System.currentTimeMillis() + 3_600_000
-        val schedule = scheduled.getActions().timeout(10, SECONDS).blockingFirst().getValue(CycleAction.Type.SCHEDULE)
-        (schedule as TimerDataElement).onTimerDataChanged(TimerDataPayload(start, 0, start + 1_800_000, null))
-        schedule.executeAction().blockingAwait(10, SECONDS)
+        val modes = listOf("Cool", "Fan", "Auto")
+        modes.forEachIndexed { i, mode ->
+            val scheduled = Maf.scheduledCyclesUseCase
+                .createACScheduledCycle(said, CavityName.AIR_CONDITIONER, listOf(MODE, TARGET_TEMP)).timeout(10, SECONDS).blockingGet()
+            scheduled.pickCycle(mode)
+            val schedule = scheduled.getActions().timeout(10, SECONDS).blockingFirst().getValue(CycleAction.Type.SCHEDULE)
+            (schedule as TimerDataElement).onTimerDataChanged(TimerDataPayload(start + i * 60_000L, 0, start + 1_800_000, null))
+            schedule.executeAction().blockingAwait(10, SECONDS)
+        }
 
         val listed = Maf.scheduledCyclesUseCase.getScheduledCycles(said, CavityName.AIR_CONDITIONER)
-            .filter { it.status == Status.SUCCESS && it.data.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.single()
-        assertEquals("Auto" to start / 1000, listed.cycleName to listed.timerData.startTime / 1000)
+            .filter { it.status == Status.SUCCESS && it.data.size == modes.size }.timeout(10, SECONDS).blockingFirst().data
+        assertEquals(modes, listed.sortedBy { it.timerData.startTime }.map { it.cycleName })
     }
 }

@@ -13,6 +13,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.KitchenTimerAction
 import com.ralrivia.maf.usecase.remotecontrol.model.KitchenTimerStatus
 import com.ralrivia.maf.usecase.remotecontrol.model.OpStatusState
 import com.ralrivia.maf.usecase.remotecontrol.status.EnumValue
+import com.ralrivia.maf.usecase.scan2cook.model.Scan2CookRecipeType
 import com.ralrivia.maf.usecase.useragreements.model.Scan2CookAgreements
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
@@ -25,8 +26,8 @@ import java.util.concurrent.TimeUnit
  * The cooking remote control through Maf's use case against the stand-in cloud: the oven's upper
  * cavity, the cooktop's burners and the kitchen timer (kept on the phone, as the oven's data model
  * declares no kitchen timer). The cooktop element itself reads no burner status: that comes from
- * the status use case, keyed by the cooktop's burners. A scanned product's recipes are searched in the
- * cloud, which holds no recipe catalogue here.
+ * the status use case, keyed by the cooktop's burners. A scanned product is searched in the cloud's
+ * catalogue.
  */
 @RunWith(RobolectricTestRunner::class)
 class CookingRemoteControlTest : RemoteControlTestBase() {
@@ -85,13 +86,17 @@ class CookingRemoteControlTest : RemoteControlTestBase() {
     }
 
     @Test
-    fun scannedProductIsSearchedInTheCloud() {
+    fun scannedProductIsFoundInTheCloudsCatalogue() {
         (Maf.userAgreementsUseCase.getScan2CookAgreements().timeout(10, TimeUnit.SECONDS).blockingGet() as Scan2CookAgreements.NotAccepted)
             .accept().blockingAwait(10, TimeUnit.SECONDS)
+        server.seed("product 012345678905 Pizza Frozen oven Cheese pizza")
 
-        val search = Maf.scan2CookUseCase.getRecipes(said("oven"), CavityName.OVEN_UPPER, "012345678905", CookingFeatureName.SCAN2COOK)
-            .timeout(10, TimeUnit.SECONDS).test().awaitDone(10, TimeUnit.SECONDS)
-        search.assertError { it is ServerException && "upc=012345678905" in it.message.orEmpty() }
+        val product = Maf.scan2CookUseCase.getRecipes(said("oven"), CavityName.OVEN_UPPER, "012345678905", CookingFeatureName.SCAN2COOK)
+            .timeout(10, TimeUnit.SECONDS).blockingGet()
+        assertEquals(listOf("Cheese pizza", "Pizza", setOf(Scan2CookRecipeType.OVEN)), listOf(product.name, product.foodType, product.recipesTypes))
+        // An unknown code: the cloud answers 404, which the search reports as a server error.
+        Maf.scan2CookUseCase.getRecipes(said("oven"), CavityName.OVEN_UPPER, "000000000000", CookingFeatureName.SCAN2COOK)
+            .timeout(10, TimeUnit.SECONDS).test().awaitDone(10, TimeUnit.SECONDS).assertError { it is ServerException }
     }
 
     private fun awaitState(changes: Observable<*>, state: OpStatusState) =
