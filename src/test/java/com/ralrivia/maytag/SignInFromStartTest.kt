@@ -91,6 +91,11 @@ class SignInFromStartTest {
     }
 
     @Test
+    fun aGuestsAddYourFirstApplianceOpensSignIn() {
+        next(home(), SocialSignInActivity::class.java, R.id.tvAddAppliance)
+    }
+
+    @Test
     fun signUpRefusesAMalformedPasswordThenCreatesTheAccountWithTheOptInAsShown() {
         var activity = next(home(), MainActivity::class.java, R.id.linearLogin)
         activity = next(activity, SignUpActivity::class.java, R.id.btnSignUp)

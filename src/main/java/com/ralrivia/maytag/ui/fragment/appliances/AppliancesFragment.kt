@@ -11,6 +11,7 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentAddFirstApplianceBinding
 import com.ralrivia.maytag.preferences.MaytagSharedPref
 import com.ralrivia.maytag.scan2connect.Scan2ConnActivity
+import com.ralrivia.maytag.ssologin.SocialSignInActivity
 import com.ralrivia.maytag.ui.activity.LearnMoreActivity
 import com.ralrivia.maytag.ui.activity.home.HomeViewModel
 import com.ralrivia.maytag.ui.activity.main.MainActivity
@@ -56,6 +57,10 @@ class AppliancesFragment : BaseFragment() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvAddAppliance -> {
+                if (!MaytagSharedPref.Test.isUserLogin(requireContext())) {// user not logged in, So Guest mode
+                    startActivity(Intent(activity, SocialSignInActivity::class.java))
+                    return
+                }
                 // The server's preclaim check decides whether scan-to-connect can start.
                 viewModel.preclaimStatus.observe(viewLifecycleOwner) { available ->
                     if (available) {
