@@ -3,8 +3,10 @@ package com.ralrivia.maytag.ui.fragment.serviceandsupport
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.widget.ScrollView
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.LearnMoreActivity
@@ -68,6 +70,9 @@ class ServiceAndSupportTest : HomeTestBase() {
         // Each feature of the bundled learn-more file shows, one below the other.
         val learnMore = Robolectric.buildActivity(LearnMoreActivity::class.java, started).setup().get()
         await { listOf("Remote start", "Cycle status").all { name -> find(learnMore.window.decorView, name)?.let { it.width > 0 } == true }.takeIf { it } }
+        // The last feature's text scrolls onto the screen.
+        (learnMore.findViewById<View>(R.id.llFeatures).parent as ScrollView).fullScroll(View.FOCUS_DOWN)
+        await { find(learnMore.window.decorView, "See the time left and get notified when a cycle ends.")?.takeIf { it.getGlobalVisibleRect(Rect()) } }
     }
 
     private fun tap(id: Int) = await { home.findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
