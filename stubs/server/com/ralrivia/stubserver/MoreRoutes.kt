@@ -62,8 +62,6 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val synced = mutableMapOf<String, MutableSet<String>>()
     internal val replenishment = mutableMapOf<String, Map<String, Any?>>()
     internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
-    /** The SAIDs of the replenishment registrations that the app has sent, in order. */
-    internal val registrations = mutableListOf<String>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
     /** The scan-to-cook catalogue: a product's search answer (no creations of the user) by its UPC. */
@@ -629,7 +627,6 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     @Suppress("UNCHECKED_CAST")
     private fun register(c: Call, a: CloudStubServer.Appliance) {
         val data = c.json["partnerData"] as Map<String, Any?>
-        registrations += a.said
         replenishment[a.said] = mapOf("said" to a.said, "accountId" to a.accountId.toString(), "deviceConfigName" to data["deviceConfigName"],
             "replenishPartnerSymbol" to data["replenishPartnerSymbol"], "replenishmentPartnerToken" to ((data["partnerCredentials"] as? Map<String, Any?>)?.get("accessToken") ?: replenishment[a.said]?.get("replenishmentPartnerToken")),
             "dateCreated" to time(s.now()))
