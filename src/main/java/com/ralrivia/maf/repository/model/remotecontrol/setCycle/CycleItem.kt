@@ -41,4 +41,16 @@ open class CycleItem(
      */
     fun getSafeValue(): String = value
         ?: throw MafException("Missing cycle item value.")
+
+    /**
+     * Equal by value, as a data class is (its subclasses are data classes): the same cycle built
+     * again with a new data set is the cycle already selected, and selecting it loads nothing.
+     */
+    override fun equals(other: Any?): Boolean =
+        this === other || javaClass == other?.javaClass && fields() == (other as CycleItem).fields()
+
+    override fun hashCode(): Int = fields().hashCode()
+
+    private fun fields() = listOf(capabilityKey, leafNodeTag, name, dataModelAttribute, commandAttributes,
+        value, notAllowedList, description, instructions, imageUrl)
 }
