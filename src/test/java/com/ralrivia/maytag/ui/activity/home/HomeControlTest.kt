@@ -89,8 +89,8 @@ class HomeControlTest : HomeTestBase() {
         val picker = home.findViewById<RecyclerView>(R.id.cyclePickerView)
         if (cycle != null) await { picker.scrollToPosition(1); find(picker, cycle) }.performClick()
         await { row(home.findViewById(R.id.recyclerViewCycles), cycle ?: "Normal") }
-        // A picked cycle's options can come twice from the cloud's threads: the user looks a second before scheduling.
-        repeat(5) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        // The user schedules once the picked cycle's own options show: Delicates washes cold.
+        if (cycle != null) await { row(home.findViewById(R.id.recyclerViewCycles), "Temperature")?.let { find(it, "Cold") } }
         await { home.findViewById<TextView>(R.id.tvShedule)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         return await { dialogView(R.id.btnShedule)?.takeIf { it.text.toString() == "Schedule start" } }.rootView
     }
