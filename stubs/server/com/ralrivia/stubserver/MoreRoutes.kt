@@ -424,8 +424,10 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val start = (b["eventStartTime"] as Number).toLong()
         val old = replaceName?.let { name -> list.firstOrNull { it["timerName"] == name } }
             ?: if (replaceName != null) throw HttpError(404, s.error(404, "not_found", "No timer $replaceName")) else null
+        // A timer created without a name is named by its id, the name by which the app updates it.
+        val id = old?.get("_id") ?: UUID.randomUUID().toString()
         val timer = linkedMapOf<String, Any?>(
-            "_id" to (old?.get("_id") ?: UUID.randomUUID().toString()), "applianceId" to a.said, "timerName" to b["timerName"],
+            "_id" to id, "applianceId" to a.said, "timerName" to (b["timerName"] ?: id),
             "endTime" to time(start + ((b["scheduleDuration"] as? Number)?.toLong() ?: 0L) * 60_000L),
             "reminder" to (b["reminder"] as? Number)?.toLong()?.takeIf { it > 0 }?.let { time(it) },
             "payload" to mapOf("requestBody" to mapOf("body" to b["attributeMap"])),

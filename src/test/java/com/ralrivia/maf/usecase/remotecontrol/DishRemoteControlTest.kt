@@ -4,6 +4,7 @@ import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.Status
 import com.ralrivia.maf.common.mappings.feature.DishFeatureName
 import com.ralrivia.maf.common.mappings.status.DishAttributeName
+import com.ralrivia.maf.usecase.remotecontrol.cycles.scheduler.ScheduledCycleElement
 import com.ralrivia.maf.usecase.remotecontrol.cycles.scheduler.actions.TimerDataElement
 import com.ralrivia.maf.usecase.remotecontrol.cycles.scheduler.model.TimerDataPayload
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
@@ -50,12 +51,9 @@ class DishRemoteControlTest : RemoteControlTestBase() {
             val scheduled = Maf.scheduledCyclesUseCase.createScheduledCycle(said, cavity).blockingGet()
             scheduled.pickCycle("Normal")
             val start = System.currentTimeMillis() + 3_600_000
-            val save = scheduled.getActions().timeout(10, SECONDS).blockingFirst().getValue(CycleAction.Type.SCHEDULE)
-            (save as TimerDataElement).onTimerDataChanged(TimerDataPayload(start, 0, null, null))
-            save.executeAction().blockingAwait(10, SECONDS)
+            scheduled.saveAt(start)
 
-            val listed = Maf.scheduledCyclesUseCase.getScheduledCycles(said, cavity)
-                .filter { it.status == Status.SUCCESS && it.data.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.single()
+            val listed = listed(said, cavity)
             assertEquals(kind, "Normal" to start / 1000, listed.cycleName to listed.timerData.startTime / 1000)
 
             Maf.scheduledCyclesUseCase.deleteScheduledCycle(listed.id).blockingAwait(10, SECONDS)
@@ -63,4 +61,27 @@ class DishRemoteControlTest : RemoteControlTestBase() {
                 .filter { it.status == Status.SUCCESS }.timeout(10, SECONDS).blockingFirst().data)
         }
     }
+
+    @Test
+    fun `a washer's scheduled Delicates opens on Delicates to edit and keeps it when moved`() {
+        val said = said("washer")
+        val start = System.currentTimeMillis() + 3_600_000
+        Maf.scheduledCyclesUseCase.createScheduledCycle(said, CavityName.WASH).blockingGet().apply { pickCycle("Delicates") }.saveAt(start)
+        val id = listed(said, CavityName.WASH).id
+
+        val edit = Maf.scheduledCyclesUseCase.updateScheduledCycle(said, CavityName.WASH, id).blockingGet()
+        assertEquals("Delicates", edit.getCycles().timeout(10, SECONDS).blockingGet().selectedCycleObservable.timeout(10, SECONDS).blockingFirst())
+        edit.saveAt(start + 1_800_000)
+        val moved = listed(said, CavityName.WASH)
+        assertEquals(Triple(id, "Delicates", (start + 1_800_000) / 1000), Triple(moved.id, moved.cycleName, moved.timerData.startTime / 1000))
+    }
+
+    private fun ScheduledCycleElement.saveAt(start: Long) {
+        val save = getActions().timeout(10, SECONDS).blockingFirst().getValue(CycleAction.Type.SCHEDULE)
+        (save as TimerDataElement).onTimerDataChanged(TimerDataPayload(start, 0, null, null))
+        save.executeAction().blockingAwait(10, SECONDS)
+    }
+
+    private fun listed(said: String, cavity: CavityName) = Maf.scheduledCyclesUseCase.getScheduledCycles(said, cavity)
+        .filter { it.status == Status.SUCCESS && it.data.isNotEmpty() }.timeout(10, SECONDS).blockingFirst().data.single()
 }

@@ -2,6 +2,7 @@ package com.ralrivia.maf.usecase.remotecontrol.cycles.scheduler.laundry
 
 import com.ralrivia.maf.common.DdmType
 import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.common.mappings.status.FabricCareAttributeName
 import com.ralrivia.maf.common.threading.MafSchedulers
 import com.ralrivia.maf.repository.DeviceShadowRepository
 import com.ralrivia.maf.repository.LaundryRemoteControlRepository
@@ -9,6 +10,7 @@ import com.ralrivia.maf.repository.ScheduledCyclesRepository
 import com.ralrivia.maf.repository.model.appliance.CavityNameModel
 import com.ralrivia.maf.repository.model.converter.TempConverter
 import com.ralrivia.maf.repository.model.remotecontrol.ComposedFeature
+import com.ralrivia.maf.repository.model.remotecontrol.ListAttributeModel
 import com.ralrivia.maf.repository.model.remotecontrol.setCycle.SetCycleCapabilityRequestModel
 import com.ralrivia.maf.repository.model.scheduler.ScheduledCycleModel
 import com.ralrivia.maf.repository.provider.TempDisplayUnitsModel
@@ -22,6 +24,7 @@ import com.ralrivia.maf.usecase.remotecontrol.cycles.scheduler.actions.factory.S
 import com.ralrivia.maf.usecase.remotecontrol.cycles.setlaundry.CycleForecastProvider
 import com.ralrivia.maf.usecase.remotecontrol.model.SetCycleElement
 import io.reactivex.ObservableEmitter
+import io.reactivex.disposables.Disposable
 
 /**
  * A laundry cycle to schedule, or a scheduled one to edit: its elements come from the set-cycle
@@ -43,7 +46,7 @@ class LaundryScheduledCycleElement(
     rangeConverterFactory: RangeConverterFactory,
     setCycleElementsFactory: SetCycleElementsFactory,
     mafSchedulers: MafSchedulers,
-    cycleItemValueProvider: CycleItemValueProvider
+    private val cycleItemValueProvider: CycleItemValueProvider
 ) : ScheduledCycleElementImplementation(
     said,
     cavityName,
@@ -62,6 +65,28 @@ class LaundryScheduledCycleElement(
     setCycleElementsFactory,
     mafSchedulers
 ) {
+
+    /**
+     * A scheduled cycle to edit opens on its saved cycle (the base asks with none given): its leaf
+     * node, with the drying-mode prefix that its saved values give, as the scheduled cycles list
+     * names it.
+     */
+    override fun subscribeForInitialValue(emitter: ObservableEmitter<List<SetCycleElement>>): Disposable {
+        val savedAttributes = cycleModel?.attributes ?: return super.subscribeForInitialValue(emitter)
+        return remoteControlRepository.getApplianceStatusAttribute(said, cavity, FabricCareAttributeName.CYCLE_NAME)
+            .flatMap { getRunningCycleLeafNodeStream(it as ListAttributeModel).firstOrError() }
+            .flatMap { leafNode ->
+                remoteControlRepository.getDryingModeCompatibleAttributes(said).flatMap { attributes ->
+                    remoteControlRepository.getPrefixForRunningCycle(said, attributes.associate {
+                        it.m2mAttribute to "${cycleItemValueProvider.getCycleItemValue(0L, it, savedAttributes)}"
+                    }, cavity, leafNode)
+                }.map { it.value.orEmpty() + leafNode }
+            }
+            .subscribe({ getSetCycleData(SetCycleInfo(it), emitter) }, {
+                MafLogger.e(it)
+                emitter.onNext(emptyList())
+            })
+    }
 
     override fun getSetCycleData(payload: SetCycleInfo, emitter: ObservableEmitter<List<SetCycleElement>>) {
         compositeDisposable.add(
