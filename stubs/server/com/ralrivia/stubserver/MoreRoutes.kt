@@ -62,6 +62,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val synced = mutableMapOf<String, MutableSet<String>>()
     internal val replenishment = mutableMapOf<String, Map<String, Any?>>()
     internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
+    /** The SAIDs of the replenishment registrations that the app has sent, in order. */
+    internal val registrations = mutableListOf<String>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
     /** The scan-to-cook catalogue: a product's search answer (no creations of the user) by its UPC. */
@@ -336,10 +338,11 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     internal fun defaults(a: CloudStubServer.Appliance): Map<String, String> {
         val model = file("${a.kind.ddmKey}.json")?.let { s.parse(it.readText()) } as? Map<*, *>
         val capabilities = ((model?.get("personality") as? Map<*, *>)?.get("capability") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
-        val cycles = capabilities.flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }.flatMap { ((it as? Map<*, *>)?.get("CapabilityData") as? Map<*, *>)?.values.orEmpty() }
+            .flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }
+        val cycles = capabilities.flatMap { ((it as? Map<*, *>)?.get("CapabilityData") as? Map<*, *>)?.values.orEmpty() }
         val settings = cycles.filterIsInstance<Map<*, *>>().flatMap { listOf(it["Required"], it["Optional"]) }.filterIsInstance<Map<*, *>>().flatMap { it.entries }
         val defaults = linkedMapOf<String, String>()
-        capabilities.flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }.mapNotNull { ((it as? Map<*, *>)?.get("SetCycle") as? Map<*, *>)?.values?.firstOrNull() as? Map<*, *> }
+        capabilities.mapNotNull { ((it as? Map<*, *>)?.get("SetCycle") as? Map<*, *>)?.values?.firstOrNull() as? Map<*, *> }
             .flatMap { (it["Attributes"] as? Map<*, *>)?.entries.orEmpty() }.forEach { (name, values) ->
                 enumValues(a, name.toString()).entries.firstOrNull { it.value == (values as? List<*>)?.firstOrNull() }?.let { defaults.putIfAbsent(name.toString(), it.key) }
             }
@@ -627,6 +630,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     @Suppress("UNCHECKED_CAST")
     private fun register(c: Call, a: CloudStubServer.Appliance) {
         val data = c.json["partnerData"] as Map<String, Any?>
+        registrations += a.said
         replenishment[a.said] = mapOf("said" to a.said, "accountId" to a.accountId.toString(), "deviceConfigName" to data["deviceConfigName"],
             "replenishPartnerSymbol" to data["replenishPartnerSymbol"], "replenishmentPartnerToken" to ((data["partnerCredentials"] as? Map<String, Any?>)?.get("accessToken") ?: replenishment[a.said]?.get("replenishmentPartnerToken")),
             "dateCreated" to time(s.now()))

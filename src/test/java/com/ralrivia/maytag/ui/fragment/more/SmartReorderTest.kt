@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Smart reordering of a signed-in user's washer, from HomeActivity's More tab against the stand-in
  * cloud: set up with the voice assistant (DART), the partner's pages played by the test as the
- * phone's browser would show them, and with the replenishment partner (ADRS).
+ * phone's browser would show them, and with the replenishment partner (ADRS); and of the dryer with that partner.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MaytagApp::class)
@@ -139,6 +139,23 @@ class SmartReorderTest {
         home.waitFor { WASHER !in server.more.replenishment }
     }
 
+    @Test
+    fun `the user sets the dryer up on a second try after the partner's sign-in was refused`() {
+        home.tap(R.id.rvSupplies)
+        home.waitFor { rows()?.childCount == 2 && rowTexts(1) == listOf("Dryer", "Not set up") }
+        rows()!!.getChildAt(1).performClick()
+        val setUp = Robolectric.buildActivity(ADRSSetUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // The partner's sign-in (a plain stand-in) refuses the user: the set-up goes back to its teaser, where the
+        // user, now signed in, tries again and is enrolled with one registration.
+        continueToPartner(setUp)
+        home.waitFor { setUp.findViewById<View>(R.id.btnContinue)?.isShown == true }
+        AuthorizationManager.signedIn = true
+        continueToPartner(setUp)
+        home.waitFor { setUp.findViewById<View>(R.id.btnHavingDetergent)?.isShown == true }
+        home.waitFor { server.more.replenishment[DRYER]?.get("replenishmentPartnerToken") != null }
+        assertEquals(1, server.more.registrations.count { it == DRYER })
+    }
+
     @After
     fun signOutOfPartner() {
         AuthorizationManager.signedIn = false
@@ -148,6 +165,13 @@ class SmartReorderTest {
     private fun openSmartReorderList(washer: List<String>) {
         home.tap(R.id.rv_smart_reorder_heading)
         home.waitFor { rows()?.childCount == 2 && rowTexts(0) == washer }
+    }
+
+    /** The teaser's Continue, then Continue to Amazon on the sheet that it opens. */
+    private fun continueToPartner(setUp: ADRSSetUpActivity) {
+        home.tap(R.id.btnContinue, setUp)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
+        home.idle()
     }
 
     private fun rows(): RecyclerView? = activity.findViewById(R.id.recyclerView)
@@ -162,6 +186,7 @@ class SmartReorderTest {
         private const val EMAIL = "smart.reorder@example.com"
         private const val PASSWORD = "Reorder-123"
         private const val WASHER = "WPR50000001"
+        private const val DRYER = "WPR50000002"
         private lateinit var server: CloudStubServer
         private var accountId = 0L
 
@@ -173,7 +198,7 @@ class SmartReorderTest {
             accountId = server.addAccount(EMAIL, PASSWORD, "Rita", "Order")
             val home = server.addLocation(accountId, "Home")
             server.claim(server.registerAppliance(WASHER, "WASHER"), accountId, home, "Washer")
-            server.claim(server.registerAppliance("WPR50000002", "DRYER"), accountId, home, "Dryer")
+            server.claim(server.registerAppliance(DRYER, "DRYER"), accountId, home, "Dryer")
         }
     }
 }
