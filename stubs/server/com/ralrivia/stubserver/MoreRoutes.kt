@@ -62,6 +62,8 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     private val synced = mutableMapOf<String, MutableSet<String>>()
     internal val replenishment = mutableMapOf<String, Map<String, Any?>>()
     internal val replenishmentSlots = mutableMapOf<String, List<Map<String, Any?>>>()
+    /** The SAIDs of the replenishment registrations that the app has sent, in order. */
+    internal val registrations = mutableListOf<String>()
     private val runningRecipes = mutableMapOf<String, Any?>()
 
     /** The scan-to-cook catalogue: a product's search answer (no creations of the user) by its UPC. */
@@ -336,10 +338,11 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     internal fun defaults(a: CloudStubServer.Appliance): Map<String, String> {
         val model = file("${a.kind.ddmKey}.json")?.let { s.parse(it.readText()) } as? Map<*, *>
         val capabilities = ((model?.get("personality") as? Map<*, *>)?.get("capability") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
-        val cycles = capabilities.flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }.flatMap { ((it as? Map<*, *>)?.get("CapabilityData") as? Map<*, *>)?.values.orEmpty() }
+            .flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }
+        val cycles = capabilities.flatMap { ((it as? Map<*, *>)?.get("CapabilityData") as? Map<*, *>)?.values.orEmpty() }
         val settings = cycles.filterIsInstance<Map<*, *>>().flatMap { listOf(it["Required"], it["Optional"]) }.filterIsInstance<Map<*, *>>().flatMap { it.entries }
         val defaults = linkedMapOf<String, String>()
-        capabilities.flatMap { (it["Capability"] as? Map<*, *>)?.values.orEmpty() }.mapNotNull { ((it as? Map<*, *>)?.get("SetCycle") as? Map<*, *>)?.values?.firstOrNull() as? Map<*, *> }
+        capabilities.mapNotNull { ((it as? Map<*, *>)?.get("SetCycle") as? Map<*, *>)?.values?.firstOrNull() as? Map<*, *> }
             .flatMap { (it["Attributes"] as? Map<*, *>)?.entries.orEmpty() }.forEach { (name, values) ->
                 enumValues(a, name.toString()).entries.firstOrNull { it.value == (values as? List<*>)?.firstOrNull() }?.let { defaults.putIfAbsent(name.toString(), it.key) }
             }
@@ -424,8 +427,10 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val start = (b["eventStartTime"] as Number).toLong()
         val old = replaceName?.let { name -> list.firstOrNull { it["timerName"] == name } }
             ?: if (replaceName != null) throw HttpError(404, s.error(404, "not_found", "No timer $replaceName")) else null
+        // A timer created without a name is named by its id, the name by which the app updates it.
+        val id = old?.get("_id") ?: UUID.randomUUID().toString()
         val timer = linkedMapOf<String, Any?>(
-            "_id" to (old?.get("_id") ?: UUID.randomUUID().toString()), "applianceId" to a.said, "timerName" to b["timerName"],
+            "_id" to id, "applianceId" to a.said, "timerName" to (b["timerName"] ?: id),
             "endTime" to time(start + ((b["scheduleDuration"] as? Number)?.toLong() ?: 0L) * 60_000L),
             "reminder" to (b["reminder"] as? Number)?.toLong()?.takeIf { it > 0 }?.let { time(it) },
             "payload" to mapOf("requestBody" to mapOf("body" to b["attributeMap"])),
@@ -627,6 +632,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
     @Suppress("UNCHECKED_CAST")
     private fun register(c: Call, a: CloudStubServer.Appliance) {
         val data = c.json["partnerData"] as Map<String, Any?>
+        registrations += a.said
         replenishment[a.said] = mapOf("said" to a.said, "accountId" to a.accountId.toString(), "deviceConfigName" to data["deviceConfigName"],
             "replenishPartnerSymbol" to data["replenishPartnerSymbol"], "replenishmentPartnerToken" to ((data["partnerCredentials"] as? Map<String, Any?>)?.get("accessToken") ?: replenishment[a.said]?.get("replenishmentPartnerToken")),
             "dateCreated" to time(s.now()))
