@@ -431,7 +431,7 @@ internal class MoreRoutes(private val s: CloudStubServer) {
         val id = old?.get("_id") ?: UUID.randomUUID().toString()
         val timer = linkedMapOf<String, Any?>(
             "_id" to id, "applianceId" to a.said, "timerName" to (b["timerName"] ?: id),
-            "endTime" to time(start + ((b["scheduleDuration"] as? Number)?.toLong() ?: 0L) * 60_000L),
+            "endTime" to time(start + ((b["scheduleDuration"] as? Number)?.toLong() ?: 0L)),
             "reminder" to (b["reminder"] as? Number)?.toLong()?.takeIf { it > 0 }?.let { time(it) },
             "payload" to mapOf("requestBody" to mapOf("body" to b["attributeMap"])),
             "eventStartTime" to time(start),

@@ -115,6 +115,6 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
 
         val listed = Maf.scheduledCyclesUseCase.getScheduledCycles(said, CavityName.AIR_CONDITIONER)
             .filter { it.status == Status.SUCCESS && it.data.size == modes.size }.timeout(10, SECONDS).blockingFirst().data
-        assertEquals(modes, listed.sortedBy { it.timerData.startTime }.map { it.cycleName })
+        assertEquals(modes.map { it to (start + 1_800_000) / 1000 }, listed.sortedBy { it.timerData.startTime }.map { it.cycleName to it.timerData.endTime / 1000 })
     }
 }
