@@ -2019,8 +2019,10 @@ public class GattClient extends Service {
 
                             mState = ConnectionState.IDLE;
 
-                            mGatt.disconnect();
-                            mGatt.close();
+                            // the disconnection is reported on another thread, whose callback clears mGatt
+                            BluetoothGatt gatt = mGatt;
+                            gatt.disconnect();
+                            gatt.close();
                             mGatt = null;
 
                             localIntent = new Intent();
