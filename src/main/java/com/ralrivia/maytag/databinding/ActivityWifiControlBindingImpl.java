@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrivia.maytag.R;
 
 /**
- * Concrete binding for activity_wifi_control. The layout binds no expressions; the view model variable is only held;
- * the root takes slot 0 and the views with ids the slots after it, with the included layouts bound in place.
+ * Concrete binding for activity_wifi_control. The layout binds one expression, the Next button's click to the view model's
+ * nextClick; the root takes slot 0 and the views with ids the slots after it, with the included layouts bound in place.
  */
-public class ActivityWifiControlBindingImpl extends ActivityWifiControlBinding {
+public class ActivityWifiControlBindingImpl extends ActivityWifiControlBinding implements com.ralrivia.maytag.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0,
         new String[] {"app_toolbar"},
         new int[] {5},
@@ -37,8 +37,13 @@ public class ActivityWifiControlBindingImpl extends ActivityWifiControlBinding {
   }
 
   public ActivityWifiControlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
+
+  // the Next button, which has no id
+  @NonNull
+  private final View mboundView6;
+  private final View.OnClickListener mCallback1;
 
   private ActivityWifiControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -49,6 +54,9 @@ public class ActivityWifiControlBindingImpl extends ActivityWifiControlBinding {
         , (com.ralrivia.maytag.databinding.AppToolbarBinding) bindings[5]
         );
     ((View) bindings[0]).setTag(null);
+    this.mboundView6 = (View) bindings[6];
+    this.mboundView6.setTag(null);
+    mCallback1 = new com.ralrivia.maytag.generated.callback.OnClickListener(this, 1);
     setContainedBinding(this.wifiControlToolbar);
     setRootTag(root);
     invalidateAll();
@@ -103,7 +111,16 @@ public class ActivityWifiControlBindingImpl extends ActivityWifiControlBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    this.mboundView6.setOnClickListener(mCallback1);
     executeBindingsOn(wifiControlToolbar);
+  }
+
+  // The view model is read at click time; with none set a click does nothing.
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    com.ralrivia.maytag.scan2connect.view.model.ConnectButtonWrappedViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.nextClick();
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

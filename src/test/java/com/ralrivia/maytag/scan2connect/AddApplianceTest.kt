@@ -22,6 +22,7 @@ import com.ralrivia.maytag.scan2connect.view.BLEConnectApplianceFragment
 import com.ralrivia.maytag.scan2connect.view.BLEDiscoveredDevicesFragment
 import com.ralrivia.maytag.scan2connect.view.ClearNetworkSettingsFragment
 import com.ralrivia.maytag.scan2connect.view.ClearNetworkSettingsJanusFragment
+import com.ralrivia.maytag.scan2connect.view.ConnectButtonFragment
 import com.ralrivia.maytag.scan2connect.view.ClaimedByOtherUserFragment
 import com.ralrivia.maytag.scan2connect.view.DialogOTAUpdateProgressFragment
 import com.ralrivia.maytag.scan2connect.view.EnterRouterCredentialsFragment
@@ -200,6 +201,21 @@ class AddApplianceTest {
     }
 
     @Test
+    fun `a fourth-generation dryer added over Wi-Fi shows its connect button, goes on with Next and is claimed`() {
+        StandInAppliance(GEN4_DRYER, "DR-100", HOME_SSID, HOME_PASSWORD) { said, mac -> server.setOnline(said, true, mac) }.install()
+        addFromHome(AP_EMAIL)
+        click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
+        choose("Laundry", "Dryer", "Dryer")
+        enterCode(GEN4_DRYER.removePrefix("WPR"))
+        enterWifiPassword(HOME_PASSWORD)
+        find(awaitScreen(ConnectButtonFragment::class).requireView(), "Next")!!.performClick()
+
+        name("Garage Dryer")
+        await("the claim") { server.appliances[GEN4_DRYER]?.name?.takeIf { it == "Garage Dryer" } }
+        awaitScreen(PostClaimCardsFragment::class)
+    }
+
+    @Test
     fun `a new user saves an address first, and a code that another account claimed ends on the claimed-by-other screen`() {
         StandInAppliance(OTHERS, "DR-100", HOME_SSID, HOME_PASSWORD) { said, mac -> server.setOnline(said, true, mac) }.install()
         addFromHome(NEW_EMAIL)
@@ -284,6 +300,7 @@ class AddApplianceTest {
         private const val DRYER = "WPR31000002"
         private const val OTHERS = "WPR31000003"
         private const val OWN_DRYER = "WPR31000004"
+        private const val GEN4_DRYER = "WPR41000005"
         private const val SEED_EMAIL = "demo@example.com"
         private const val SEED_PASSWORD = "Demo1234!"
         private const val SEED_WASHER = "WPR0000A0001"
@@ -302,7 +319,7 @@ class AddApplianceTest {
             server.seed("attribute $OWN_DRYER DryCavity_OpStatusMachineState 0")
             server.addAccount(NEW_EMAIL, PASSWORD, "Nia", "New")
             // new appliances, off line until they are given the home Wi-Fi; the washer offers a firmware update
-            listOf(WASHER to "WASHER", DRYER to "DRYER").forEach { (said, kind) -> server.setOnline(server.registerAppliance(said, kind), false) }
+            listOf(WASHER to "WASHER", DRYER to "DRYER", GEN4_DRYER to "DRYER").forEach { (said, kind) -> server.setOnline(server.registerAppliance(said, kind), false) }
             server.seed("firmware $WASHER 1 2\nattribute $WASHER WashCavity_OpStatusMachineState 0")
             val other = server.addAccount("adder.other@example.com", PASSWORD)
             server.claim(server.registerAppliance(OTHERS, "DRYER"), other, server.addLocation(other, "Cabin"), "Dryer")
