@@ -141,6 +141,16 @@ class AddApplianceTest {
         return router
     }
 
+    /** A new dryer, a stand-in that joins the home Wi-Fi, added from home up to its Wi-Fi password. */
+    private fun addDryerOverWifi(said: String) {
+        StandInAppliance(said, "DR-100", HOME_SSID, HOME_PASSWORD) { id, mac -> server.setOnline(id, true, mac) }.install()
+        addFromHome(AP_EMAIL)
+        click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
+        choose("Laundry", "Dryer", "Dryer")
+        enterCode(said.removePrefix("WPR"))
+        enterWifiPassword(HOME_PASSWORD)
+    }
+
     private fun name(name: String) {
         val naming = awaitScreen(RegisterApplianceFragment::class)
         type(naming, R.id.nameInput, name)
@@ -149,7 +159,7 @@ class AddApplianceTest {
 
     @Test
     fun `a washer added over Bluetooth, after a wrong Wi-Fi password, takes its firmware update and shows on home by its name`() {
-        StandInAppliance(WASHER, "WM-100", HOME_SSID, HOME_PASSWORD) { said, mac -> server.setOnline(said, true, mac) }.install()
+        StandInAppliance(WASHER, "WM-100", HOME_SSID, HOME_PASSWORD) { id, mac -> server.setOnline(id, true, mac) }.install()
         addFromHome(BLE_EMAIL)
         click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
         choose("Laundry", "Washer", "Washer")
@@ -187,12 +197,7 @@ class AddApplianceTest {
 
     @Test
     fun `a dryer added through its own access point is given the home Wi-Fi, comes on line and is claimed`() {
-        StandInAppliance(DRYER, "DR-100", HOME_SSID, HOME_PASSWORD) { said, mac -> server.setOnline(said, true, mac) }.install()
-        addFromHome(AP_EMAIL)
-        click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
-        choose("Laundry", "Dryer", "Dryer")
-        enterCode(DRYER.removePrefix("WPR"))
-        enterWifiPassword(HOME_PASSWORD)
+        addDryerOverWifi(DRYER)
 
         name("Basement Dryer")
         await("the claim") { server.appliances[DRYER]?.name?.takeIf { it == "Basement Dryer" } }
@@ -202,12 +207,7 @@ class AddApplianceTest {
 
     @Test
     fun `a fourth-generation dryer added over Wi-Fi shows its connect button, goes on with Next and is claimed`() {
-        StandInAppliance(GEN4_DRYER, "DR-100", HOME_SSID, HOME_PASSWORD) { said, mac -> server.setOnline(said, true, mac) }.install()
-        addFromHome(AP_EMAIL)
-        click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
-        choose("Laundry", "Dryer", "Dryer")
-        enterCode(GEN4_DRYER.removePrefix("WPR"))
-        enterWifiPassword(HOME_PASSWORD)
+        addDryerOverWifi(GEN4_DRYER)
         find(awaitScreen(ConnectButtonFragment::class).requireView(), "Next")!!.performClick()
 
         name("Garage Dryer")
@@ -217,7 +217,7 @@ class AddApplianceTest {
 
     @Test
     fun `a new user saves an address first, and a code that another account claimed ends on the claimed-by-other screen`() {
-        StandInAppliance(OTHERS, "DR-100", HOME_SSID, HOME_PASSWORD) { said, mac -> server.setOnline(said, true, mac) }.install()
+        StandInAppliance(OTHERS, "DR-100", HOME_SSID, HOME_PASSWORD) { id, mac -> server.setOnline(id, true, mac) }.install()
         addFromHome(NEW_EMAIL)
         val address = awaitScreen(LocationUpdateFragment::class).requireView()
         await("the states") { address.findViewById<Spinner>(R.id.stateInput).takeIf { it.count > 1 } }.setSelection(2)
