@@ -1,5 +1,6 @@
 package com.ralrivia.maytag.scan2connect
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -163,7 +164,10 @@ class AddApplianceTest {
         addFromHome(BLE_EMAIL)
         click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
         choose("Laundry", "Washer", "Washer")
-        click(awaitScreen(FindBleConnectButtonFragment::class), R.id.btnNext)
+        val remoteEnable = awaitScreen(FindBleConnectButtonFragment::class)
+        // the step's image, and its text below it
+        awaitWhole(remoteEnable, Maf.contentUseCase.getString("S2C_Washer_findRemoteEnabled_Step1"))
+        click(remoteEnable, R.id.btnNext)
         click(awaitScreen(BLEDiscoveredDevicesFragment::class), R.id.btnPrimary)
         click(awaitScreen(BLEConnectApplianceFragment::class), R.id.btnNext)
 
@@ -246,7 +250,9 @@ class AddApplianceTest {
             home.get().findViewById<TextView>(R.id.tvTroubleShootDashboard)?.takeIf { it.isShown && it.text.toString() == "Reconnect" }
         }
         await("the reconnect dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.tvPositiveAction).performClick()
-        click(awaitScreen(ClearNetworkSettingsFragment::class), R.id.btnNext)
+        val clear = awaitScreen(ClearNetworkSettingsFragment::class)
+        awaitWhole(clear, Maf.contentUseCase.getString("S2C_Washer_findRemoteEnabled_Step1"))
+        click(clear, R.id.btnNext)
         click(awaitScreen(BLEConnectApplianceFragment::class), R.id.btnNext)
         enterWifiPassword(HOME_PASSWORD)
 
@@ -272,6 +278,8 @@ class AddApplianceTest {
         await("the question") { find(clear.requireView(), Maf.contentUseCase.getString("Shared.Provisioning.AddAppliance.Network.Reconnect.Guide"))?.takeIf { it.isShown } }
         click(clear, R.id.tvYesClearNW)
         await("the clearing step") { clear.requireView().findViewById<View>(R.id.btnjanusNext).takeIf { it.isShown } }
+        // it tells how to clear them
+        awaitWhole(clear, "Press and hold the Connect button of the appliance until its Wi-Fi light turns off, to clear its old Wi-Fi settings.")
         click(clear, R.id.btnjanusNext)
         enterWifiPassword(HOME_PASSWORD)
 
@@ -280,6 +288,11 @@ class AddApplianceTest {
         click(complete, R.id.btnOk)
         await("the flow to end") { activity.isFinishing.takeIf { it } }
         assertTrue(server.appliances.getValue(SEED_DRYER).online)
+    }
+
+    /** Waits until the screen shows the text whole: laid out with its height, none of it cut off by the views around it. */
+    private fun awaitWhole(fragment: Fragment, text: String) = await(text) {
+        find(fragment.requireView(), text)?.takeIf { view -> view.isShown && view.height > 0 && Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
     }
 
     private fun find(view: View, text: String): View? = when {

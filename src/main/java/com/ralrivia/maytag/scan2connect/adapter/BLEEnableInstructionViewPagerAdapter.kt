@@ -28,7 +28,8 @@ class BLEEnableInstructionViewPagerAdapter(private val context: Context) : Pager
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val instruction = instructions[position]
         val page = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        page.addView(BaseImageView(context).apply { resourceUrl = instruction.imageData })
+        // the image takes the page's height that its text leaves
+        page.addView(BaseImageView(context).apply { resourceUrl = instruction.imageData }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         page.addView(TextView(context).apply { text = instruction.description })
         container.addView(page)
         return page
