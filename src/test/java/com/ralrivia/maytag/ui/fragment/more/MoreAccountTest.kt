@@ -2,6 +2,8 @@ package com.ralrivia.maytag.ui.fragment.more
 
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.ui.activity.adrs.LearnMoreADRSActivity
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
 import com.ralrivia.maytag.ui.fragment.more.contact_us.ContactUsFragment
@@ -65,9 +68,17 @@ class MoreAccountTest {
     }
 
     @Test
-    fun `the user invites a household member, removes them, and goes back through settings to More`() {
+    fun `the user opens household's learn-more link, invites a household member, removes them, and goes back through settings to More`() {
         tap(R.id.rvSetting)
         tap(R.id.relativeHouseHoldSettings)
+        // The description's link opens the page on inviting members.
+        val description = activity.findViewById<TextView>(R.id.tvDescription)
+        val link = { (description.text as? Spanned)?.getSpans(0, description.length(), ClickableSpan::class.java)?.singleOrNull() }
+        waitFor { link() != null }
+        link()!!.onClick(description)
+        val learnMore = Robolectric.buildActivity(LearnMoreADRSActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("https://www.example.com/advanced-buttons-invitenewmember-learnmore",
+            shadowOf(learnMore.findViewById<WebView>(R.id.webViewAdrs)).lastLoadedUrl)
         tap(R.id.btnNewMemberInvite)
         activity.findViewById<TextView>(R.id.edtHouseHoldName).text = "Bob"
         activity.findViewById<TextView>(R.id.edtHouseHoldEmail).text = "bob@example.com"

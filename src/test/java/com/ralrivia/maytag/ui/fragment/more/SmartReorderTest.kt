@@ -140,7 +140,7 @@ class SmartReorderTest {
     }
 
     @Test
-    fun `the user sets the dryer up on a second try after the partner's sign-in was refused`() {
+    fun `the user sets the dryer up on a second try after the partner's sign-in was refused, and its inventory asks for the sheets a load`() {
         home.tap(R.id.rvSupplies)
         home.waitFor { rows()?.childCount == 2 && rowTexts(1) == listOf("Dryer", "Not set up") }
         rows()!!.getChildAt(1).performClick()
@@ -154,6 +154,21 @@ class SmartReorderTest {
         home.waitFor { setUp.findViewById<View>(R.id.btnHavingDetergent)?.isShown == true }
         home.waitFor { server.more.replenishment[DRYER]?.get("replenishmentPartnerToken") != null }
         assertEquals(1, server.more.registrations.count { it == DRYER })
+
+        // The user gives the sheets left and two sheets a load; the inventory's usage per load asks for the sheets a load.
+        home.tap(R.id.btnHavingDetergent, setUp)
+        home.waitFor { setUp.findViewById<View>(R.id.etNumberSheets)?.isShown == true }
+        setUp.findViewById<TextView>(R.id.etNumberSheets).text = "40"
+        home.tap(R.id.ivNext, setUp)
+        home.tap(R.id.btnPositiveSheets, setUp)
+        home.tap(R.id.ivNext, setUp)
+        home.tap(R.id.btnDone, setUp)
+        home.controller.pause().resume()
+        home.waitFor { rowTexts(1) == listOf("Dryer", "Active") }
+        rows()!!.getChildAt(1).performClick()
+        home.tap(R.id.rv_amazon_inventory)
+        home.waitFor { activity.findViewById<TextView>(R.id.sheetsUsage)?.text?.toString() == "2" }
+        assertEquals("How many dryer sheets do you use per load?", activity.findViewById<TextView>(R.id.sheetsUsageTitle).text.toString())
     }
 
     @After
