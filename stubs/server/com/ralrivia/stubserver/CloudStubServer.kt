@@ -359,7 +359,7 @@ class CloudStubServer {
 
     private fun updateAccount(c: Call): Any {
         val a = c.account
-        c.json.filterKeys { it != "password" && it != "accountId" && it != "email" }.filterValues { it != null }.forEach { (k, v) -> a.details[k] = v }
+        c.json.filterKeys { it !in setOf("password", "accountId", "email", "enabled", "statusId") }.filterValues { it != null }.forEach { (k, v) -> a.details[k] = v }
         (c.json["email"] as? String)?.takeIf { it.isNotBlank() }?.let { a.email = it }
         a.details["updatedAt"] = now()
         return userDetails(a)

@@ -1,5 +1,6 @@
 package com.ralrivia.maytag.ui.fragment.more
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
@@ -9,11 +10,14 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.iid.HostFirebaseInstanceId
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.adrs.LearnMoreADRSActivity
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
+import com.ralrivia.maytag.ui.activity.signin.login.LoginActivity
+import com.ralrivia.maytag.ui.activity.signin.login_password.LoginPasswordActivity
 import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
 import com.ralrivia.maytag.ui.fragment.more.contact_us.ContactUsFragment
 import com.ralrivia.maytag.ui.fragment.more.help.HelpFragment
@@ -36,7 +40,7 @@ import java.util.concurrent.TimeUnit
 
 /** The More tab's jobs of a signed-in user, from HomeActivity against the stand-in cloud. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MaytagApp::class)
+@Config(application = MaytagApp::class, shadows = [HostFirebaseInstanceId::class])
 class MoreAccountTest {
 
     private lateinit var activity: HomeActivity
@@ -51,7 +55,7 @@ class MoreAccountTest {
     }
 
     @Test
-    fun `the user changes the name in account settings and the cloud keeps it`() {
+    fun `the user changes the name in account settings, the cloud keeps it, and the user signs out and in again`() {
         tap(R.id.rvSetting)
         tap(R.id.relativeAccountSettings)
         tap(R.id.personal_info_layout)
@@ -65,6 +69,18 @@ class MoreAccountTest {
         activity.supportFragmentManager.popBackStack()
         tap(R.id.personal_info_layout)
         waitFor { text(R.id.etFirstName1) == "Dana" }
+        // Signed out, the user signs in again with the same e-mail and reaches home: the account is not locked.
+        activity.supportFragmentManager.popBackStack()
+        tap(R.id.signout_layout)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveAction).performClick()
+        started(activity, HomeActivity::class.java)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextView>(R.id.etEmail).text = EMAIL
+        login.findViewById<View>(R.id.ivNext).performClick()
+        val password = Robolectric.buildActivity(LoginPasswordActivity::class.java, started(login, LoginPasswordActivity::class.java)).setup().get()
+        password.findViewById<TextView>(R.id.etPassword).text = PASSWORD
+        password.findViewById<View>(R.id.ivNext).performClick()
+        started(password, HomeActivity::class.java)
     }
 
     @Test
@@ -243,6 +259,12 @@ class MoreAccountTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits until the screen starts an activity, which must be of the given class, and gives its intent. */
+    private fun started(screen: Activity, type: Class<*>): Intent {
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        return shadowOf(screen).nextStartedActivity.also { assertEquals(type.name, it.component?.className) }
+    }
 
     /** Opens the report of a problem with the app and picks its feature, App. */
     private fun reportOnApp() {
