@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
@@ -51,11 +52,19 @@ class MoreAccountTest {
     }
 
     @Test
-    fun `the user changes the name in account settings and the cloud keeps it`() {
+    fun `the user's empty first name is refused in red, the corrected name is saved and the cloud keeps it`() {
         tap(R.id.rvSetting)
         tap(R.id.relativeAccountSettings)
         tap(R.id.personal_info_layout)
         waitFor { text(R.id.etFirstName1) == "Ann" }
+        // An empty first name and no phone: nothing is sent, and both fields show the red block with no filled box over it.
+        activity.findViewById<TextView>(R.id.etFirstName1).text = ""
+        tap(R.id.ivNextBlue)
+        assertEquals("Ann", server.accounts[accountId]!!.details["firstName"])
+        for (field in listOf(R.id.etFirstName, R.id.etMobileNo).map { activity.findViewById<TextInputLayout>(it) }) {
+            assertEquals(R.drawable.error_edittxt_block, shadowOf(field.background).createdFromResId)
+            assertEquals(TextInputLayout.BOX_BACKGROUND_NONE, field.boxBackgroundMode)
+        }
         activity.findViewById<TextView>(R.id.etFirstName1).text = "Dana"
         activity.findViewById<TextView>(R.id.etMobileNo1).text = "5551234567"
         tap(R.id.ivNextBlue)
