@@ -41,6 +41,7 @@ class CustomViewCycleRange @JvmOverloads constructor(
         // construction throws IndexOutOfBoundsException.
         tvAttributeValue.text = cycleAttributeModel.attributeValues[cycleAttributeModel.selectedIndex]
         pickerAttributes.setValues(cycleAttributeModel.attributeValues.toTypedArray())
+        pickerAttributes.setSelectedItem(cycleAttributeModel.selectedIndex)
         // Handle click event to show/hide the picker
         tvAttributeValue.setOnClickListener {
             val textView = it as TextView
