@@ -665,6 +665,7 @@ public class GattClient extends Service {
                 switch(mState) {
                     case SCANNING:
                     case BONDING:
+                        gatt.close();
                         mGatt = null;
                         break;
                     case DISCOVER_SERVICES:
@@ -689,11 +690,16 @@ public class GattClient extends Service {
 
                 if (status == GATT_TIMEOUT) {
                     Log.d(DBG_HEADER, "adding dummy intent to the queue");
-                    mReconnectCounter = 0;
-                    Intent dummy = new Intent();
-                    dummy.setAction(DUMMY_ACTION);
-                    cmdQueue.offer(dummy);
-                    startProcessingQueue();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mReconnectCounter = 0;
+                            Intent dummy = new Intent();
+                            dummy.setAction(DUMMY_ACTION);
+                            cmdQueue.offer(dummy);
+                            startProcessingQueue();
+                        }
+                    });
                 }
                 else {
                     Intent localIntent = new Intent();
@@ -1103,6 +1109,7 @@ public class GattClient extends Service {
                 Intent intent = new Intent();
                 intent.setAction(RTSP_PASSWORD);
                 intent.putExtra(EXTRA_VALUE, strPassword);
+                intent.setPackage(getPackageName());
                 sendBroadcast(intent);
 
                 mState = ConnectionState.IDLE_CONNECTED;
@@ -1342,6 +1349,7 @@ public class GattClient extends Service {
                     Intent intent = new Intent();
                     intent.setAction(AUTH_TOKEN);
                     intent.putExtra(EXTRA_VALUE, strAuthToken);
+                    intent.setPackage(getPackageName());
                     sendBroadcast(intent);
 
                     mState = ConnectionState.IDLE_CONNECTED;
@@ -1378,6 +1386,7 @@ public class GattClient extends Service {
                     Intent intent = new Intent();
                     intent.setAction(RTSP_PASSWORD);
                     intent.putExtra(EXTRA_VALUE, strRtspPW);
+                    intent.setPackage(getPackageName());
                     sendBroadcast(intent);
 
                     if (mRtspIp != null) {
@@ -1417,6 +1426,7 @@ public class GattClient extends Service {
                     Intent intent = new Intent();
                     intent.setAction(WEBRTC_API_SECRET);
                     intent.putExtra(EXTRA_VALUE, strApiSecret);
+                    intent.setPackage(getPackageName());
                     sendBroadcast(intent);
 
                     mState = ConnectionState.IDLE_CONNECTED;
@@ -1428,6 +1438,7 @@ public class GattClient extends Service {
                     Intent intent = new Intent();
                     intent.setAction(AUTH_TOKEN_AND_NAME);
                     intent.putExtra(EXTRA_TOKEN, mAuthToken);
+                    intent.setPackage(getPackageName());
                     intent.putExtra(EXTRA_NAME, strDeviceName);
                     sendBroadcast(intent);
 
@@ -1689,6 +1700,7 @@ public class GattClient extends Service {
                         mState = ConnectionState.READ_WRITE_CHARACTERISTIC;
                         if (!mGatt.writeCharacteristic(mUserIDChar)) {
                             Log.e(DBG_HEADER, "write user ID failed");
+                            mState = ConnectionState.IDLE_CONNECTED;
                         }
                     }
                 }
@@ -2196,6 +2208,9 @@ public class GattClient extends Service {
 
         unregisterReceiver(mReceiver);
 
+        stopScan();
+        cmdQueue.clear();
+
         if (mGatt != null) {
             Log.d(DBG_HEADER, "onDestroy: disconnecting BLE");
             mGatt.disconnect();
@@ -2370,6 +2385,7 @@ public class GattClient extends Service {
                     mState = ConnectionState.READ_WRITE_CHARACTERISTIC;
                     if (!mGatt.writeCharacteristic(mRemoteChatName)) {
                         Log.e(DBG_HEADER, "write chat name failed");
+                        mState = ConnectionState.IDLE_CONNECTED;
                     }
                 }
             }
@@ -2381,6 +2397,7 @@ public class GattClient extends Service {
                     mState = ConnectionState.READ_WRITE_CHARACTERISTIC;
                     if (!mGatt.writeCharacteristic(mDeviceTokenChar)) {
                         Log.e(DBG_HEADER, "write device token failed");
+                        mState = ConnectionState.IDLE_CONNECTED;
                     }
                 }
             }
@@ -2445,7 +2462,7 @@ public class GattClient extends Service {
 
     private void updateLinkStateDescriptor(BluetoothGatt gatt) {
         if (mGrantLevelUpdatedFlag && mCredentialsWriteResponseReceivedFlag) {
-            BluetoothGattDescriptor devic = mLinkState.getDescriptor(DESC_CCCD_UUID);
+            BluetoothGattDescriptor devic = (mLinkState != null) ? mLinkState.getDescriptor(DESC_CCCD_UUID) : null;
 
             if (devic != null) {
                 devic.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
