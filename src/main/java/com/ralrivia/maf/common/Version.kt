@@ -34,7 +34,8 @@ class Version(private val version: String) : Comparable<Version> {
         return other::class.java == Version::class.java && this.compareTo(other as Version) == 0
     }
 
-    override fun hashCode(): Int = version.hashCode()
+    override fun hashCode(): Int =
+        version.split(".").map { it.trimStart('0') }.dropLastWhile { it.isEmpty() }.hashCode()
 
     init {
         if (!version.matches("[0-9]+(\\.[0-9]+)*".toRegex()))
