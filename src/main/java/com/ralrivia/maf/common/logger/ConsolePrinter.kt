@@ -19,7 +19,7 @@ class ConsolePrinter : BasicPrinter() {
                     // With no tag resolved, the message is dropped.
                     val fullTag = getFullTag() ?: return
 
-                    if (isLoggable(fullTag, priority)) {
+                    if (this@ConsolePrinter.isLoggable(fullTag, priority)) {
                         // Passes fullTag so getSimpleTag doesn't read, and clear, the one-time tag
                         // again.
                         super.log(priority, getSimpleTag(fullTag), message, t)
