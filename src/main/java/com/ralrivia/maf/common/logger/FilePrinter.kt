@@ -28,7 +28,7 @@ class FilePrinter(context: Context, private val buildVersionProvider: BuildVersi
          * Used both to write the header time and to parse it back, so changing the pattern makes
          * older files unparsable, and they are then deleted as stale.
          */
-        private val TIME_FORMATTER = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
+        private val TIME_FORMATTER = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
         private const val FOLDER_NAME = "logs"
         private const val FILE_NAME = "logs.txt"
@@ -97,7 +97,7 @@ class FilePrinter(context: Context, private val buildVersionProvider: BuildVersi
             }
             // Each entry is one line, "<time>: <LEVEL>: <tag>: <message>". Every write goes
             // straight to the unbuffered stream.
-            val logMsg = "${TIME_FORMATTER.format(Date())}: $loggingLevel: $tag: $message\n"
+            val logMsg = "${synchronized(TIME_FORMATTER) { TIME_FORMATTER.format(Date()) }}: $loggingLevel: $tag: $message\n"
             it.write(logMsg.toByteArray())
         }
     }
@@ -117,7 +117,7 @@ class FilePrinter(context: Context, private val buildVersionProvider: BuildVersi
                     // When getSimpleTag() yields null, the entry is skipped rather than written
                     // without a tag.
                     val customTag = getSimpleTag() ?: return
-                    val logMsg = "${TIME_FORMATTER.format(Date())}: $loggingLevel: $customTag: $message\n"
+                    val logMsg = "${synchronized(TIME_FORMATTER) { TIME_FORMATTER.format(Date()) }}: $loggingLevel: $customTag: $message\n"
                     it.write(logMsg.toByteArray())
                 }
             }
