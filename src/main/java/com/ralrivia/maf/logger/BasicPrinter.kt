@@ -16,7 +16,7 @@ abstract class BasicPrinter {
         return if (clazz != null) {
             // Cleared before returning, so later lines fall back to the stack-trace lookup.
             oneTimeTag = null
-            "${LoggingLayer.Other}.${clazz}"
+            clazz
         } else {
             getClassName()
         }

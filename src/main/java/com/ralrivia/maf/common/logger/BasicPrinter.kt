@@ -16,7 +16,7 @@ abstract class BasicPrinter {
     protected fun getFullTag(): String? =
         oneTimeTag?.let {
             oneTimeTag = null
-            "${LoggingLayer.Other}.$it"
+            it
         } ?: getClassName()
 
     /**
