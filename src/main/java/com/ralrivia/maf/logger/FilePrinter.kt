@@ -27,7 +27,7 @@ class FilePrinter(context: Context) : BasicPrinter() {
         private const val TAG = "FilePrinter"
         private const val FOLDER_NAME = "logs"
         private const val FILE_NAME = "logs.txt"
-        private val TIME_FORMATTER = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
+        private val TIME_FORMATTER = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
         private const val FILE_HEADER_TEMPLATE = "# Created on: {creation_time}\n" +
         "# Organization: Examplecorp\n" +
