@@ -191,7 +191,7 @@ class GattClientWrapperImplementation(private val appContext: Context,
     private fun observeWriteTimeAcknowledgement(): Completable =
         observeConnectionSanity()
             .filter {
-                it
+                !it
             }
             .switchMap {
                 writeTimeConfirmationSubject
@@ -199,6 +199,7 @@ class GattClientWrapperImplementation(private val appContext: Context,
             .doOnNext {
                 MafLogger.d("Write Time Confirmation received")
             }
+            .take(1)
             .timeout(2000L, TimeUnit.MILLISECONDS)
             .ignoreElements()
             .onErrorResumeNext {
@@ -320,8 +321,9 @@ class GattClientWrapperImplementation(private val appContext: Context,
 
     private fun retryToStartService(errors: Flowable<Throwable>): Flowable<Boolean> =
         errors.zipWith(
-            Flowable.range(1, 3),
-            BiFunction<Throwable, Int, Boolean> { _, retryCount ->
+            Flowable.range(1, 4),
+            BiFunction<Throwable, Int, Boolean> { error, retryCount ->
+                if (retryCount > 3) throw error
                 MafLogger.e("BLE Service not available retry count: $retryCount")
                 true
             }

@@ -405,15 +405,16 @@ class GattClientWrapperImplementation(
     // A missing confirmation within the timeout is treated as success
     private fun observeWriteTimeAcknowledgement():Completable {
       // A PairingFailedException from the sanity stream within the 2 s window is passed on as an
-      // error; only a TimeoutException completes.
+      // error; the confirmation or a TimeoutException completes.
       return  observeConnectionSanity()
-                .filter{it}
+                .filter{!it}
                 .switchMap{
                     writeTimeConfirmationSubject
                 }
                 .doOnNext{
                     MafLogger.d("Write Time Confirmation received")
                 }
+                .take(1)
                 .timeout(2000, TimeUnit.MILLISECONDS)
                 .ignoreElements()
                 .onErrorResumeNext { throwable: Throwable ->
