@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
+import android.os.Build
 import com.ralrivia.blegattclient.GattClient
 import com.ralrivia.maf.logger.MafLogger
 import io.reactivex.Completable
@@ -33,7 +34,11 @@ class WhrGattClientModel(
             } catch (e: Exception) {
                 MafLogger.i("BLEReceived not yet attached")
             }
-            context.registerReceiver(broadcastReceiver, intentFilters)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(broadcastReceiver, intentFilters, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                context.registerReceiver(broadcastReceiver, intentFilters)
+            }
             val startServiceIntent = Intent(context, GattClient::class.java)
             startServiceIntent.putExtra("MTU", 256)
             startServiceIntent.putExtra("USER", "WHIRLPOOL_DEMO")
