@@ -42,11 +42,13 @@ internal class ConnectivityProviderImplementation(private val context: Context) 
     }
 
     /**
-     * Only Wi-Fi-typed events pass the filter, so changes on other network types emit nothing.
+     * Wi-Fi-typed events and events with no available network pass the filter; other changes emit nothing.
      */
     override fun observeWifiAccess(): Observable<Boolean> {
         return ReactiveNetwork.observeNetworkConnectivity(context)
-                .filter(ConnectivityPredicate.hasType(ConnectivityManager.TYPE_WIFI))
+                .filter { connectivity ->
+                    ConnectivityPredicate.hasType(ConnectivityManager.TYPE_WIFI).test(connectivity) || !connectivity.available()
+                }
                 .map { connectivity -> connectivity.available() }
     }
 
