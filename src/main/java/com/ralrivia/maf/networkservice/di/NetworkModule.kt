@@ -269,7 +269,7 @@ internal class NetworkModule(private val fileLoggingEnabled: Boolean,
                .addInterceptor(AuthInterceptor(tokenResolver))
                .addInterceptor(NoContentInterceptor())
                .addInterceptor(LoggingInterceptor.Builder()
-                                                                .loggable(false)
+                                                                .loggable(consoleLoggingEnabled)
                                                                 .setLevel(com.ihsanbal.logging.Level.BASIC)
                                                                 .log(Log.INFO)
                                                                 .request("WCloud Request")
