@@ -13,7 +13,7 @@ data class ClaimApplianceErrorDto(val wCloudError: WCloudError) {
     /**
      * 409 error
      */
-    val isClaimedByThisUser = (wCloudError.code == 409) && wCloudError.message!!.contains("your")
+    val isClaimedByThisUser = (wCloudError.code == 409) && wCloudError.message?.contains("your") == true
 
     /**
      * Each flag is fixed at construction; the four codes differ, so at most one flag is true.
