@@ -163,10 +163,10 @@ class CookbookRecipeInstructionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Cookbo
         description,
         connectedInstructions,
         instructions,
-        accessories,
+        accessories?.filterNotNull(),
         image,
-        video,
-        applianceCommand,
+        video?.filterNotNull(),
+        applianceCommand?.filterNotNull(),
         mask,
         null
       )
