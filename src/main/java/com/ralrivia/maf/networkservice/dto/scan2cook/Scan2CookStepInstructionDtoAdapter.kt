@@ -98,7 +98,7 @@ class Scan2CookStepInstructionDtoAdapter(
             if (value.deviceInstructions!!.isEmpty()) {
                 throw IllegalArgumentException("Device instruction steps are corrupted!")
             }
-            value.deviceInstructions!!.find { it.isNullOrEmpty() }?.let {
+            if (value.deviceInstructions!!.any { it.isNullOrEmpty() }) {
                 throw IllegalArgumentException("Device instruction steps are corrupted!")
             }
             value.default?.let {
