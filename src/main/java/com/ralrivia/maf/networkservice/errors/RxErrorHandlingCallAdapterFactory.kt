@@ -30,8 +30,8 @@ class RxErrorHandlingCallAdapterFactory(
      * Every adapter from the RxJava2 factory is wrapped. Single and Completable calls gain retry
      * and error mapping; other types pass through.
      */
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
-        val adapter = original.get(returnType, annotations, retrofit) as CallAdapter<out Any, *>
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        val adapter = original.get(returnType, annotations, retrofit) as CallAdapter<out Any, *>? ?: return null
         return RxCallAdapterWrapper(
             retrofit,
             adapter,
