@@ -29,8 +29,8 @@ internal class ContentTypeExclusionStrategy {
 
     companion object {
         private const val CONTENT_TYPE_PDF = "application/pdf"
-        private const val CONTENT_TYPE_JPEG = "application/jpeg"
-        private const val CONTENT_TYPE_PNG = "application/png"
+        private const val CONTENT_TYPE_JPEG = "image/jpeg"
+        private const val CONTENT_TYPE_PNG = "image/png"
 
         private val contentTypeExclusionList = listOf(CONTENT_TYPE_PDF, CONTENT_TYPE_JPEG, CONTENT_TYPE_PNG)
     }
