@@ -26,6 +26,7 @@ class HwAuthServiceImplementation internal constructor(
         .map {
           // A non-2xx status fails the Single with ServerException before any parsing.
           if (!it.isSuccessful) {
+            it.close()
             throw ServerException("Api call failed. getAuthCode")
           }
           // body.string() reads the whole body and closes it. Malformed JSON makes Moshi throw,
