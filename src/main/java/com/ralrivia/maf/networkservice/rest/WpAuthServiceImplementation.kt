@@ -29,14 +29,14 @@ class WpAuthServiceImplementation (
 
         // Redirects are not followed, so the Location header is still present. Example: a Location
         // whose query holds code=abc123 yields abc123.
-        return this.httpClient.execute(request).map {
+        return this.httpClient.execute(request).map { it.use { response ->
             // Each missing piece throws MafException inside map, which errors the Single.
-            val redirectUrl = it.header(REDIRECT_URL_HEADER) ?: throw MafException("No redirect uri present in response.")
+            val redirectUrl = response.header(REDIRECT_URL_HEADER) ?: throw MafException("No redirect uri present in response.")
             // HttpUrl.parse accepts only http and https, so a redirect to any other scheme fails
             // here.
             val parsedRedirectUrl = redirectUrl.toHttpUrlOrNull() ?: throw MafException("Unable to parse authorization redirect uri.")
             parsedRedirectUrl.queryParameter(CODE_HEADER) ?: throw MafException("Unable to parse authorization code.")
-        }
+        } }
     }
 
     private fun createHttpUrl(responseType: String, scope: String, clientId: String, redirectUri: String): HttpUrl =
