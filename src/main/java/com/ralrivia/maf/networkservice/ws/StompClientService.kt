@@ -56,7 +56,13 @@ class StompClientService(private val networkConnectivityService: NetworkConnecti
             MafLogger.d("---- Creating topic subscription for $topic")
             // Follows the relay with switchMap, so when a reconnect pushes a new wrapper, the old
             // client's lifecycle and topic streams are dropped and the new client is used.
-            topicsSubscriptions[topic] = stompClientSubject!!
+            val relay = synchronized(this) {
+                if (clientEnabled) {
+                    initStompClientIfNeeded()
+                }
+                stompClientSubject
+            } ?: return@create
+            val disposable = relay
                 .toFlowable(BackpressureStrategy.LATEST)
                 .switchMap { stompClientWrapper ->
                     stompClientWrapper.lifeCycle
@@ -96,17 +102,24 @@ class StompClientService(private val networkConnectivityService: NetworkConnecti
                         socketAliveSubject.accept(false)
                     }
                 )
+            synchronized(this) {
+                topicsSubscriptions[topic] = disposable
+            }
             emitter.setCancellable {
-                topicsSubscriptions[topic]?.dispose()
-                topicsSubscriptions.remove(topic)
-                MafLogger.d("----- Topic $topic canceled")
-                // After the last topic is cancelled, the client is disconnected and the relay is
-                // set to null, so the next observeTopic builds a fresh client and reconnect loop.
-                if (topicsSubscriptions.isEmpty()) {
-                    MafLogger.d("----- Clearing state")
-                    stompClientSubject?.value?.disconnect()
-                    stompClientSubject = null
-                    reconnectDisposable?.dispose()
+                disposable.dispose()
+                synchronized(this) {
+                    if (topicsSubscriptions[topic] === disposable) {
+                        topicsSubscriptions.remove(topic)
+                    }
+                    MafLogger.d("----- Topic $topic canceled")
+                    // After the last topic is cancelled, the client is disconnected and the relay is
+                    // set to null, so the next observeTopic builds a fresh client and reconnect loop.
+                    if (topicsSubscriptions.isEmpty()) {
+                        MafLogger.d("----- Clearing state")
+                        stompClientSubject?.value?.disconnect()
+                        stompClientSubject = null
+                        reconnectDisposable?.dispose()
+                    }
                 }
             }
 
@@ -122,7 +135,9 @@ class StompClientService(private val networkConnectivityService: NetworkConnecti
             reconnectDisposable = getSharedReconnectObservable()
                 .subscribe({
                     MafLogger.d("----- Reconnecting")
+                    val previous = stompClientSubject!!.value
                     stompClientSubject!!.accept(StompClientWrapper(getStompClient()))
+                    previous?.disconnect()
                 }, { MafLogger.e(it) })
         }
     }
