@@ -72,14 +72,17 @@ class WebSocketServiceImplementation(
                                     .fromJson(stompMessage.payload)
 
                             // A null parse result is dropped; a thrown parse error goes to the
-                            // error callback, which only logs it.
+                            // error callback, which logs it and passes it to the subscriber.
                             socketPayload?.let { payload -> it.onNext(payload) }
 
                         }, { throwable ->
                             MafLogger.e("----Error received $throwable")
+                            it.onError(throwable)
                         })
 
-                topicSubscriptions[topic] = applianceStatusDisposable
+                synchronized(this@WebSocketServiceImplementation) {
+                    topicSubscriptions[topic] = applianceStatusDisposable
+                }
 
                 // Alive-status changes share the stream with topic payloads, so consumers must
                 // tell the two message types apart.
@@ -92,8 +95,12 @@ class WebSocketServiceImplementation(
 
                 // Clearing the cached Flowable makes the next observe call build a fresh one.
                 it.setCancellable {
-                    topicSubscriptions[topic]?.dispose()
-                    topicObservables[topic] = null
+                    synchronized(this@WebSocketServiceImplementation) {
+                        applianceStatusDisposable.dispose()
+                        if (topicSubscriptions[topic] === applianceStatusDisposable) {
+                            topicObservables[topic] = null
+                        }
+                    }
                     aliveDisposable.dispose()
                     MafLogger.d("---- Emitter canceled for topic: $topic")
                 }
