@@ -372,7 +372,7 @@ class AccountRepositoryImplementation(
 
     // Mobile number is validated unless the brand configuration marks it optional
     private fun getIfPhoneNumberOptional(): Single<Boolean> =
-        fileSystemStorageService.getBrandConfigurations().map { brandConfigEntity -> brandConfigEntity.accountCreationEntity?.let { !it.IsPhoneNumberOptional } ?: false }
+        fileSystemStorageService.getBrandConfigurations().map { brandConfigEntity -> brandConfigEntity.accountCreationEntity?.let { !it.IsPhoneNumberOptional } ?: true }
 
     companion object {
         /**
