@@ -946,7 +946,7 @@ class ApplianceRepositoryImplementation(
                     ?: throw DdmEntityException("Missing fault code key $faultCodeKey in DDM ddmLiterals -> AFCSelfHelpPack.")
             }
             faultCodeModel
-        }
+        }.subscribeOn(mafSchedulers.io())
 
     @VisibleForTesting
     fun faultCodeHistoryFlowable(
