@@ -68,7 +68,7 @@ class ApplianceSyncRepositoryImplementation(
                 // stored under the DDM's own key.
                 categoriesConfigs[ddmDataEntity.ddm.ddmDescription.category.key]?.syncMapping?.let { map ->
                     map[ddmDataEntity.key]
-                }
+                } ?: emptyMap<String, List<String>>()
             }
     }
 
