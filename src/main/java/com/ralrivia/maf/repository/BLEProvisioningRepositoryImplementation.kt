@@ -99,9 +99,9 @@ class BLEProvisioningRepositoryImplementation(
                 .map { it.toModel() }
                 .retryWhen { errors ->
                     // only bonding failures are retried, at most 4 times with a 3 second delay
-                    errors.zipWith(Flowable.range(1, 4)) { throwable, retryCount ->
+                    errors.zipWith(Flowable.range(1, 5)) { throwable, retryCount ->
                         MafLogger.e("BLE Connect failed - throwable: $throwable, retry count: $retryCount")
-                        (throwable is BondingToNoneException) to throwable
+                        (throwable is BondingToNoneException && retryCount < 5) to throwable
                     }.flatMap {
                         // The pair holds whether the failure was a bonding failure, plus the
                         // original throwable so it can be rethrown unchanged.
@@ -199,7 +199,7 @@ class BLEProvisioningRepositoryImplementation(
             pairingInstructions?.get("fallback")?.get("fallback")?.steps
         } else {
             applianceInstructions.values.mapNotNull {
-                it[blePeripheralPlatformType.key.lowercase()]?.steps
+                it.values.firstOrNull()?.steps
             }.firstOrNull()
         } ?: emptyList()
 
