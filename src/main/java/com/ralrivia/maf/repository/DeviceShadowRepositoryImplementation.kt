@@ -208,9 +208,11 @@ class DeviceShadowRepositoryImplementation constructor(
     MafLogger.d("----Release shadow subscription for said: $said")
     // Throws if the SAID was never observed or was already released. The stream is completed
     // before the map entries are dropped, which also ends the keep-alive subscriber.
-    shadowProviders[said]!!.completeStream()
-    shadowProviders.remove(said)
-    deviceShadows.remove(said)
+    synchronized(this) {
+      shadowProviders[said]!!.completeStream()
+      shadowProviders.remove(said)
+      deviceShadows.remove(said)
+    }
   }
 
   override fun releaseAllShadowSubscriptions() {
