@@ -73,7 +73,10 @@ internal class FAQRepositoryImplementation(
                 } ?: throw InconsistentServerResponseException("Requested resource url=$resourceUrl wasn't found.")
                 // Any error from this lookup, not only a missing row, falls through to downloading
                 // the file again.
-                localFileDao.getByRemotePath(resourceUrl)
+                localFileDao.getByRemotePath(
+                    faqItemEntity.resourceUrl
+                        ?: throw IllegalStateException("FAQ item resource url cannot be null")
+                )
                     // Not stored locally yet: download the file, save it and record it
                     .onErrorResumeNext {
                         configFileProvider.getResourceFile(resourceUrl)
