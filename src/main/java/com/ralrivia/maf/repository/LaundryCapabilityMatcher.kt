@@ -9,8 +9,9 @@ import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
 import com.ralrivia.maf.storage.entity.ddm.CavityCapability
 
 /**
- * Builds step-mapping key prefixes by matching capability data keys against a cycle key. Matching
- * is by substring, so a key matches wherever the cycle key appears inside it.
+ * Builds step-mapping key prefixes by matching capability data keys against a cycle key. A key
+ * matches where the cycle key appears inside it; for favorites the cycle key must end the key or be
+ * followed by '_'.
  */
 class LaundryCapabilityMatcher {
     internal fun getCapabilityKeyPrefixForFavorite(
@@ -32,7 +33,7 @@ class LaundryCapabilityMatcher {
          * filter out the possible capability data keys based on the matching cycle key
          */
         val possibleCapabilityDataKeys =
-            cavityCapability.capabilityData.filterKeys { it.contains(cycleKeyValue) }
+            cavityCapability.capabilityData.filterKeys { containsCycleKey(it, cycleKeyValue) }
         MafLogger.d("PossibleCapabilityDataKeys ${possibleCapabilityDataKeys.map { it.key }}")
 
         return if (isPrefixApplicable(possibleCapabilityDataKeys, cycleKeyValue)) {
@@ -66,6 +67,9 @@ class LaundryCapabilityMatcher {
             null
         }
     }
+
+    private fun containsCycleKey(key: String, cycleKey: String) =
+        key.endsWith(cycleKey) || key.contains("${cycleKey}_")
 
     /**
      * False when nothing matched, or when the only match is exactly the cycle key, because then
