@@ -64,10 +64,11 @@ abstract class NetworkBoundResource<RemoteType : Any, LocalType : Any, OutputTyp
                                     .map { Resource.success(it)}
                                     .doOnCancel { MafLogger.d("---success Unsubscribe") }
                                     .subscribeOn(mafSchedulers.io())
+                                    .observeOn(mafSchedulers.mainThread())
                                     .subscribe(
                                         {
-                                            // There is no observeOn here, so unlike the first
-                                            // stream these items are not moved to the main thread.
+                                            // Like the first stream, these items are moved to
+                                            // the main thread.
                                             emitter.onNext(it)
                                         },
                                         {
@@ -83,6 +84,7 @@ abstract class NetworkBoundResource<RemoteType : Any, LocalType : Any, OutputTyp
                                 getLocalData()
                                     .map { mapLocalToOutput().apply(it) }
                                     .map { Resource.failure(it, throwable)}
+                                    .observeOn(mafSchedulers.mainThread())
                                     .doOnCancel { MafLogger.d(javaClass.simpleName + " throwable" +" Unsubscribe") }
                                     .subscribe(
                                         {
