@@ -451,7 +451,7 @@ class ResourceRepositoryImplementation(
                     ).map { configFileEntity ->
                         UpdateResultModel.Success(
                             configFileType = configFileType.remoteFileFileName,
-                            previousVersion = masterConfigDto.version,
+                            previousVersion = dbVersion,
                             configFileEntity = configFileEntity.toModel()
                         ) as UpdateResultModel
                     }.onErrorResumeNext {
@@ -783,8 +783,8 @@ class ResourceRepositoryImplementation(
     override fun getMarketingOptInState(): Single<List<MarketingOptInChannelModel>> {
         // Each channel takes the value for the computed country, compared ignoring case. A channel
         // without an entry for that country is false.
-        val channelsList: ArrayList<MarketingOptInChannelModel> = arrayListOf()
         return fileSystemStorageService.getBrandConfigurations().map { brandEntity ->
+            val channelsList: ArrayList<MarketingOptInChannelModel> = arrayListOf()
             brandEntity.marketingOptInStates?.forEach {
                 val channelValue = it.value.entries.firstOrNull {
                     it.key.equals(localeStorage.getComputedCountryLanguage().countryCode, true)
