@@ -137,6 +137,7 @@ class ShadowProvider(
                                 Flowable.never<ApplianceInfoDto>()
                             }
                         }
+                        .take(1)
                 }
             }
     }
@@ -242,7 +243,9 @@ class ShadowProvider(
                 .subscribe(
                     {
                         MafLogger.d("---- New REST shadow for said: $said")
-                        shadowSubject.accept(keepLaterSocketValues(it))
+                        synchronized(shadowSubject) {
+                            shadowSubject.accept(keepLaterSocketValues(it))
+                        }
                         connectivityStatusSubject.accept(
                             ConnectivityStatusModel.RestApiMessage(
                                 System.currentTimeMillis()
@@ -278,10 +281,12 @@ class ShadowProvider(
                                 // the latest state, so keys missing from the message keep their
                                 // earlier value. Only the first message without a cached shadow is
                                 // stored as it is.
-                                shadowSubject.value?.let { rest ->
-                                    shadowSubject.accept(mergeSources(rest, deviceShadow))
-                                } ?: run {
-                                    shadowSubject.accept(deviceShadow)
+                                synchronized(shadowSubject) {
+                                    shadowSubject.value?.let { rest ->
+                                        shadowSubject.accept(mergeSources(rest, deviceShadow))
+                                    } ?: run {
+                                        shadowSubject.accept(deviceShadow)
+                                    }
                                 }
                                 connectivityStatusSubject.accept(
                                     ConnectivityStatusModel.WebSocketMessage(
