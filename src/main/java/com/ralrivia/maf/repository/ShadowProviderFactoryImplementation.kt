@@ -53,6 +53,7 @@ class ShadowProviderFactoryImplementation (private val wsService: WsService,
                 .map { (it.response()?.body() as WsUrlDto) }
                 .map { it.url }
                 .retry(10)
+                .doOnError { wsUrl = null }
                 .cache()
         }
 
