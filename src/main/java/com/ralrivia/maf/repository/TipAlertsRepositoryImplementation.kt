@@ -95,12 +95,12 @@ class TipAlertsRepositoryImplementation(
                             // If Smart Tip with matching ID won't be found in CMS, it will be skipped
                             cmsSmartTips.firstOrNull { it.id == ddmSmartTip.tipId }
                                 ?.let { cmsSmartTip ->
-                                    val cycleAttribute =
-                                        (ddmSmartTip.cycleAttribute.toAttribute(conversionMappingData) as EnumAttribute)
-
                                     // A failure in this block is logged and drops only this tip.
                                     // The remaining tips are still built.
                                     try {
+                                        val cycleAttribute =
+                                            (ddmSmartTip.cycleAttribute.toAttribute(conversionMappingData) as EnumAttribute)
+
                                         // At this point tip's Cycle Id value should be retrieved from the cycle attribute spec.
                                         val cycleIdValues = mutableMapOf<String, Long>()
                                         // Cycle ids are Long values. Only ids present in the cycle
@@ -198,9 +198,9 @@ class TipAlertsRepositoryImplementation(
     override fun getLaundryTipsAlert(key: String, said: String): Observable<GenericAlertModel?> =
         Observable.combineLatest(
             ddmStorageService.getDdmDataForSaid(said).toObservable(),
-            optInProvider.getOptInValue(key, said).flatMap {
-                // Each opt-in emission re-checks availability. flatMap keeps earlier inner streams
-                // alive alongside the new one.
+            optInProvider.getOptInValue(key, said).switchMap {
+                // Each opt-in emission re-checks availability. switchMap drops the earlier inner
+                // stream when a new one starts.
                 checkForLaundryTipsNotificationAvailability(said, it).flatMapObservable { isOptedIn ->
                     BehaviorSubject.createDefault(isOptedIn)
                 }
