@@ -325,7 +325,8 @@ class WifiRepositoryImplementation(
             )
 
             // The callback is kept in a field so disconnectFromSSID and unregisterNetworkCallback
-            // can release it. Each call replaces the previous reference.
+            // can release it. Each call releases and replaces the previous one.
+            networkCallback?.let { unregisterWifiNetworkCallback(it) }
             networkCallback = NetworkRequestCallback(
                 wifiRepositoryImplementation = this,
                 emitter = mainEmitter
@@ -339,7 +340,13 @@ class WifiRepositoryImplementation(
             connectivityManager.requestNetwork(request, networkCallback!!)
         }
 
-        return mainCompletableDisposable
+        var connected = false
+        return mainCompletableDisposable.doOnComplete { connected = true }.doOnDispose {
+            if (!connected) {
+                networkCallback?.let { unregisterWifiNetworkCallback(it) }
+                networkCallback = null
+            }
+        }
     }
 
     /**
