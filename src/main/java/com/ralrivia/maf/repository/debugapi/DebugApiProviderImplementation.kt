@@ -10,6 +10,7 @@ import com.ralrivia.maf.systemservices.AndroidResourceService
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableCompletableObserver
 
 /**
  * This implementation use to get Debug Api details and trigger debug Api API.
@@ -40,8 +41,21 @@ class DebugApiProviderImplementation(
         // The request is built on the calling thread before the config check, even when tracing is
         // off.
         val dto = debugFactory.create(debugTraceModel)
-        compositeDisposable.add(
-            isDebugApiEnable.flatMapCompletable { brandConfig ->
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                compositeDisposable.delete(this)
+                MafLogger.d("Debug Api called successfully")
+            }
+
+            override fun onError(throwable: Throwable) {
+                compositeDisposable.delete(this)
+                MafLogger.e(
+                    throwable.localizedMessage ?: "Unknown debug api error."
+                )
+            }
+        }
+        compositeDisposable.add(observer)
+        isDebugApiEnable.flatMapCompletable { brandConfig ->
                 if (brandConfig) {
                     debugService.mobileActivityTraces(dto)
                 } else {
@@ -49,13 +63,6 @@ class DebugApiProviderImplementation(
                     // reported as success.
                     Completable.error(MafException("Debug API Configuration is missing/disable"))
                 }
-            }.subscribeOn(mafSchedulers.io()).subscribe({
-                MafLogger.d("Debug Api called successfully")
-            }, { throwable ->
-                MafLogger.e(
-                    throwable.localizedMessage ?: "Unknown debug api error."
-                )
-            })
-        )
+            }.subscribeOn(mafSchedulers.io()).subscribe(observer)
     }
 }
