@@ -159,7 +159,7 @@ internal fun GuestUserInvitation.toGuestUserInvitationDto() =
         firstName = firstName,
         lastName = lastName,
         emailId = emailId,
-        invitationType = invitationType.toString()
+        invitationType = invitationType?.toString()
     )
 
 /**
