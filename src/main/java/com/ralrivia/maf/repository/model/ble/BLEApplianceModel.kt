@@ -16,8 +16,8 @@ data class BLEApplianceModel(
      * into the other, or equal models could hash differently in sets and maps.
      */
     override fun equals(other: Any?): Boolean {
-        if (other != null) {
-            val model = other as BLEApplianceModel
+        if (other is BLEApplianceModel) {
+            val model = other
             return model.name == name && model.brand == brand &&
                 model.blePeripheralArchitectureType == blePeripheralArchitectureType &&
                 model.blePeripheralPlatformType == blePeripheralPlatformType
