@@ -150,6 +150,9 @@ class SimpleCondition(
             is String -> if (inputValue != value.toLong()) {
                 return false
             }
+            is Number -> if (inputValue.toDouble() != value.toDouble()) {
+                return false
+            }
             else -> {
                 MafLogger.e("---RULE value is not correct $value in condition $inputValue")
             }
@@ -167,6 +170,9 @@ class SimpleCondition(
                 return false
             }
             is String -> if (inputValue >= value.toLong()) {
+                return false
+            }
+            is Number -> if (inputValue.toDouble() >= value.toDouble()) {
                 return false
             }
             else -> {
@@ -188,6 +194,9 @@ class SimpleCondition(
             is String -> if (inputValue > value.toLong()) {
                 return false
             }
+            is Number -> if (inputValue.toDouble() > value.toDouble()) {
+                return false
+            }
             else -> {
                 MafLogger.e("---RULE value is not correct $value in condition $inputValue")
             }
@@ -207,6 +216,9 @@ class SimpleCondition(
             is String -> if (inputValue <= value.toLong()) {
                 return false
             }
+            is Number -> if (inputValue.toDouble() <= value.toDouble()) {
+                return false
+            }
             else -> {
                 MafLogger.e("---RULE value is not correct $value in condition $inputValue")
             }
@@ -224,6 +236,9 @@ class SimpleCondition(
                 return false
             }
             is String -> if (inputValue < value.toLong()) {
+                return false
+            }
+            is Number -> if (inputValue.toDouble() < value.toDouble()) {
                 return false
             }
             else -> {
