@@ -175,8 +175,8 @@ internal fun RSDeviceInfoDto.toModel(
         deviceConfigName = this.deviceConfigName,
         primaryDetergent = primaryDetergent,
         provider = RSProviderNameModel.fromKey(this.replenishPartnerSymbol),
-        partnerSymbol = this.replenishmentPartnerToken ?: "",
-        replenishmentPartnerToken = this.replenishPartnerSymbol,
+        partnerSymbol = this.replenishPartnerSymbol ?: "",
+        replenishmentPartnerToken = this.replenishmentPartnerToken ?: "",
         dateCreated = DateUtils.getFormattedServerTime(this.dateCreated),
     )
 
