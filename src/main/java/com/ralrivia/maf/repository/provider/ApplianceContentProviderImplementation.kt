@@ -16,9 +16,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 
 class ApplianceContentProviderImplementation(private val appliancesDao: AppliancesDao,
                                              private val ddmFileDao: DdmFileDao,
@@ -96,7 +94,7 @@ class ApplianceContentProviderImplementation(private val appliancesDao: Applianc
                 )
                     .onErrorResumeNext {
                         MafLogger.e(it)
-                        Single.just((it.message ?: "{}").toResponseBody("json".toMediaTypeOrNull()))
+                        Single.error<ResponseBody>(it)
                     }
                     .map {
                         item.cms = it.string()
