@@ -164,9 +164,9 @@ class ApplianceFeaturesProviderImplementation(
             // getValue throws if COMMON is absent. Common entries go in first, so a cavity feature
             // with the same key replaces them.
             if (cavity != CavityNameModel.COMMON && (ddmCavities.size == 2 || includeCommon)) {
-                mapOfDdmFeatures += ddmCavities.getValue(CavityEntity.COMMON).toMapOfDdmFeatureDtoWithCavity()
+                mapOfDdmFeatures += ddmCavities.getValue(CavityEntity.COMMON).toMapOfDdmFeatureDtoWithCavity(CavityNameModel.COMMON)
             }
-            mapOfDdmFeatures += cavityFeatures.toMapOfDdmFeatureDtoWithCavity()
+            mapOfDdmFeatures += cavityFeatures.toMapOfDdmFeatureDtoWithCavity(cavity)
         }
 
         val availableDdmFeatures = mutableMapOf<String, DdmFeatureDtoWithCavity>()
@@ -186,7 +186,7 @@ class ApplianceFeaturesProviderImplementation(
         val mapOfDdmFeatures = mutableMapOf<String, DdmFeatureDtoWithCavity>()
         // getValue throws NoSuchElementException if the cavity is absent.
         val cavityFeatures = ddmCavities.getValue(cavity.toCavityEntity())
-        mapOfDdmFeatures += cavityFeatures.toMapOfDdmFeatureDtoWithCavity()
+        mapOfDdmFeatures += cavityFeatures.toMapOfDdmFeatureDtoWithCavity(cavity)
 
         val availableDdmFeatures = mutableMapOf<String, DdmFeatureDtoWithCavity>()
         mapOfDdmFeatures.forEach { ddmFeature ->
@@ -318,7 +318,7 @@ class ApplianceFeaturesProviderImplementation(
             ddmFeatureDto.type == FeatureType.BOOLEAN_COMPAT.key && ddmFeatureDto.payload != null
 
     /**
-     * Every call here uses the default, so the cavity stored with each feature is null.
+     * Every call here passes the cavity the features come from, which is stored with each feature.
      */
     private fun Map<String, DdmFeatureEntity>.toMapOfDdmFeatureDtoWithCavity(cavity: CavityNameModel? = null): MutableMap<String, DdmFeatureDtoWithCavity> {
         val mapOfDdmFeatureDtoWithCavity: MutableMap<String, DdmFeatureDtoWithCavity> = mutableMapOf()
