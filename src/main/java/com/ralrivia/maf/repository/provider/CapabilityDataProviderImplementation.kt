@@ -47,9 +47,9 @@ open class CapabilityDataProviderImplementation constructor(
     }
 
     /**
-     * Set only as a side effect of processCategories, through validateDefaultCycleValue, and never
-     * cleared in this class. Any later call that walks the categories sees the value an earlier
-     * call left behind.
+     * Set only as a side effect of processCategories, through validateDefaultCycleValue, and
+     * cleared at the start of each getCapabilityData call. Until then, any later call that walks
+     * the categories sees the value an earlier call left behind.
      */
     private var defaultCycleItem: CycleItem? = null
 
@@ -64,6 +64,7 @@ open class CapabilityDataProviderImplementation constructor(
         val setCycleItems = mutableListOf<SetCycleItem>()
 
         // Create default method
+        defaultCycleItem = null
         val method = createMethodItem(requestModel)
         val capabilityDescription =
             when (method) {
