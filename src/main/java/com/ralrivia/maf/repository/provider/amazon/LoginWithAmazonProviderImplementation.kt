@@ -42,7 +42,7 @@ class LoginWithAmazonProviderImplementation(
         // emitter.
         return Single.create<AuthorizeResult> { emitter ->
             authListener?.let { requestContext.unregisterListener(it) }
-            authListener = object: AuthorizeListener() {
+            val listener = object: AuthorizeListener() {
                 override fun onSuccess(authorizeResult: AuthorizeResult?) {
                     // A null result is reported as an error rather than as success.
                     authorizeResult?.let {
@@ -58,10 +58,11 @@ class LoginWithAmazonProviderImplementation(
                     emitter.onError(MafException(authError!!.localizedMessage, authError))
                 }
             }
+            authListener = listener
 
             // The listener is registered before authorization starts, so a quick result is not
             // missed.
-            requestContext.registerListener(authListener)
+            requestContext.registerListener(listener)
             authorize(
                 replenishScope = ReplenishScope(
                     deviceConfigName,
@@ -73,9 +74,10 @@ class LoginWithAmazonProviderImplementation(
                 method = method
             )
 
-            // Disposal unregisters whichever listener the field holds at that moment.
+            // Disposal unregisters this request's own listener.
             emitter.setCancellable {
-                authListener?.let { requestContext.unregisterListener(it) }
+                requestContext.unregisterListener(listener)
+                if (authListener === listener) authListener = null
             }
         }.subscribeOn(mafSchedulers.io())
     }
