@@ -25,10 +25,10 @@ class GoogleSSOAuthProvider(private val viewHandler: SSOAuthModelViewHandler) :
     SSOAuthModelProvider {
 
     /**
-     * One subject serves the whole life of the provider. After it succeeds or fails, later
-     * subscribers get that same result and further onActivityResult calls have no effect.
+     * Each signIn call starts a new subject. After it succeeds or fails, later subscribers of that
+     * sign-in get that same result and further onActivityResult calls have no effect until the next signIn.
      */
-    private val googleLoginData = SingleSubject.create<SSOAuthResultModel>()
+    private var googleLoginData = SingleSubject.create<SSOAuthResultModel>()
     private val ssoProvider = SSOProviderModel.GOOGLE
 
     init {
@@ -95,6 +95,7 @@ class GoogleSSOAuthProvider(private val viewHandler: SSOAuthModelViewHandler) :
      */
     override fun signIn(): Single<SSOAuthResultModel> =
         viewHandler.googleDefaultWebClientId?.let { webClientId ->
+            googleLoginData = SingleSubject.create()
             googleLoginData.doOnSubscribe {
                 // Runs on every subscription, so each signIn call starts a new login flow.
                 val googleSignInClient = buildGoogleSignInClient(viewHandler.activity, webClientId)
