@@ -46,8 +46,8 @@ internal class OvenCycleCapabilityDataProviderImplementation(
 ),
     OvenCapabilityDataProvider {
     /**
-     * Set only as a side effect of processCategories. Nothing here clears it, so it keeps the last
-     * match across calls.
+     * Set as a side effect of processCategories. createCookingMethodItem clears it before each
+     * lookup.
      */
     @VisibleForTesting
     var defaultCookingCycle: CookingCycleItem? = null
@@ -185,6 +185,7 @@ internal class OvenCycleCapabilityDataProviderImplementation(
 
     @VisibleForTesting
     fun createCookingMethodItem(requestModel: SetOvenRequestModel): MethodItem {
+        defaultCookingCycle = null
         val setCycleCapabilityDto = getSetCycleCapability(requestModel.cavity, featureName = "SetCycle")
         // A default from the request takes precedence over the capability's own default.
         var defaultValue = requestModel.defaultValue ?: setCycleCapabilityDto.defaultValue
