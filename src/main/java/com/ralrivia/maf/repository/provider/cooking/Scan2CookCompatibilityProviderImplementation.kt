@@ -183,7 +183,7 @@ class Scan2CookCompatibilityProviderImplementation(private val ddmStorageService
                     // Only SingleAttributeDto entries are considered, and the capability's cycle
                     // item must carry the same m2mAttribute. A later entry with the same key
                     // overwrites an earlier one in `cycleItems`.
-                    capabilityData.cycleItems.first { item -> item.dataModelAttribute?.m2mAttribute == m2mAttribute }
+                    capabilityData.cycleItems.firstOrNull { item -> item.dataModelAttribute?.m2mAttribute == m2mAttribute }
                         ?.let { item ->
                             checkIfSetCycleItemIsCompatible(item, entry, isMyCreation)
                         }?.also {
