@@ -124,6 +124,7 @@ class DishCycleCapabilityDataProviderImplementation(
         with(getSetCycleCapability(CavityNameModel.DISH_CAVITY, featureName.key, requestModel.allSetCycleNodes)) {
 
             // The request's default takes precedence over the capability's default.
+            defaultDishCycle = null
             var defaultCycleCategory = requestModel.defaultValue ?: this.defaultValue
             var cycleCategoriesList = processCategories(
                     map,
