@@ -202,6 +202,7 @@ class LaundryCapabilityDataProviderImplementation(
 
         // The tree built here does not depend on defaultValue, leafNodeTag or notAllowedList.
         // Those only steer which leaf becomes defaultLaundryCycle.
+        defaultLaundryCycle = null
         var items =
             processCategories(
                 setCycleCapabilityMap = cycleNodeCapabilities.map,
