@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
@@ -79,8 +80,9 @@ class ApplianceDocsFragment : BaseFragment() {
                         Utils.hideProgressDialog()
                         // The cast requires this fragment to be hosted by HomeActivity.
                         Utils.fragmentTransactionAdd(ApplianceDocContentFragment.newInstance(it, docTitle), activity as HomeActivity)
-                    },{
+                    },{ error ->
                         Utils.hideProgressDialog()
+                        showError(error.localizedMessage ?: error.toString())
                     }))
         }
     }
@@ -95,7 +97,7 @@ class ApplianceDocsFragment : BaseFragment() {
     }
 
     private fun renderViewState(viewState: ApplianceDocsViewState) {
-        viewState.error
+        viewState.error?.let { showError(it.toString()) }
 
         // A null docs list leaves the current rows untouched. An empty list clears them.
         viewState.docs?.let { adapter.setDocs(it) }
@@ -106,6 +108,10 @@ class ApplianceDocsFragment : BaseFragment() {
         } else {
             Utils.hideProgressDialog()
         }
+    }
+
+    private fun showError(message: String) {
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_LONG).show() }
     }
 
     override fun onStop() {

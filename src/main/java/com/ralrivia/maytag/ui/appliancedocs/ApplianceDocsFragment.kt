@@ -112,7 +112,10 @@ class ApplianceDocsFragment : BaseFragment() {
                         // The host must be a HomeActivity, or this cast throws ClassCastException.
                         Utils.fragmentTransaction(f, activity as HomeActivity)
                     },
-                        { throwable: Throwable? -> Utils.hideProgressDialog() })
+                        { throwable: Throwable ->
+                            Utils.hideProgressDialog()
+                            Utils.showToast(context, throwable.localizedMessage ?: throwable.toString())
+                        })
             )
         }
     }
@@ -130,7 +133,7 @@ class ApplianceDocsFragment : BaseFragment() {
     }
 
     private fun renderViewState(viewState: ApplianceDocsViewState) {
-        viewState.error
+        viewState.error?.let { Utils.showToast(context, it) }
         // A null document list leaves the adapter's current list unchanged.
         if (viewState.docs != null) {
             adapter.setDocs(viewState.docs)
