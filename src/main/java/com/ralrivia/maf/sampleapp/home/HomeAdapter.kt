@@ -156,7 +156,7 @@ class HomeAdapter : RecyclerView.Adapter<HomeAdapter.ApplianceViewHolder>() {
             }
             // A row drops the status and the lookup of the appliance that it showed before. The
             // lookup uses the first cavity's name together with said.
-            stateDisposable?.dispose()
+            stateDisposable?.let { compositeDisposable.remove(it) }
             statusView.text = ""
             if (appliance.cavities.isNotEmpty()) {
                 compositeDisposable.add(
