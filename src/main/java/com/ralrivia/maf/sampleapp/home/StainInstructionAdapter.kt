@@ -137,10 +137,11 @@ class StainInstructionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
             // on click listener to keywords
             for (keyword: Keyword in keywordList) {
-                // Only the first occurrence of the upper-cased title gets spans. Each title must
-                // occur in the text, or the start index is -1.
+                // Only the first occurrence of the upper-cased title gets spans. A title that does
+                // not occur in the text gets no spans.
                 val boldTextStartIndex =
                     text.indexOf(keyword.localizedTitle.toUpperCase(Locale.getDefault()))
+                if (boldTextStartIndex < 0) continue
                 // The span length comes from the title as written, so it assumes upper-casing
                 // keeps the same number of characters.
                 val lengthToBoldText = keyword.localizedTitle.length
