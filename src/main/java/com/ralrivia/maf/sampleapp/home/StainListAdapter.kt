@@ -63,9 +63,8 @@ class StainListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     }
 
     fun filter(tempered: List<StainType>) {
-        // Adopts the caller's list itself rather than a copy; anything other than an ArrayList
-        // fails here with ClassCastException.
-        items = tempered as ArrayList<StainType>
+        // Copies the caller's list, so later edits to either list do not reach the other.
+        items = ArrayList(tempered)
         notifyDataSetChanged()
     }
 
