@@ -83,7 +83,7 @@ class SessionManagerImplementation @Inject constructor(
 
     init {
         userSessionStorage
-            .getAccountId()
+            .accountId
             .subscribeOn(mafSchedulers.io())
             .doOnNext {
                 MafLogger.w("SESSION - Account id emitted: $it")
@@ -92,9 +92,9 @@ class SessionManagerImplementation @Inject constructor(
 
         Observable
             .combineLatest(
-                userSessionStorage.getMemberTokenType(),
-                userSessionStorage.getMemberToken(),
-                userSessionStorage.getMemberTokenExpirationTime(),
+                userSessionStorage.memberTokenType,
+                userSessionStorage.memberToken,
+                userSessionStorage.memberTokenExpirationTime,
                 Function3<String, String, Long, Token> { type, token, expiresAt ->
                     Token(type, token, expiresAt)
                 }
@@ -110,9 +110,9 @@ class SessionManagerImplementation @Inject constructor(
 
         Observable
             .combineLatest(
-                userSessionStorage.getGenericTokenType(),
-                userSessionStorage.getGenericToken(),
-                userSessionStorage.getGenericTokenExpirationTime(),
+                userSessionStorage.genericTokenType,
+                userSessionStorage.genericToken,
+                userSessionStorage.genericTokenExpirationTime,
                 Function3<String, String, Long, Token> { type, token, expiresAt ->
                     Token(type, token, expiresAt)
                 }
@@ -135,7 +135,7 @@ class SessionManagerImplementation @Inject constructor(
             .firstOrError()
 
     override fun getFcmToken(): Single<String> =
-        userSessionStorage.getFcmToken()
+        userSessionStorage.fcmToken
             .firstOrError()
             .subscribeOn(mafSchedulers.io())
 
@@ -145,12 +145,12 @@ class SessionManagerImplementation @Inject constructor(
             .firstOrError()
 
     override fun getRefreshToken(): Single<String> =
-        userSessionStorage.getRefreshToken()
+        userSessionStorage.refreshToken
             .firstOrError()
             .subscribeOn(mafSchedulers.io())
 
     override fun getDeviceId(): Single<String> =
-        userSessionStorage.getDeviceId()
+        userSessionStorage.deviceId
             .firstOrError()
             .subscribeOn(mafSchedulers.io())
 
@@ -176,11 +176,11 @@ class SessionManagerImplementation @Inject constructor(
         )
 
     /**
-     * Reflects only whether any token has been emitted, including the cleared one. Neither the
-     * token contents nor its expiry are checked.
+     * Reflects only whether a token with non-empty contents has been emitted. Its expiry is not
+     * checked.
      */
     override fun isUserLoggedIn(): Single<Boolean> =
-        Single.just(memberTokenSubject.hasValue())
+        Single.just(memberTokenSubject.value?.token?.isNotEmpty() == true)
 
     override fun isUserKeptSignedIn(): Single<Boolean> =
         userSessionStorage.isUserKeptSignedIn()
@@ -211,7 +211,7 @@ class SessionManagerImplementation @Inject constructor(
     ): Completable =
         userSessionStorage.storeGenericToken(
             tokenType = loginDto.getTokenType(),
-            token = loginDto.getAccessToken(),
+            accessToken = loginDto.getAccessToken(),
             expiresAt = loginDto.getExpiresAt()
         ).subscribeOn(mafSchedulers.io())
 
@@ -233,7 +233,7 @@ class SessionManagerImplementation @Inject constructor(
                 userSessionStorage.storeMemberToken(
                     accountId = loginDto.getAccountId(),
                     tokenType = loginDto.getTokenType(),
-                    token = loginDto.getAccessToken(),
+                    accessToken = loginDto.getAccessToken(),
                     refreshToken = loginDto.getRefreshToken(),
                     expiresAt = loginDto.getExpiresAt()
                 )
