@@ -150,8 +150,8 @@ abstract class DDMParser(moshi: Moshi) {
     }
 
     private fun getPersonality(jsonObject: JSONObject?): Personality {
-        val id = jsonObject?.optString("id")
-            ?: jsonObject?.optString("Key")
+        val id = jsonObject?.optString("id")?.takeIf { it.isNotEmpty() }
+            ?: jsonObject?.optString("Key")?.takeIf { it.isNotEmpty() }
             ?: jsonObject?.optString("_id")
             ?: ""
 
