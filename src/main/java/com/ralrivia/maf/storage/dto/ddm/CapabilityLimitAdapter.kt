@@ -112,20 +112,25 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
                             reader.skipName()
                             reader.skipValue()
                         }
+                        1, 2 -> {
+                            reader.skipValue()
+                        }
                         else -> {
                             //A default value can come before the restriction type:
                             //read it and hand it to the restriction type that follows
                             val offsetFieldData = reader.readJsonValue()
 
                             // The key right after the default is expected to be the restriction
-                            // type. Otherwise getRestrictionData skips that key and its value.
+                            // type. Otherwise that key is left for this loop to read.
                             val restrictionDataIndex = reader.selectName(RESTRICTION_TYPES)
 
-                            restrictionData = getRestrictionData(
-                                reader,
-                                restrictionDataIndex,
-                                offsetFieldData
-                            )
+                            if (restrictionDataIndex != -1) {
+                                restrictionData = getRestrictionData(
+                                    reader,
+                                    restrictionDataIndex,
+                                    offsetFieldData
+                                )
+                            }
                         }
                     }
                 }
@@ -211,6 +216,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
                             defaultValue = floatAdapter.fromJson(reader)!!
                         }
                         else -> {
+                            reader.skipValue()
                             defaultValue = offset
                         }
                     }
@@ -232,7 +238,8 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
     }
 
     /**
-     * Only the key directly after the value list is checked for Default. Failing that, the default
+     * Only the key directly after the value list, past any Offset and Display_Units, is checked
+     * for Default. Failing that, the default
      * read before the type key is used, and with neither a RuntimeException is thrown.
      */
     private fun mapEnumerationLimit(
@@ -241,7 +248,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
     ): EnumerationCapabilityLimit {
         val values = mapListOfStrings(reader)!!
 
-        val finalDefaultValue = when (reader.selectName(DEFAULT_VALUE)) {
+        val finalDefaultValue = when (selectDefaultName(reader)) {
             0 -> stringAdapter.fromJson(reader)!!
             else -> {
                 if (defaultValue == null) {
@@ -264,7 +271,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
 
         val defaultValue: MapCapabilityLimit.MapItem =
             //If there isn't a default value in the JSON, use the first option
-            when (reader.selectName(DEFAULT_VALUE)) {
+            when (selectDefaultName(reader)) {
                 0 -> mapItemAdapter.fromJson(reader)!!
                 else -> parsedValues.first()
             }
@@ -281,7 +288,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
     ): BoolCapabilityLimit {
         val values = listOfBooleanAdapter.fromJson(reader)!!
 
-        val finalDefaultValue = when (reader.selectName(DEFAULT_VALUE)) {
+        val finalDefaultValue = when (selectDefaultName(reader)) {
             0 -> booleanAdapter.fromJson(reader)!!
             else -> {
                 if (defaultValue == null) {
@@ -293,6 +300,15 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
         }
 
         return BoolCapabilityLimit(values, finalDefaultValue)
+    }
+
+    private fun selectDefaultName(reader: JsonReader): Int {
+        var index = reader.selectName(DEFAULT_VALUE)
+        while (index == 1 || index == 2) {
+            reader.skipValue()
+            index = reader.selectName(DEFAULT_VALUE)
+        }
+        return index
     }
 
     /**
