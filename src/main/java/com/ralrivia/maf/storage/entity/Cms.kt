@@ -33,7 +33,7 @@ data class Cms(
      * Fault code self help packs with the localization prefix applied to their texts.
      */
     val afcSelfHelpPackValues: Map<String, FaultCodeSelfPack> by lazy {
-        if (localizationPrefix == null) afcSelfHelpPack
+        if (localizationPrefix == null) return@lazy afcSelfHelpPack
         // Only name, description and each repair step get the prefix, and every other field is
         // copied unchanged.
         afcSelfHelpPack.mapValues { (_, value) ->
