@@ -64,6 +64,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
         reader.beginObject()
 
         var result: CapabilityLimit? = null
+        var defaultValueJson: Any? = null
 
         // If several restriction keys appear, the last one wins. With none, null is returned.
         while (reader.hasNext()) {
@@ -71,21 +72,23 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
                 -1 -> {
                     // A selectName that fails leaves the name unconsumed, so the same name can be
                     // tried against the second option set.
-                    if (reader.selectName(DEFAULT_VALUE) == -1) {
+                    val defaultOption = reader.selectName(DEFAULT_VALUE)
+                    if (defaultOption == -1) {
                         reader.skipName()
+                        reader.skipValue()
+                        continue
+                    }
+                    if (defaultOption != 0) {
                         reader.skipValue()
                         continue
                     }
                     // A value seen before its restriction key is read untyped, because only the
                     // restriction key that follows decides how it is cast.
-                    val defaultValueJson: Any? = reader.readJsonValue()
-
-                    val restrictionTypeWithDefault = reader.selectName(RESTRICTION_TYPES)
-                    result = getRestrictionData(reader, restrictionTypeWithDefault, defaultValueJson)
+                    defaultValueJson = reader.readJsonValue()
                 }
 
                 else -> {
-                    result = getRestrictionData(reader, selectedRestrictionType, null)
+                    result = getRestrictionData(reader, selectedRestrictionType, defaultValueJson)
                 }
             }
         }
@@ -152,7 +155,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
             when (reader.selectName(DEFAULT_VALUE)) {
                 0 -> {
                     // A default read before the List key takes precedence over a trailing one.
-                    if (default == null) defaultValue = floatAdapter.fromJson(reader)!!
+                    floatAdapter.fromJson(reader)!!.let { if (default == null) defaultValue = it }
                 }
 
                 1 -> {
@@ -181,7 +184,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
 
         // Only the next key is checked. A trailing Default overrides one read before the
         // Enumeration key, and with neither, parsing fails.
-        val defaultValue = if (reader.selectName(DEFAULT_VALUE) == 0) {
+        val defaultValue = if (reader.selectName(DEFAULT_VALUE).also { if (it > 0) reader.skipValue() } == 0) {
             stringAdapter.fromJson(reader)!!
         } else {
             defaultValueStr ?: throw DdmEntityException(
@@ -223,7 +226,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
         defaultValueBoolean: Boolean?
     ): BoolCapabilityLimit = BoolCapabilityLimit(
         listOfBooleanAdapter.fromJson(reader)!!,
-        if (reader.selectName(DEFAULT_VALUE) == 0) {
+        if (reader.selectName(DEFAULT_VALUE).also { if (it > 0) reader.skipValue() } == 0) {
             booleanAdapter.fromJson(reader)!!
         } else {
             defaultValueBoolean ?: throw DdmEntityException(
