@@ -35,9 +35,8 @@ open class SSOProfileEntity(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        // Any argument that is not an SSOProfileEntity, including null, throws instead of
-        // returning false.
-        other as SSOProfileEntity
+        // Any argument that is not an SSOProfileEntity, including null, is unequal.
+        if (other !is SSOProfileEntity) return false
         if (id != other.id) return false
         if (provider != other.provider) return false
         if (email != other.email) return false
