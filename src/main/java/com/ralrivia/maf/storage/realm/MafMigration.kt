@@ -142,9 +142,8 @@ internal class MafMigration : RealmMigration {
                     17L -> migrateToSchemaVersion18(schema)
                     18L -> migrateToSchemaVersion19(schema)
                     // Step 20 adds two required fields to both Scan2Cook classes and then deletes
-                    // every stored row of those classes. The transform closure runs once per
-                    // existing object, so the first call already empties the class, and on an
-                    // empty class it never runs. The data must be fetched again after this step.
+                    // every stored row of those classes. The rows are deleted after each
+                    // transform has finished iterating. The data must be fetched again after this step.
                     19L -> migrateToSchemaVersion20(schema)
                 }
                 // The version only advances after its step returns, so a step that throws stops
@@ -567,22 +566,27 @@ internal class MafMigration : RealmMigration {
      */
     private fun migrateToSchemaVersion20(schema: RealmSchema) {
 
+        var oldRecordsRealm: DynamicRealm? = null
+
         // S2CookCategoriesEntity
         schema.getOrCreateEntity("S2CookCategoriesEntity")
                 .addSafeField("recipeType", String::class.java, FieldAttribute.REQUIRED)
                 .addSafeField("sorting", String::class.java, FieldAttribute.REQUIRED)
                 .transform { dynamicObject ->
-                    // Delete old records from S2CookCategoriesEntity.
-                    dynamicObject.dynamicRealm.delete("S2CookCategoriesEntity")
+                    // Old records from S2CookCategoriesEntity are deleted once the transform ends.
+                    oldRecordsRealm = dynamicObject.dynamicRealm
                 }
+        oldRecordsRealm?.delete("S2CookCategoriesEntity")
+        oldRecordsRealm = null
 
         // Scan2CookRecipeEntity
         schema.getOrCreateEntity("Scan2CookRecipeEntity")
                 .addSafeField("recipeType", String::class.java, FieldAttribute.REQUIRED)
                 .addSafeField("sortNumber", String::class.java, FieldAttribute.REQUIRED)
                 .transform { dynamicObject ->
-                    // Delete old records from Scan2CookRecipeEntity.
-                    dynamicObject.dynamicRealm.delete("Scan2CookRecipeEntity")
+                    // Old records from Scan2CookRecipeEntity are deleted once the transform ends.
+                    oldRecordsRealm = dynamicObject.dynamicRealm
                 }
+        oldRecordsRealm?.delete("Scan2CookRecipeEntity")
     }
 }
