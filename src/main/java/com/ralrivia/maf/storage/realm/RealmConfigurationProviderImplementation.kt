@@ -60,15 +60,16 @@ class RealmConfigurationProviderImplementation(
             // The bundled asset is copied only when no file exists, so an existing database is
             // never overwritten.
             if (!file.exists()) {
-                // Both steps block so the file is complete before Realm opens it; any failure is
-                // swallowed and opening goes ahead regardless.
+                // Both steps block so the file is complete before Realm opens it; on failure the
+                // partial file is removed and opening goes ahead regardless.
                 try {
                     val assetsInputStream = context.assets.open(localFilePath)
                     internalMemoryStorage.saveFileContent(dbName, assetsInputStream)
                         .blockingGet()
                     bundleConfigFileHelper.copyBundledDbVersion(configFileType).blockingGet()
                 } catch (ex: Exception) {
-                    RealmHelper(config.build())
+                    MafLogger.e(ex)
+                    file.delete()
                 }
             }
             // Errors while opening or encrypting are only logged; a helper is returned either way.
