@@ -113,12 +113,13 @@ class AutoReplenishmentDao(mafSchedulers: MafSchedulers) : BaseDao(mafSchedulers
             RealmHelper().exec { realm ->
                 realm.executeTransaction{
                     for (newItem in items) {
-                        // Matches without consumableType, so only the first row for this
-                        // said/provider/primaryDetergent reaches updateItemBlock.
+                        // Matches on said/provider/primaryDetergent and consumableType, so only
+                        // the row for the same consumable type reaches updateItemBlock.
                         val dbEntity = it.where(AutoReplenishmentEntity::class.java)
                             .equalTo("said", newItem.said)
                             .equalTo("provider", newItem.provider)
                             .equalTo("primaryDetergent", newItem.primaryDetergent)
+                            .equalTo("consumableType", newItem.consumableType)
                             .findFirst()
                         if (dbEntity != null)
                             // dbEntity is the stored row and this runs inside the transaction, so
