@@ -31,9 +31,10 @@ class FavoritesDao(
     fun update(item: FavoritesCycleEntity): Completable = Completable.fromAction {
         RealmHelper().exec { realm ->
             realm.executeTransaction {
-                // Deletes every favorite with this name, whatever its applianceId, before
+                // Deletes every favorite with this name for the same applianceId before
                 // inserting, all within one transaction.
                 it.where(FavoritesCycleEntity::class.java)
+                    .equalTo("applianceId", item.applianceId)
                     .equalTo("name", item.name)
                     .findAll()
                     .deleteAllFromRealm()
