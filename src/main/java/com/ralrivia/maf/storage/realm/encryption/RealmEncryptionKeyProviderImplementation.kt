@@ -45,8 +45,8 @@ class RealmEncryptionKeyProviderImplementation(
         // 32 key bytes from AES-256 plus a 32-byte SHA-256 digest give 64 bytes.
         val result = secretKeyByteArray + hash(secretKeyByteArray)
 
-        // The key is returned without waiting for the save to finish.
-        saveSecureKey(result).subscribe()
+        // The key is returned only after the save has finished.
+        saveSecureKey(result).blockingAwait()
 
         return result
     }
