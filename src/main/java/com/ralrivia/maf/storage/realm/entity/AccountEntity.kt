@@ -18,7 +18,7 @@ open class AccountEntity(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as AccountEntity
+        if (other !is AccountEntity) return false
 
         if (id != other.id) return false
         if (name != other.name) return false
