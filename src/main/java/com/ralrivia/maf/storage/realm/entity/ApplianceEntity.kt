@@ -38,7 +38,7 @@ open class ApplianceEntity(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as ApplianceEntity
+        if (other !is ApplianceEntity) return false
 
         if (id != other.id) return false
         if (locationId != other.locationId) return false
