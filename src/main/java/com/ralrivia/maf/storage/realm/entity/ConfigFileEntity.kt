@@ -31,7 +31,7 @@ open class ConfigFileEntity(
 
         override fun equals(other: Any?): Boolean {
                 if (this === other) return true
-                other as ConfigFileEntity
+                if (other !is ConfigFileEntity) return false
 
                 if (type != other.type) return false
                 if (title != other.title) return false
