@@ -28,7 +28,7 @@ open class CountryEntity(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as CountryEntity
+        if (other !is CountryEntity) return false
 
         if (countryId != other.countryId) return false
         if (countryName != other.countryName) return false
@@ -42,8 +42,8 @@ open class CountryEntity(
             }
         }
 
-        // Final decision is left to RealmObject's own equality
-        return super.equals(other)
+        // All fields and states match, so the two countries are equal
+        return true
     }
 
     /**
