@@ -31,7 +31,7 @@ open class CycleFeedbackEntity(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as CycleFeedbackEntity
+        if (other !is CycleFeedbackEntity) return false
 
         if (said != other.said) return false
         if (timestamp != other.timestamp) return false
