@@ -23,7 +23,7 @@ open class DdmFileEntity  (
             return true
         }
 
-        val that = other as DdmFileEntity
+        val that = other as? DdmFileEntity ?: return false
         if (this.key != that.key) {
             return false
         } else if (this.content != that.content) {
