@@ -18,7 +18,7 @@ open class DefaultDonenessEntity(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as DefaultDonenessEntity
+        if (other !is DefaultDonenessEntity) return false
 
         if (version != other.version) return false
         if (defaultDonenessId != other.defaultDonenessId) return false
