@@ -17,7 +17,7 @@ open class DefaultPanEntity(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as DefaultPanEntity
+        if (other !is DefaultPanEntity) return false
 
         if (version != other.version) return false
         if (defaultPanId != other.defaultPanId) return false
