@@ -18,7 +18,7 @@ open class EnglishCookingTipsEntity(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as EnglishCookingTipsEntity
+        if (other !is EnglishCookingTipsEntity) return false
 
         if (version != other.version) return false
         if (profileId != other.profileId) return false
