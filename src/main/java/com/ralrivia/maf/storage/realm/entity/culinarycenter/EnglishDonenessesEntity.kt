@@ -21,7 +21,7 @@ open class EnglishDonenessesEntity(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as EnglishDonenessesEntity
+        if (other !is EnglishDonenessesEntity) return false
 
         if (version != other.version) return false
         if (foodId != other.foodId) return false
