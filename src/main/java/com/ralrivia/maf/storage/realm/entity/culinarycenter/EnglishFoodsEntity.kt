@@ -49,7 +49,7 @@ open class EnglishFoodsEntity(version: String? = null,
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        if (version != (other as EnglishFoodsEntity).version)
+        if (other !is EnglishFoodsEntity || version != other.version)
             return false
         if (catId != other.catId)
             return false
