@@ -48,7 +48,7 @@ open class EnglishPansEntity(version: String? = null,
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        if (version != (other as EnglishPansEntity).version)
+        if (other !is EnglishPansEntity || version != other.version)
             return false
         if (donenessId != other.donenessId)
             return false
