@@ -57,7 +57,7 @@ open class EnglishProbeTipsEntity(version: String? = null,
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (version != (other as EnglishProbeTipsEntity).version)
+        if (other !is EnglishProbeTipsEntity || version != other.version)
             return false
         if (profileId != other.profileId)
             return false
