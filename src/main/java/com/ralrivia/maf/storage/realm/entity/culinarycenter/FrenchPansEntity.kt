@@ -53,7 +53,7 @@ open class FrenchPansEntity : RealmObject {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        val that = other as FrenchPansEntity
+        val that = other as? FrenchPansEntity ?: return false
 
         if (if (version != null) version != that.version else that.version != null) return false
         if (if (donenessId != null) donenessId != that.donenessId else that.donenessId != null) return false
