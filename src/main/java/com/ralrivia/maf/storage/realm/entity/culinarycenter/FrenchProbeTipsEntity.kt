@@ -63,7 +63,7 @@ open class FrenchProbeTipsEntity : RealmObject {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        val that = other as FrenchProbeTipsEntity
+        val that = other as? FrenchProbeTipsEntity ?: return false
 
         if (if (version != null) version != that.version else that.version != null) return false
         if (if (profileId != null) profileId != that.profileId else that.profileId != null) return false
