@@ -93,7 +93,7 @@ open class ProfileDataEntity(
         // Shortcut for the same instance, skipping 28 comparisons.
         if (this === other) return true
 
-        val that: ProfileDataEntity = other as ProfileDataEntity
+        val that: ProfileDataEntity = other as? ProfileDataEntity ?: return false
 
         if (version != that.version) return false
 
