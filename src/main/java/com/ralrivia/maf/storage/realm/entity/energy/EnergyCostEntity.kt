@@ -72,7 +72,7 @@ open class EnergyCostEntity(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as EnergyCostEntity
+        if (other !is EnergyCostEntity) return false
         if (rateplanId != other.rateplanId) return false
         if (locationId != other.locationId) return false
         if (status != other.status) return false
