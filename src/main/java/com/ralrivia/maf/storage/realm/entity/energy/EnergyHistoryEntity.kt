@@ -41,7 +41,7 @@ open class EnergyHistoryEntity(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) { return true }
-        other as EnergyHistoryEntity
+        if (other !is EnergyHistoryEntity) { return false }
         if (id != other.id) { return false }
         if (timestamp != other.timestamp) { return false }
         if (applianceId != other.applianceId) { return false }
