@@ -32,7 +32,7 @@ open class EnergyPeakDateEntity(fromDateTime: String = "",
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as EnergyPeakDateEntity
+        if (other !is EnergyPeakDateEntity) return false
         if (fromDateTime != other.fromDateTime) return false
         if (toDateTime != other.toDateTime) return false
         if (duration != other.duration) return false
