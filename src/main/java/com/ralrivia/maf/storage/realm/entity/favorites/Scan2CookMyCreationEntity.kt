@@ -67,7 +67,7 @@ open class Scan2CookMyCreationEntity(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        other as Scan2CookMyCreationEntity
+        if (other !is Scan2CookMyCreationEntity) return false
 
         // Equality compares every stored field, timestamps included, so the same recipe saved at
         // two different times is unequal.
