@@ -45,7 +45,7 @@ open class ScheduledCycleEntity(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        val that = other as ScheduledCycleEntity
+        val that = other as? ScheduledCycleEntity ?: return false
         if (id != that.id) return false
         if (name != that.name) return false
         if (said != that.said) return false
