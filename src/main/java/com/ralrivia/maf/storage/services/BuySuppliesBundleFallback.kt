@@ -45,7 +45,7 @@ internal class BuySuppliesBundleFallback<T, R>(
                 // than a null item.
                 implementation.moshi.adapter<ConfigFileTempEntity<Map<*, *>>>(
                     Types.newParameterizedType(ConfigFileTempEntity::class.java, Map::class.java)
-                ).nonNull().fromJson(it)
+                ).nonNull().fromJson(it)!!
             }
             .onErrorResumeNext { throwable ->
                 if (throwable is JsonDataException) {
