@@ -73,9 +73,12 @@ class DdmStorageServiceImplementation @Inject constructor(
         }
         // On failure the entry is dropped, so the next call for said retries the load instead of
         // replaying the same error.
-        return mapOfDdmObservables[said]!!.firstOrError().doOnError {
+        val observable = mapOfDdmObservables[said]!!
+        return observable.firstOrError().doOnError {
             MafLogger.e("DDM retrieval error. Removing from observables map $said")
-            mapOfDdmObservables.remove(said)
+            synchronized(this@DdmStorageServiceImplementation) {
+                if (mapOfDdmObservables[said] === observable) mapOfDdmObservables.remove(said)
+            }
         }
     }
 
@@ -91,6 +94,7 @@ class DdmStorageServiceImplementation @Inject constructor(
         }
     }
 
+    @Synchronized
     override fun invalidateCache() {
         // The next getDdmDataForSaid call for any said rebuilds its stream from storage.
         mapOfDdmObservables.clear()
