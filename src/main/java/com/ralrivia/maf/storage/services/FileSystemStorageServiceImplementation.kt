@@ -1381,7 +1381,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
 
     override fun getContentFromFile(fileType: FileManagementType): Single<String> {
         // The parsed content is written back out as a JSON string.
-        return getConfigFileContent(this.homeContentDataSubject, fileType).map {
+        return getConfigFileContent(BehaviorSubject.create<Map<String, Any>>(), fileType).map {
             val type = Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
             val adapter: JsonAdapter<Map<String, Any>> = moshi.adapter(type)
             adapter.toJson(it)
