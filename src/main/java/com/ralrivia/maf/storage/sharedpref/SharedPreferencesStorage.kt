@@ -38,10 +38,14 @@ class SharedPreferencesStorage(private val sharedPreferences: SharedPreferences)
     }
 
     override fun getInt(key: String): Int? {
+        if (!this.sharedPreferences.contains(key))
+            return null
         return this.sharedPreferences.getInt(key, -1)
     }
 
     override fun getLong(key: String): Long? {
+        if (!this.sharedPreferences.contains(key))
+            return null
         return this.sharedPreferences.getLong(key, -1)
     }
 
