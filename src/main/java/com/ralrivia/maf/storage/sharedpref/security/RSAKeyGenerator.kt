@@ -61,7 +61,7 @@ class RSAKeyGenerator(private val context: Context) {
         val now = Calendar.getInstance()
         val start = now.time
         val end = Calendar.getInstance()
-        end.add(Calendar.ERA, 1)
+        end.add(Calendar.YEAR, 1)
         return KeyPairGeneratorSpec.Builder(context)
             .setAlias(keyAlias)
             .setSubject(X500Principal(getSubjectString()))

@@ -38,9 +38,8 @@ class RSAKeyGenerator(private val context: Context) {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private fun generateKeyPairCompat(keyAlias: String): AlgorithmParameterSpec {
         val start = Calendar.getInstance().time
-        // The certificate stays valid until one calendar era after now, so in practice it never
-        // expires.
-        val end = Calendar.getInstance().apply { add(Calendar.ERA, 1) }.time
+        // The certificate stays valid until one year after now.
+        val end = Calendar.getInstance().apply { add(Calendar.YEAR, 1) }.time
         return KeyPairGeneratorSpec.Builder(context)
                 .setAlias(keyAlias)
                 .setSubject(X500Principal(SUBJECT_SUBSTRING))
