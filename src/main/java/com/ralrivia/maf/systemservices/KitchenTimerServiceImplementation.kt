@@ -25,7 +25,7 @@ class KitchenTimerServiceImplementation(
         // Android 12+ requires a mutability flag on PendingIntents; FLAG_IMMUTABLE exists only
         // from API 23.
         val flag = if (buildVersionProvider.getBuildVersionSDKInt() >= Build.VERSION_CODES.M) {
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
