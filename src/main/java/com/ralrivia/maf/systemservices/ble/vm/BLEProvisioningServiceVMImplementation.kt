@@ -78,13 +78,12 @@ class BLEProvisioningServiceVMImplementation(
                 .andThen(scanObservable)
         }
 
-        // Only the first non-empty list is searched. If said is not in it, the result is
-        // ApplianceNotFoundException rather than waiting for later lists. The timeout bounds how
-        // long that first non-empty list can take.
+        // Scan lists are searched until one contains said. The timeout bounds how long that list
+        // can take; when it expires the result is ApplianceNotFoundException.
         return scanObservable
             .filter {
-                //Wait until the list contains at least one scan result
-                it.isNotEmpty()
+                //Wait until the list contains the appliance we are looking for
+                it.any { appliance -> appliance.name == said }
             }
             .timeout(scanTimeout, TimeUnit.MILLISECONDS)
             .firstOrError()
