@@ -179,12 +179,13 @@ class GattClientWrapperImplementation(
 
     /**
      * Allows at most three resubscriptions, one per upstream error, pairing each error with a
-     * retry count from 1 to 3 for the log.
+     * retry count from 1 to 3 for the log; a fourth error is passed on.
      */
     private fun retryToStartService(errors: Flowable<Throwable>): Flowable<Boolean> {
         return errors.zipWith(
-            Flowable.range(1, 3),
-            BiFunction { _: Throwable, zippedRetryCount: Int ->
+            Flowable.range(1, 4),
+            BiFunction { error: Throwable, zippedRetryCount: Int ->
+                if (zippedRetryCount > 3) throw error
                 MafLogger.e("BLE Service not available retry count: $zippedRetryCount")
                 true
             })
