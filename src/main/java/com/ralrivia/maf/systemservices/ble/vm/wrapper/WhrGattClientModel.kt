@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 
 import com.ralrivia.blegattclient.GattClient
 import com.ralrivia.maf.common.logger.MafLogger
@@ -32,7 +33,11 @@ class WhrGattClientModel(
             } catch (ex: Exception) {
                 MafLogger.i("BLEReceived not yet attached")
             }
-            context.registerReceiver(broadcastReceiver, intentFilters)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(broadcastReceiver, intentFilters, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                context.registerReceiver(broadcastReceiver, intentFilters)
+            }
 
             //start client service
             val gattServiceIntent = Intent(context, GattClient::class.java)
