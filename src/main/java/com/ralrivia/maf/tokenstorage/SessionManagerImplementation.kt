@@ -142,11 +142,14 @@ class SessionManagerImplementation @Inject constructor(
     ).subscribeOn(mafSchedulers.io())
 
     /**
-     * This is true once any well-formed member token, including the all-empty cleared one, has
-     * reached the subject.
+     * Waits for the current well-formed member token and is true only if its token is non-empty,
+     * so the all-empty cleared one counts as logged out.
      */
     override fun isUserLoggedIn(): Single<Boolean> =
-        Single.just(memberTokenSubject.hasValue())
+        memberTokenSubject
+            .map { it.token.isNotEmpty() }
+            .firstOrError()
+            .subscribeOn(mafSchedulers.io())
 
     override fun isUserKeptSignedIn(): Single<Boolean> =
         userSessionStorage
