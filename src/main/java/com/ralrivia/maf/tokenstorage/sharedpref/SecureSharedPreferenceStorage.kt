@@ -37,6 +37,9 @@ class SecureSharedPreferenceStorage(
 
     override fun getString(key: String): Observable<Notification<String>> {
         return keyValueStorage.getString(prefix(key)).map {
+            if (it.isOnError) {
+                return@map Notification.createOnError<String>(it.error!!)
+            }
             val decryptedValue = encryptionService.decryptValue(it.value)
 
             // A null or blank decryption is returned as a completion notification, meaning no
