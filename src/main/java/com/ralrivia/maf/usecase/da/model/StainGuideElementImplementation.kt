@@ -192,7 +192,7 @@ class StainGuideElementImplementation(
                 mainLoadType = it.third
             ).flatMapObservable { BehaviorRelay.createDefault(it) }
         }.distinctUntilChanged()
-            .flatMap { stainMappingId ->
+            .switchMap { stainMappingId ->
                 Single.zip(
                     getCycleName(stainMappingId, said),
                     getStainSolutionMapping(stainMappingId, said),
@@ -208,7 +208,7 @@ class StainGuideElementImplementation(
      */
     override fun getRecommendedCycle(said: String, cavity: CavityName): Observable<SetLaundryDetailsElement> =
         observeStainSolutionMapping(said)
-            .flatMapSingle { stainSolutionMapping ->
+            .switchMapSingle { stainSolutionMapping ->
                 setLaundryDetailsElementProvider.getStainGuideSetLaundryDetailsElement(
                     said,
                     cavity.toModel(),
