@@ -317,7 +317,7 @@ class DashboardUseCaseImplementation @Inject constructor(
         // First narrows to cavities that have SCAN2COOK or DACC. Then each remaining cavity is
         // checked against the requested recipe type keys.
         return getAppliancesMatchingAny(listOf(CookingFeatureName.SCAN2COOK, CookingFeatureName.DACC))
-            .flatMap { compatibleLocationsResource ->
+            .concatMap { compatibleLocationsResource ->
                 Flowable.fromIterable(compatibleLocationsResource.data)
                     .flatMap { dashboardLocation ->
                         val locationCompatibleAppliancesSingle =
