@@ -37,7 +37,7 @@ class DateTimeElementImplementation(
         initDateTime(applianceMode)
     }
 
-    override fun getCurrentModeValue(): ApplianceMode = dateTimeModel.applianceMode.toUseCase()
+    override fun getCurrentModeValue(): ApplianceMode = modeSubject.value ?: dateTimeModel.applianceMode.toUseCase()
 
     override fun onModeSelected(mode: ApplianceMode){
         modeSubject.accept(mode)
