@@ -94,8 +94,8 @@ class AcFavoriteCycleElementImplementation(private val said: String,
                 .subscribeOn(mafSchedulers.computation())
 
     /**
-     * Retrieves an observable that emits the required objects to set up a cycle. Errors are only
-     * logged, this observable never emits an onError event.
+     * Retrieves an observable that emits the required objects to set up a cycle. A failed
+     * capability request errors this observable.
      */
     override fun observeChange(): Observable<AcFavoriteCycleElements> {
         // replayingShare shares one run of the create block among subscribers and replays the last
@@ -133,7 +133,7 @@ class AcFavoriteCycleElementImplementation(private val said: String,
                                                            // old ones. Capability items come first, then the
                                                            // simple-feature items.
                                                            setACCycleChange.accept(data.capabilityDataModel.cycleItems + cycleItemList)
-                                                       }) { t -> MafLogger.e(t) })
+                                                       }) { t -> MafLogger.e(t); emitter.onError(t) })
         }
 
         // When a cycle-name enumeration exists, nothing is emitted until the capability request

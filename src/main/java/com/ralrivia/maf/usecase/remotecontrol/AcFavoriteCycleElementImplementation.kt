@@ -104,7 +104,7 @@ class AcFavoriteCycleElementImplementation(
                                 val cycleItems = setAirConditionerData.capabilityDataModel.cycleItems + cycleItemList
                                 cycleItemsRelay.accept(cycleItems)
                             },
-                            { MafLogger.e(it) }
+                            { MafLogger.e(it); emitter.onError(it) }
                         )
                 )
             }
