@@ -405,7 +405,7 @@ class ApplianceStatusUseCaseImplementation @Inject constructor(
             ) {
                 // A missing key is read as 0. A key FilterStatusModel does not know falls back to
                 // OK instead of null.
-                FilterStatusModel.fromKey(it ?: 0L)?.toUseCase() ?: FilterStatusModel.OK
+                FilterStatusModel.fromKey(it ?: 0L)?.toUseCase() ?: FilterStatusModel.OK.toUseCase()
             }
 
             CookingAttributeName.BROIL_LEVEL -> EnumStatusElementImplementation(
