@@ -14,7 +14,7 @@ internal fun addNonEditableAttributesToSummary(
     sendCommandAttributes: List<Attribute>?
 ) {
     nonEditableAttributes.entries.forEach { entry ->
-        val index = sendCommandAttributes?.indexOfFirst { it.m2mAttribute == entry.key.m2mAttribute }
+        val index = sendCommandAttributes?.indexOfFirst { it.m2mAttribute == entry.key.m2mAttribute }?.takeIf { it >= 0 }
             ?: throw DdmEntityException("Missing send command attributes key ${entry.key.m2mAttribute}")
         val usage = Summary.Usage.COMMAND
 
