@@ -5,7 +5,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.State
 import io.reactivex.Observable
 
 /**
- * Takes two RulesetEngines and merges them. Essentially only concats one with the <code>flatMap()</code> function.
+ * Takes two RulesetEngines and merges them. Essentially only concats one with the <code>switchMap()</code> function.
  */
 class RulesetEngineMerger(
     private val runtimeEngine: RulesetEngine,
@@ -18,7 +18,7 @@ class RulesetEngineMerger(
      * cast and errors the stream.
      */
     override fun getStateForFeature(featureName: String): Observable<State> {
-        return userSelectionEngine.getStateForFeature(featureName).flatMap {
+        return userSelectionEngine.getStateForFeature(featureName).switchMap {
             when (it) {
                 is State.Enabled -> runtimeEngine.getStateForFeature(featureName)
                 else -> BehaviorRelay.createDefault(State.Unavailable((it as State.Disabled).errors))
@@ -30,7 +30,7 @@ class RulesetEngineMerger(
      * Same user-selection gate as getStateForFeature, applied to an attribute.
      */
     override fun getStateForAttribute(m2mAttribute: String): Observable<State> {
-        return userSelectionEngine.getStateForAttribute(m2mAttribute).flatMap {
+        return userSelectionEngine.getStateForAttribute(m2mAttribute).switchMap {
             when (it) {
                 is State.Enabled -> runtimeEngine.getStateForAttribute(m2mAttribute)
                 else -> BehaviorRelay.createDefault(State.Unavailable((it as State.Disabled).errors))
@@ -42,7 +42,7 @@ class RulesetEngineMerger(
      * Same user-selection gate, applied to a single enum value of an attribute.
      */
     override fun getStateForEnumValue(m2mAttribute: String, enumValue: String): Observable<State> {
-        return userSelectionEngine.getStateForEnumValue(m2mAttribute, enumValue).flatMap {
+        return userSelectionEngine.getStateForEnumValue(m2mAttribute, enumValue).switchMap {
             when (it) {
                 is State.Enabled -> runtimeEngine.getStateForEnumValue(m2mAttribute, enumValue)
                 else -> BehaviorRelay.createDefault(State.Unavailable((it as State.Disabled).errors))
@@ -54,7 +54,7 @@ class RulesetEngineMerger(
      * Same user-selection gate as getStateForFeature, applied to an action.
      */
     override fun getStateForAction(actionName: String): Observable<State> {
-        return userSelectionEngine.getStateForAction(actionName).flatMap {
+        return userSelectionEngine.getStateForAction(actionName).switchMap {
             when (it) {
                 is State.Enabled -> runtimeEngine.getStateForAction(actionName)
                 else -> BehaviorRelay.createDefault(State.Unavailable((it as State.Disabled).errors))
@@ -66,7 +66,7 @@ class RulesetEngineMerger(
      * Same user-selection gate as getStateForFeature, applied to a custom tag.
      */
     override fun getStateForCustomTag(customTag: String): Observable<State> {
-        return userSelectionEngine.getStateForCustomTag(customTag).flatMap {
+        return userSelectionEngine.getStateForCustomTag(customTag).switchMap {
             when (it) {
                 is State.Enabled -> runtimeEngine.getStateForCustomTag(customTag)
                 else -> BehaviorRelay.createDefault(State.Unavailable((it as State.Disabled).errors))
