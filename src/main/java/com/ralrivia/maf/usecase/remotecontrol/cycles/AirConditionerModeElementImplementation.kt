@@ -66,7 +66,7 @@ internal class AirConditionerModeElementImplementation(
                             if (incompatibleCombinations.getValue(lastEnabledAttribute)
                                     .contains(currentAttribute)
                             ) {
-                                MafLogger.d("Current attribute: $currentAttribute affected by lastAttributeEnabled: $lastAttributeEnabled")
+                                MafLogger.d("Current attribute: $currentAttribute affected by lastAttributeEnabled: $lastEnabledAttribute")
                                 if (tempValue == EnumValue.ENABLED.stringValue) {
                                     tempValue = EnumValue.DISABLED.stringValue
                                 }
@@ -80,6 +80,7 @@ internal class AirConditionerModeElementImplementation(
                 .distinctUntilChanged()
                 .switchMap { enabledValue: String ->
                     currentValue.accept(enabledValue)//ensure current value holds most recent value
+                    updateSummary(enabledValue)
                     // Rebuilds every item. Only the one matching enabledValue is selected, and
                     // values missing from valuesEnabledState count as Enabled.
                     itemsSubject.accept(enumerationItem.items.map { localizedValue: EnumerationItem.LocalizedValue ->
