@@ -99,7 +99,7 @@ abstract class BaseCycleElementImplementation(
         toCavityOperation: (CycleAction.Type, String?) -> CategoryCavityOperation
     ): Single<Map<CycleAction.Type, CycleAction>> {
         // The actions are built only on the first call and kept in actionsMap. Later calls return
-        // that stored map without asking the repository again.
+        // the native actions from that stored map without asking the repository again.
         return if (actionsMap.isEmpty()) {
             // This requires the operation attribute to be present in commandAttributes as an
             // EnumAttribute, or the cast throws. Operation codes that toCycleActionType maps to
@@ -122,7 +122,11 @@ abstract class BaseCycleElementImplementation(
                         .filter { compatibleCycleActions.contains(it.key) }
                 }
         } else {
-            Single.just(actionsMap)
+            Single.just(
+                actionsMap
+                    .toMap()
+                    .filter { compatibleCycleActions.contains(it.key) }
+            )
         }
     }
 
@@ -215,7 +219,7 @@ abstract class BaseCycleElementImplementation(
         )
 
         /**
-         * These are the only action types returned by getCavityOperationActions on a first build.
+         * These are the only action types returned by getCavityOperationActions.
          */
         val compatibleCycleActions :List<CycleAction.Type> = listOf(
             CycleAction.Type.START,
