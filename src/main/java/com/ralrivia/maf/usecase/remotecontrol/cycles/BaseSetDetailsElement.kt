@@ -207,7 +207,7 @@ abstract class BaseSetDetailsElement(
 
             emitter.setCancellable {
                 disposeOptionalStreams()
-                compositeDisposable.dispose()
+                compositeDisposable.clear()
                 // Cleared on cancel so that a later subscribe calls createSetCycleElements again.
                 isSubscribedToSetCycleElements = false
             }
