@@ -19,6 +19,7 @@ import com.ralrivia.maf.usecase.remotecontrol.model.ValueRange
 import com.ralrivia.maf.usecase.remotecontrol.model.ValueRangeImplementation
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
+import kotlin.math.roundToLong
 
 /**
  * Represents a model retrieving the current cook stage data and model the use case.
@@ -204,8 +205,8 @@ open class CycleRangeElementImplementation(
         if (modifierType == SetCycleElement.SetCycleType.NOTIFICATION) {
             cycleSummary.resetSummary()
         }
-        // toLong truncates toward zero, so a converted 12.7 is stored as 12.
-        val value = converter.convertDisplayToExchangeValue(valueToSend).toLong()
+        // Rounded to the nearest whole number, so a converted 12.7 is stored as 13.
+        val value = converter.convertDisplayToExchangeValue(valueToSend).roundToLong()
         // An explicit usage always wins. Otherwise a value of 0 or below on a modifier that is not
         // REQUIRED is DISPLAY only, and everything else is CMD_AND_DISPLAY.
         val updatedUsage = when {
