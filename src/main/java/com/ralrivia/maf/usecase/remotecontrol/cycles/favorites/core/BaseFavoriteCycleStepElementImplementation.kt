@@ -107,6 +107,7 @@ abstract class BaseFavoriteCycleStepElementImplementation(
     protected val cycleSummary = CycleSummary()
     protected val compositeDisposable = CompositeDisposable()
     protected val elements = mutableListOf<SetCycleElement>()
+    @Volatile
     private var isSubscribedToSetCycleElements = false
     private var filterDelayElement = false
     private val nonEditableAttributes = mutableMapOf<Attribute, String>()
@@ -207,10 +208,12 @@ abstract class BaseFavoriteCycleStepElementImplementation(
             .subscribeOn(mafSchedulers.computation())
     }
 
+    @Synchronized
     private fun ensureSetCycleElementsSubscription() {
         if (isSubscribedToSetCycleElements) return
+        isSubscribedToSetCycleElements = true
 
-        // The flag is set only once the payload Single is subscribed, and it is cleared again when
+        // The flag is set before the payload Single is subscribed, and it is cleared again when
         // the step stream built below is cancelled, so a later observeChange can rebuild it.
         val disposable = transformStepPayloadToCapabilityValues()
             .doOnSubscribe { isSubscribedToSetCycleElements = true }
@@ -361,7 +364,7 @@ abstract class BaseFavoriteCycleStepElementImplementation(
             )
 
             emitter.setCancellable {
-                compositeDisposable.dispose()
+                compositeDisposable.clear()
                 isSubscribedToSetCycleElements = false
             }
         }
