@@ -84,6 +84,7 @@ internal class DishModeElementImplementation(
         )
             .distinctUntilChanged()
             .switchMap { currentValue ->
+                updateSummary(currentValue)
                 itemsSubject.accept(enumerationItem.items.map {
                     // The fresh list goes into itemsSubject first, so the returned relay replays
                     // it at once to the new switchMap subscription.
@@ -105,7 +106,7 @@ internal class DishModeElementImplementation(
             incompatibleCombinations.containsKey(lastEnabledAttr) &&
             incompatibleCombinations.getValue(lastEnabledAttr).contains(attributeName)
         ) {
-            MafLogger.d("Current attribute: $attributeName affected by lastEnabledAttribute: $lastEnabledAttribute")
+            MafLogger.d("Current attribute: $attributeName affected by lastEnabledAttribute: $lastEnabledAttr")
             if (currentValue == ModeSelectableItem.EnumValue.ENABLED.stringValue) {
                 ModeSelectableItem.EnumValue.DISABLED.stringValue
             } else {
