@@ -133,7 +133,7 @@ class CycleForecastProviderImplementation(
                             cycleData.cycleId = value.toInt()
                         }
                     }
-                    ScheduleDelayColumnName.CYCLE_ID.key -> cycleData.cycleId = value.toInt()
+                    ScheduleDelayColumnName.STEAM_HYGIENE.key -> cycleData.steamHygiene = value.toInt()
                     ScheduleDelayColumnName.SOIL_LEVEL.key -> cycleData.soilLevelId = value.toInt()
                     ScheduleDelayColumnName.SPIN_SPEED.key -> cycleData.spinSpeedId = value.toInt()
                     ScheduleDelayColumnName.WATER_TEMP_ID.key -> cycleData.waterTempId = value.toInt()
