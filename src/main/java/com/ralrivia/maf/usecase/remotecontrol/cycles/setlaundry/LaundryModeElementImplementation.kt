@@ -33,6 +33,8 @@ class LaundryModeElementImplementation(
 
     var currentValue: BehaviorRelay<String> = BehaviorRelay.create()
 
+    private var userSelectedValue = false
+
     /**
      * Entry/Exit point when value is changed (from shadow)
      */
@@ -54,13 +56,13 @@ class LaundryModeElementImplementation(
                     if (incompatibleCombinations.containsKey(lastEnabledItem)
                         && incompatibleCombinations.getValue(lastEnabledItem).contains(currentAttribute)
                     ) {
-                        MafLogger.d("Current attribute: $currentAttribute affected by lastAttributeEnabled: $lastAttributeEnabled")
+                        MafLogger.d("Current attribute: $currentAttribute affected by lastAttributeEnabled: $lastEnabledItem")
                         if (selectedValue == ModeSelectableItem.EnumValue.ENABLED.stringValue) {
                             return@Function3 ModeSelectableItem.EnumValue.DISABLED.stringValue
                         }
                     }
-                } else if (!currentValue.hasValue()) {
-                    // The shadow value takes priority only while currentValue holds nothing. After
+                } else if (!userSelectedValue) {
+                    // The shadow value takes priority until the user selects an item. After
                     // that, the user's selection wins.
                     return@Function3 shadowValue
                 }
@@ -71,6 +73,7 @@ class LaundryModeElementImplementation(
             .switchMap { adjustSelectedValueBasedOnRulesetsEnabledState(it) }
             .switchMap { currentValue ->
                 this.currentValue.accept(currentValue)
+                updateSummary(currentValue)
 
                 // The adjusted value was written back to currentValue just above.
                 // distinctUntilChanged on that input stops an identical value from looping back
@@ -89,6 +92,7 @@ class LaundryModeElementImplementation(
                         itemSelected = {
                             MafLogger.d("---Selected item ${enumerationItem.name} with value: ${it.enumValue}")
                             // enumValue is stored so it can be checked against incompatibleCombinations
+                            userSelectedValue = true
                             this.currentValue.accept(it.enumValue)
 
                             if (this.currentValue.value == ModeSelectableItem.EnumValue.ENABLED.stringValue) {
