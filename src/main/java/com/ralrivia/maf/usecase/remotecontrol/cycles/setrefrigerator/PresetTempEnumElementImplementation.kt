@@ -64,7 +64,7 @@ class PresetTempEnumElementImplementation(tempModeItem: SetCycleItem,
                         key = item.enumValue,
                         localizedText = item.localizedText,
                         selected = currentValue == item.enumValue,
-                        enabledState = valuesEnabledState[tempEnumItem.dataModelAttribute.m2mAttribute],
+                        enabledState = valuesEnabledState[item.enumValue],
                         itemSelected = {
                             val newSelectedValue = enumAttribute.values.entries.first {
                                 it.value.value == item.enumValue

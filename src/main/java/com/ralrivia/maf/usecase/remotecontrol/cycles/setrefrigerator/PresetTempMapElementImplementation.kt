@@ -44,7 +44,7 @@ class PresetTempMapElementImplementation(private val tempModeItem: SetCycleItem,
                     key = option.value.toString(),
                     localizedText = option.display,
                     selected = selectionAsShadowValue?.let { it == option.value } ?: false,
-                    enabledState = valuesEnabledState[tempModeItem.safeAttribute.m2mAttribute],
+                    enabledState = valuesEnabledState[option.value.toString()],
                     itemSelected = {
                         if (selectionAsShadowValue == null || option.value != selectionAsShadowValue) {
                             selectionAsShadowValue = option.value
