@@ -68,7 +68,7 @@ class HumidityFeatureStatusElementImplementation(
                 humditityObservable,
                 stateObservable,
                 Function3 { setCycleItem, value, state ->
-                    previousValue = selectedValue
+                    previousValue = value.toFloat()
                     selectedValue = value.toFloat()
                     // An error notification has a null value, so getValueRange falls back to the
                     // reported value.
@@ -78,7 +78,7 @@ class HumidityFeatureStatusElementImplementation(
 
     private fun getRangeItemForCurrentRunningCycle(): ObservableSource<Notification<RangeItem>> {
         return runningCycleProvider.getRunningCycleLeafNodeStream(said, CavityNameModel.AIR_CONDITIONER_CAVITY, AirConditionerAttributesName.CYCLE_NAME)
-                .flatMap {
+                .switchMap {
                     val mapItem = SetCycleCapabilityRequestModel(CavityNameModel.AIR_CONDITIONER_CAVITY, it, featureName = AirConditionerFeatureName.SET_CYCLE)
                     remoteControlRepository.getSetAirConditionerData(said, mapItem)
                             .map {

@@ -58,8 +58,8 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
     override fun isReadOnly(): Boolean = readOnly
 
     /**
-     * Both start at 0f, and each status emission copies selectedValue into previousValue, so an
-     * action only sends when the two differ.
+     * Both start at 0f, and each status emission sets both to the reported value, so an action
+     * only sends when the two differ.
      */
     var previousValue = 0f
     var selectedValue = 0f
@@ -81,7 +81,7 @@ internal class TargetTemperatureFeatureStatusElementImplementation(
             filterState,
             { tempInfo, tempRangeItem, temp, filterState ->
 
-                previousValue = selectedValue
+                previousValue = temp.toFloat()
                 selectedValue = temp.toFloat()
 
                 ElementModel(
