@@ -115,13 +115,14 @@ class KitchenTimerElementImplementation(
 
     /**
      * Ticks down once per second from fromSeconds locally, so the display moves between shadow
-     * updates. take(fromSeconds) bounds the stream so it completes instead of counting forever.
+     * updates. take(fromSeconds + 1) bounds the stream so it completes instead of counting forever.
      */
     private fun createTimerObservableWith(fromSeconds: Long): Observable<Long> {
         return if (fromSeconds > 0L) {
             Observable.interval(1, TimeUnit.SECONDS)
+                .map { it + 1 }
                 .startWith(0)
-                .take(fromSeconds)
+                .take(fromSeconds + 1)
                 .map { fromSeconds - it }
                 .doOnNext { MafLogger.i("----Internal Timer  val: $it") }
                 .doOnDispose { MafLogger.i("----Internal Timer canceled..") }
