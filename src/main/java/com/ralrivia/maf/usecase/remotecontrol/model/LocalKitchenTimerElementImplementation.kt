@@ -105,13 +105,13 @@ class LocalKitchenTimerElementImplementation(private val said: String,
     }
 
     internal fun determineState(status: LocalKitchenTimerStatus): KitchenTimerStatus.State {
-        // An end time that is not in the future yields IDLE; this method never returns COMPLETED.
-        return if (status.startedAt + status.durationMillis > getCurrentTimeMillis()) {
-            // A stored remaining time marks a paused timer; zero means it is still counting.
-            if (status.remainingMillis > 0)
-                KitchenTimerStatus.State.PAUSED
-            else
-                KitchenTimerStatus.State.RUNNING
+        // An unpaused timer whose end time is not in the future yields IDLE; this method never
+        // returns COMPLETED.
+        // A stored remaining time marks a paused timer; zero means it is still counting.
+        return if (status.remainingMillis > 0) {
+            KitchenTimerStatus.State.PAUSED
+        } else if (status.startedAt + status.durationMillis > getCurrentTimeMillis()) {
+            KitchenTimerStatus.State.RUNNING
         } else {
             KitchenTimerStatus.State.IDLE
         }
