@@ -134,7 +134,7 @@ internal class QuantityStatusElementImplementation <T: StatusAttribute> construc
                 CookingAttributeName.CYCLE_NAME)
 
         return runningUniqueIdentifier
-                .flatMap { uniqueIdentifier ->
+                .switchMap { uniqueIdentifier ->
                     cookingRemoteControlRepository.getCapabilityDataAttributes(said, uniqueIdentifier, cavity)
                             .map {
                                 // The capability is matched by m2m attribute, and the first match
