@@ -246,7 +246,7 @@ class ResourceUseCaseImplementation(
                     if (isAvailable) {
                         resourceRepo.getContentData(FileManagementType.ContentType(contentFileType))
                     } else {
-                        throw FeatureNotFoundException("Feature=$applicationFeatureAvailable is not available.")
+                        throw FeatureNotFoundException("Feature=${ApplicationFeatureName.HOME_PAGE_CUSTOM.key} is not available.")
                     }
                 }
             }
