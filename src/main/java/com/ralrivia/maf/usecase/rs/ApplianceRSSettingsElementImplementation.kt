@@ -26,7 +26,7 @@ internal class ApplianceRSSettingsElementImplementation(
     private val said: String,
     private val rsProviderModel: RSProviderModel,
     private val lastKnownPrimaryDetergent: PrimaryDetergentType?,
-    lastSubscriptionStartDate: Long?,
+    private val lastSubscriptionStartDate: Long?,
     private val lastKnownSlotConfigs: List<RSDeviceRegistrationSlotModel>?,
     private val autoReplenishmentRepo: AutoReplenishmentRepository,
     private val accountRepo: AccountRepository,
@@ -93,7 +93,8 @@ internal class ApplianceRSSettingsElementImplementation(
         internalSlotsConfiguration.distinctUntilChanged()
 
 
-    override val subscriptionStartDate = lastSubscriptionStartDate
+    override val subscriptionStartDate: Long?
+        get() = subscriptionStartDateSubject.value ?: lastSubscriptionStartDate
 
     override fun submit(subscriptionStartDate: Long): Single<ApplianceRegistrationResponse> {
         // Each source contributes only its first value, and an error from any of them fails the
