@@ -7,5 +7,6 @@ enum class BLEDiscoveredDevicesEvent: StateEvent {
     CLOSE,
     BACK,
     DETERMINE_APPLIANCE_STATUS,
-    TO_APPLIANCE_MODEL_SELECTION
+    TO_APPLIANCE_MODEL_SELECTION,
+    TO_HANDLE_ERROR
 }

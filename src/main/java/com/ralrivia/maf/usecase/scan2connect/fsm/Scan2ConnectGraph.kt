@@ -500,7 +500,8 @@ class Scan2ConnectGraph(
                 BLEDiscoveredDevicesEvent.CLOSE to AddApplianceCompleteState::class,
                 BLEDiscoveredDevicesEvent.BACK to BLEScanningState::class,
                 BLEDiscoveredDevicesEvent.DETERMINE_APPLIANCE_STATUS to DetermineApplianceStatusState::class,
-                BLEDiscoveredDevicesEvent.TO_APPLIANCE_MODEL_SELECTION to ApplianceCategoriesState::class
+                BLEDiscoveredDevicesEvent.TO_APPLIANCE_MODEL_SELECTION to ApplianceCategoriesState::class,
+                BLEDiscoveredDevicesEvent.TO_HANDLE_ERROR to HandleErrorState::class
 
             )
         )

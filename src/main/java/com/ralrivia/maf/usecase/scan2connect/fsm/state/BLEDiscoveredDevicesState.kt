@@ -56,7 +56,7 @@ class BLEDiscoveredDevicesState(
         // the fetch fails.
         mafContext.blePeripheral = selectedPeripheral
 
-        // A failed fetch is only logged; no event fires and the state does not change.
+        // A failed fetch is logged and leads to the failure screen.
         disposable.add(
              bleProvisioningRepository.getPairingInstructions(
                  selectedPeripheral.blePeripheralArchitectureType,
@@ -68,6 +68,8 @@ class BLEDiscoveredDevicesState(
                 triggerEvent(DETERMINE_APPLIANCE_STATUS)
             }) { error: Throwable ->
                 MafLogger.e(error)
+                context.unexpectedError = StateError(error, this::class)
+                triggerEvent(TO_FAILURE_SCREEN)
             }
         )
     }

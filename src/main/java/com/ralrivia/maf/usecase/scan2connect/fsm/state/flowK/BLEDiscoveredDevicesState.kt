@@ -9,6 +9,7 @@ import com.ralrivia.maf.usecase.scan2connect.fsm.BLEDiscoveredDevicesEvent
 import com.ralrivia.maf.usecase.scan2connect.fsm.DetermineApplianceStatusPurpose
 import com.ralrivia.maf.usecase.scan2connect.fsm.MafContext
 import com.ralrivia.maf.usecase.scan2connect.fsm.State
+import com.ralrivia.maf.usecase.scan2connect.fsm.StateError
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.StateViewModel
 import com.ralrivia.maf.usecase.scan2connect.model.BLEPeripheral
 
@@ -54,7 +55,7 @@ class BLEDiscoveredDevicesState(
             ))
 
         // The request is held in the disposable so onExit can cancel it. A null result is stored
-        // as an empty step list. On error the failure is only logged, and no event fires.
+        // as an empty step list. On error the failure is logged and the error screen shown.
         disposable.add(
             bleProvisioningRepository.getPairingInstructions(
                 selectedPeripheral.blePeripheralArchitectureType,
@@ -68,7 +69,11 @@ class BLEDiscoveredDevicesState(
                     mafContext.determineApplianceStatusPurpose = DetermineApplianceStatusPurpose.BLE
                     triggerEvent(BLEDiscoveredDevicesEvent.DETERMINE_APPLIANCE_STATUS)
                 },
-                { error: Throwable -> MafLogger.e(error) }
+                { error: Throwable ->
+                    MafLogger.e(error)
+                    context.unexpectedError = StateError(error, BLEDiscoveredDevicesState::class)
+                    triggerEvent(BLEDiscoveredDevicesEvent.TO_HANDLE_ERROR)
+                }
             )
         )
     }
