@@ -145,6 +145,8 @@ class BLEScanningState(
                             },
                             { error ->
                                 MafLogger.e(error)
+                                mafContext.unexpectedError = StateError(error, BLEScanningState::class)
+                                triggerEvent(BLEScanningEvent.TO_HANDLE_ERROR)
                             }
                         )
                 )
