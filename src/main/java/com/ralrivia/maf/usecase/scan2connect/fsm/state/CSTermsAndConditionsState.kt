@@ -48,7 +48,7 @@ internal class CSTermsAndConditionsState(context: MafContext,
     override fun onExit() {
         // Cancels pending content and acceptance requests, so no event is triggered after the
         // state is left.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     private fun acceptTermAndCondition() {
