@@ -56,9 +56,10 @@ class CheckOTAAvailabilityState(
                                 }
                             }
                         }, {
-                            // Errors are only logged and trigger no event, so the flow stays in
-                            // this state.
+                            // Errors are logged and handled as no update being available, so the
+                            // flow continues.
                             MafLogger.e(it)
+                            triggerEvent(CheckOTAAvailableEvent.OTA_UNAVAILABLE)
                         })
         )
     }
