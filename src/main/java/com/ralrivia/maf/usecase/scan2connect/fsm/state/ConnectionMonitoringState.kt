@@ -279,11 +279,11 @@ internal class ConnectionMonitoringState(
     internal fun claimAppliance(applianceProvisioningState: ApplianceProvisioningState): Single<ClaimingSuccessful> {
         MafLogger.d("applianceProvisioningState: $applianceProvisioningState")
         return applianceRepo.determineApplianceState(said, locationId)
-            .doOnError {
+            .onErrorResumeNext {
                 MafLogger.e("error while claiming: $it")
                 // The error path turns a repository failure into a LinkStateException that holds
                 // the provisioning state.
-                throw LinkStateException(applianceProvisioningState, it)
+                Single.error(LinkStateException(applianceProvisioningState, it))
             }
             .map { applianceState ->
                 MafLogger.d("after claim applianceState: $applianceState")
