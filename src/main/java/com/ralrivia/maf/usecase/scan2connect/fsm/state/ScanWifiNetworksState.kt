@@ -39,6 +39,7 @@ class ScanWifiNetworksState(
                     }
                 }, { error ->
                     MafLogger.e(error)
+                    triggerEvent(ScanWifiNetworksEvent.NAVIGATE_BACK)
                 })
         )
     }
