@@ -30,8 +30,8 @@ class ScanWifiNetworksState(
     }
 
     private fun scanAPOfNetwork() {
-        // Kept in compositeDisposable so onExit cancels a scan still running. A scan error is only
-        // logged and fires no event.
+        // Kept in compositeDisposable so onExit cancels a scan still running. A scan error is
+        // logged and handled like an empty result.
         compositeDisposable.add(wifiRepo.scanWifiNetworks(applianceSSID)
             .subscribe(
                 {
@@ -44,7 +44,10 @@ class ScanWifiNetworksState(
                         triggerEvent(BRING_APPLIANCE_IN_BEACONING_STATE)
                     }
                 },
-                MafLogger::e
+                {
+                    MafLogger.e(it)
+                    triggerEvent(BRING_APPLIANCE_IN_BEACONING_STATE)
+                }
             )
         )
     }
