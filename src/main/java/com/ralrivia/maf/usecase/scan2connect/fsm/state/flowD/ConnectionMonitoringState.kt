@@ -308,9 +308,9 @@ class ConnectionMonitoringState(
         return applianceRepo.determineApplianceState(
             said = said, locationId = locationId, applianceInfoModel = context.toApplianceInfoModel(said)
         )
-            .doOnError {
-                MafLogger.e("error while claiming: $it")
-                throw LinkStateException(applianceProvisioningState, it)
+            .onErrorResumeNext { error: Throwable ->
+                MafLogger.e("error while claiming: $error")
+                Single.error(LinkStateException(applianceProvisioningState, error))
             }
             .map { result ->
                 MafLogger.d("after claim applianceState: $result")
