@@ -105,9 +105,12 @@ class ApplianceCategoriesState(
                     // Scenario 1: Selected category contains sub-categories
                     subcategories.isNullOrEmpty().not() -> {
                         MafLogger.i("The selected category has sub-categories. Models and products won't be emitted.")
-                        // Clear the product list when navigating intermediate categories.
+                        // Clear the product and model lists when navigating intermediate categories.
                         if (this@ApplianceCategoriesState.products.hasValue()) {
                             this@ApplianceCategoriesState.products.accept(listOf())
+                        }
+                        if (this@ApplianceCategoriesState.models.hasValue()) {
+                            this@ApplianceCategoriesState.models.accept(listOf())
                         }
                     }
                     // Scenario 2: Selected category does not contain sub-categories.
