@@ -172,6 +172,8 @@ class BLEScanningState(
                  triggerEvent(BLEScanningEvent.TO_BLE_PAIRING_STATE)
              },{
                  MafLogger.e(it)
+                 mafContext.unexpectedError = StateError(it, BLEScanningState::class)
+                 triggerEvent(BLEScanningEvent.TO_HANDLE_ERROR)
              }))
          return true
     }
