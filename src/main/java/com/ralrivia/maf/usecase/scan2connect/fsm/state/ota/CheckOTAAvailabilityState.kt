@@ -54,8 +54,9 @@ class CheckOTAAvailabilityState(
                         else -> {}
                     }
                 }, {
-                    // Errors are only logged here; no event is triggered.
+                    // Errors are logged and treated as no update being available.
                     MafLogger.e(it)
+                    triggerEvent(CheckOTAAvailableEvent.OTA_UNAVAILABLE)
                 })
         )
     }
