@@ -4,7 +4,7 @@ import com.ralrivia.maf.common.Resource
 import com.ralrivia.maf.common.logger.MafLogger
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 abstract class PagedElementImplementation<T>: PagedResourceElement<T> {
 
@@ -12,7 +12,7 @@ abstract class PagedElementImplementation<T>: PagedResourceElement<T> {
      * Only the emission matters, not the Boolean; each loadNextPage call triggers one more page
      * fetch.
      */
-    private val loadMoreSubject = BehaviorSubject.create<Boolean>()
+    private val loadMoreSubject = PublishSubject.create<Boolean>()
 
     override fun loadNextPage() = loadMoreSubject.onNext(true)
 
