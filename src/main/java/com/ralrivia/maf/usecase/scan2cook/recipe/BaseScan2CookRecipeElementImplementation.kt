@@ -145,6 +145,7 @@ abstract class BaseScan2CookRecipeElementImplementation internal constructor(
             }
             .ignoreElement()
 
+    @Synchronized
     private fun createRecipeSteps(selectedCycleValue: String?,
                                   displayableStepsInstruction: List<CompatibleScan2CookStepInstructionModel>) {
         val compatibleData = compatibleDataSubject.value
@@ -304,6 +305,7 @@ abstract class BaseScan2CookRecipeElementImplementation internal constructor(
      * A frozen-bake preferred selection removes the preheat step. A reduced step list is first
      * rebuilt in full. Otherwise the named option is selected in every cycle step.
      */
+    @Synchronized
     private fun processCycleStepsSelection(cycleSelection: CycleSelection, steps: List<Scan2CookRecipeStepElement>) {
         if (isFrozenInstructionSelectedInCookingStep(cycleSelection)) {
             val preheatCycleItems = getPreheatCycleItems(steps)
@@ -323,10 +325,10 @@ abstract class BaseScan2CookRecipeElementImplementation internal constructor(
                 createRecipeSteps(selectedValue, displayableStepsInstruction)
             }
         } else {
-            // Fewer steps than instructions means a reduced list is showing. It is rebuilt from
-            // the full list, and the selected value is carried into the new steps. For manual
-            // selections the new list comes back here with the same selection.
-            if (stepsInstruction.size > steps.size) {
+            // Fewer steps than instructions that yield a step means a reduced list is showing. It
+            // is rebuilt from the full list, and the selected value is carried into the new steps.
+            // For manual selections the new list comes back here with the same selection.
+            if (stepsInstruction.count { it.userInstruction != null || !it.deviceInstructions.isNullOrEmpty() } > steps.size) {
                 val triggeredCycleModel = cycleSelection.value
                 val displayableStepsInstruction = stepsInstruction
                 createRecipeSteps(triggeredCycleModel, displayableStepsInstruction)
