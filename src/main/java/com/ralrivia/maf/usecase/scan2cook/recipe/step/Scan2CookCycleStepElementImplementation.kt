@@ -54,8 +54,8 @@ internal class Scan2CookCycleStepElementImplementation(
     val cycleSummary = CycleSummary()
     val cycleItems = deviceInstructions.map { it.values.toList() }
     /**
-     * Starts true and only ever becomes false, when a modifier list holds a time range item; a
-     * later selection never sets it back.
+     * Set back to true for each selection, and becomes false when that selection's modifier list
+     * holds a time range item.
      */
     var isPreheatStep = true
 
@@ -174,9 +174,8 @@ internal class Scan2CookCycleStepElementImplementation(
         createCycleModifiers(selectedModifierItem)
 
         selectedInstructionKeys.clear()
-        // Keys come from the method chosen at creation, which the manual-selection callback also
-        // passes.
-        val defaultOrderCycleItems = deviceInstructions[methodItems.indexOf(defaultMethodItem)]
+        // Keys come from the instruction map that holds the selected method.
+        val defaultOrderCycleItems = deviceInstructions.first { it.values.contains(selectedModifierItem) }
 
         // Maps each instruction key to that item's order, e.g. an entry "k" with order 2 gives "k"
         // to 2.
@@ -202,6 +201,7 @@ internal class Scan2CookCycleStepElementImplementation(
 
     private fun createCycleModifiers(defaultMethodItem: MethodItem) {
         val elementsList = mutableListOf<SetCycleElement>()
+        isPreheatStep = true
 
         // Uses the first instruction list containing the method and throws if none does.
         cycleItems.first {
