@@ -119,6 +119,17 @@ open class BaseCooktopView
                             }
                         } ?: return@forEach
                 }
+            // Keep child views in adapter order, as onLayout pairs child i with position i.
+            cooktopViewRef.get()?.let { cooktopView ->
+                newNames.distinct().forEachIndexed { index, name ->
+                    viewHolders[name]?.itemView?.let { view ->
+                        if (cooktopView.indexOfChild(view) != index) {
+                            cooktopView.removeView(view)
+                            cooktopView.addView(view, index)
+                        }
+                    }
+                }
+            }
             // mutableMapOf keeps insertion order, so binding follows the order in which holders
             // were added.
             viewHolders.forEach { (name, holder) -> onBindViewHolder(holder, name) }
