@@ -10,7 +10,7 @@ open class BaseDividerView @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         // Gray is only the fallback, because applyAttrs runs afterwards and may replace it.
-        background = ColorDrawable(Color.GRAY)
+        if (background == null) background = ColorDrawable(Color.GRAY)
 
         applyAttrs(attrs)
     }
@@ -21,7 +21,7 @@ open class BaseDividerView @JvmOverloads constructor(context: Context, attrs: At
         val attributes = context.obtainStyledAttributes(attributeSet, intArrayOf(android.R.attr.background))
         val backgroundResource = attributes.getResourceId(0, 0)
 
-        // An id of 0 means the attribute did not resolve to a resource, so the gray default stays.
+        // An id of 0 means the attribute did not resolve to a resource, so the background already set stays.
         if (backgroundResource != 0) {
             setBackgroundResource(backgroundResource)
         }
