@@ -16,7 +16,7 @@ open class BaseInputEditText @JvmOverloads constructor(context: Context, attrs: 
         if (attributeSet == null) return
 
         val metrics = resources.displayMetrics
-        val density = metrics.density
+        val density = metrics.scaledDensity
         val attributes = context.obtainStyledAttributes(attributeSet, intArrayOf(android.R.attr.textSize))
         // getDimension returns pixels, so the 12 sp default is scaled first, e.g. 12 × 2.0 density
         // = 24 px.
