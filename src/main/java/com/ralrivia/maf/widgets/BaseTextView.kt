@@ -30,7 +30,7 @@ open class BaseTextView @JvmOverloads constructor(context: Context, attrs: Attri
         if (attributeSet == null) return
 
         val metrics = resources.displayMetrics
-        val density = metrics.density
+        val density = metrics.scaledDensity
 
         // Index 0 is textSize and index 1 is text, matching the getDimension and getResourceId
         // calls below.
@@ -65,8 +65,8 @@ open class BaseTextView @JvmOverloads constructor(context: Context, attrs: Attri
 
     // Converts the pixel spacing into a fraction of the current text size
     private fun adjustLetterSpacing() {
-        // e.g. 2 px spacing, 24 px textSize and scaledDensity 2.0 give 2 / 24 × 2.0 ≈ 0.167.
-        val letterSpacing = letterSpacingPx / textSize * resources.displayMetrics.scaledDensity
+        // e.g. 2 px spacing and 24 px textSize give 2 / 24 ≈ 0.083.
+        val letterSpacing = letterSpacingPx / textSize
         setLetterSpacing(letterSpacing)
     }
 }
