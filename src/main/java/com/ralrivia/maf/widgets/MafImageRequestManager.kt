@@ -110,13 +110,13 @@ class MafImageRequestManager(private val rm: GlideRequests, private val imageUrl
     @CheckResult
     fun loadAsBitmap(url: String?): MafImageRequestBuilder<Bitmap> {
         // Unlike load(url), this url is not passed through the resolver, so it must already be
-        // absolute. With a null url, the safe call makes the header value the string "null".
+        // absolute. A null or empty url is loaded as a null model, so the request fails normally.
         // BASE_URL must be non-null, or the !! throws.
         return MafBitmapRequestBuilder(
             rm,
             rm.asBitmap().load(
-                GlideUrl(url, LazyHeaders.Builder()
-                    .addHeader("use_generic_token", url?.startsWith(ImageLoader.BASE_URL!!).toString()).build())
+                if (url.isNullOrEmpty()) null else GlideUrl(url, LazyHeaders.Builder()
+                    .addHeader("use_generic_token", url.startsWith(ImageLoader.BASE_URL!!).toString()).build())
             )
         )
     }

@@ -85,12 +85,12 @@ class MafImageRequestManagerImplementation(
 
     @CheckResult
     override fun loadAsBitmap(string: String?): MafImageRequestBuilder<Bitmap> {
-        // This string does not go through processUrl, so it is loaded as given. For a null string
-        // the header value is the text "null".
+        // This string does not go through processUrl, so it is loaded as given. A null or empty
+        // string is loaded as a null model, so the request fails normally.
         return MafBitmapRequestBuilder(
             rm,
             rm.asBitmap().load(
-                GlideUrl(
+                if (string.isNullOrEmpty()) null else GlideUrl(
                     string,
                     LazyHeaders.Builder()
                         .addHeader("use_generic_token", string?.let { imageUrlResolver.isWCloudUrl(it) }.toString())
