@@ -69,7 +69,7 @@ public class ItemMyApplianceBindingImpl extends ItemMyApplianceBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
