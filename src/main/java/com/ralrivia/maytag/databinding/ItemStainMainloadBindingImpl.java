@@ -65,7 +65,7 @@ public class ItemStainMainloadBindingImpl extends ItemStainMainloadBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
