@@ -53,7 +53,7 @@ public class SepratorLayoutBindingImpl extends SepratorLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
