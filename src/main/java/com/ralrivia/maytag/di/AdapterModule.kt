@@ -75,7 +75,7 @@ val adapterModule : Module = module {
     single { AlexaBenefitsAdapter() }
 
     //DART
-    single { (smartReorderViewModel: SmartReorderViewModel) ->
+    factory { (smartReorderViewModel: SmartReorderViewModel) ->
         DARTListAdapter(smartReorderViewModel)
     }
 }
