@@ -39,6 +39,7 @@ import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.factory.Honeywel
 import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.factory.HoneywellLinkDeviceRequestFactory
 import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.factory.HoneywellUnLinkDeviceRequestFactory
 import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.mapper.AquaAlertMapper
+import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.mapper.AquaAlertMapperImpl
 import com.ralrivia.maytag.ui.fragment.stain_guide.GridSpacingItemDecoration
 import com.ralrivia.maytag.ui.fragment.stain_guide.SpacesItemDecoration
 import com.ralrivia.maytag.utils.swipelayout.ViewBinderHelper
@@ -132,7 +133,7 @@ val classModule = module {
 
     factory { HoneywellUnLinkDeviceRequestFactory() }
 
-    factory { AquaAlertMapper() }
+    factory<AquaAlertMapper> { AquaAlertMapperImpl() }
 
     factory { MessageDetailMapper() }
 
