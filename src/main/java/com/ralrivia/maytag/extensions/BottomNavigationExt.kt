@@ -32,10 +32,11 @@ fun BottomNavigationView.setBadge(tabResId: Int, badgeValue: Int) {
 }
 
 /**
- * Inflates a new badge view on every call and does not attach it (attachToRoot is false). The
- * caller adds it to the item.
+ * Returns the badge view already added to the item, or else inflates a new one and does not
+ * attach it (attachToRoot is false). The caller adds a new one to the item.
  */
 private fun getOrCreateBadge(bottomNavigationItemView: BottomNavigationItemView): View {
+    bottomNavigationItemView.findViewById<View>(R.id.rlBadge)?.let { return it }
     val view = LayoutInflater.from(bottomNavigationItemView.context)
         .inflate(R.layout.badge, bottomNavigationItemView, false)
     return view
