@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.usecase.remotecontrol.model.CavityName
-import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.base.BaseViewModel
 import com.ralrivia.maytag.ui.component.dialog.AlertDialogOneActionButton
 import com.ralrivia.maytag.ui.component.dialog.AlertDialogThreeActionButton
@@ -96,8 +95,8 @@ fun Fragment.showMessageDialogOneActionButton(
 ).show()
 
 /**
- * Unlike the other dialogs, this one does not throw when the fragment is detached. It falls back
- * to the application context instead of requireContext.
+ * Unlike the other dialogs, this one does not throw when the fragment is detached. It shows
+ * nothing then instead of calling requireContext.
  */
 fun Fragment.showMessageDialogTwoActionButton(
     title: String? = null,
@@ -106,15 +105,18 @@ fun Fragment.showMessageDialogTwoActionButton(
     negativeActionLabel: String,
     onPositiveActionClicked: (View) -> Unit,
     onNegativeActionClicked: (View) -> Unit
-) = MessageDialogTwoActionButton(
-    context ?: MaytagApp.applicationContext(),
-    title,
-    message,
-    positiveActionLabel,
-    negativeActionLabel,
-    onPositiveActionClicked,
-    onNegativeActionClicked
-).show()
+) {
+    val ctx = context ?: return
+    MessageDialogTwoActionButton(
+        ctx,
+        title,
+        message,
+        positiveActionLabel,
+        negativeActionLabel,
+        onPositiveActionClicked,
+        onNegativeActionClicked
+    ).show()
+}
 
 fun Fragment.ShowMessageDialogTwoVerticalActionButton(
     title: String? = null,
