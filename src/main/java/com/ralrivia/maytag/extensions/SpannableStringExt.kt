@@ -27,7 +27,7 @@ fun String.isWithSpace(): Boolean {
 }
 
 fun String.isContainsSpecialChars(): Boolean {
-    return !this.contains("!#\$%&'()*+,-./:;<=>?@\\[\\]^_`\\{|\\}~".toRegex())
+    return this.contains("[!#\$%&'()*+,\\-./:;<=>?@\\[\\]^_`\\{|\\}~]".toRegex())
 }
 
 /**
