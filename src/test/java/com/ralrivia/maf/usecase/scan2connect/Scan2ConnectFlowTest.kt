@@ -1,6 +1,11 @@
 package com.ralrivia.maf.usecase.scan2connect
 
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.os.Handler
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ralrivia.maf.common.AnalyticsType
 import com.ralrivia.maf.common.AppBrand
@@ -54,6 +59,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
@@ -215,6 +221,39 @@ class Scan2ConnectFlowTest {
         awaitState(RegisterApplianceState::class, 30)
         assertTrue(context.applianceId != null)
         assertEquals(PreclaimApplianceState.CLAIMED_ONLINE, repos.applianceRepository.determineAppliancePreclaimState("WPR20000005").blockingGet())
+    }
+
+    @Test
+    fun `a retried pairing waits for the appliance while another appliance nearby answers the scan first`() {
+        val said = "WPR20000007"
+        server.setOnline(server.registerAppliance(said, "WASHER"), false)
+        // a neighbour's appliance, heard on each round of the scan just before this one
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        val neighbour = adapter.getRemoteDevice("88:E7:12:00:00:02")
+        val name = "WPR20000008".toByteArray()
+        val record = ScanRecord.parseFromBytes(
+            byteArrayOf((name.size + 1).toByte(), 0x09) + name + byteArrayOf(10, -1, -1, -1, 7, 2, 0, 0, 0, 0xAD.toByte(), 1)
+        )
+        val handler = Handler(Looper.getMainLooper())
+        handler.post(object : Runnable {
+            override fun run() {
+                shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(1, ScanResult(neighbour, record, -60, System.nanoTime())) }
+                handler.postDelayed(this, StandInAppliance.TICK_MS)
+            }
+        })
+        StandInAppliance(said, "WM-100", HOME_SSID, HOME_PASSWORD) { _, mac -> server.setOnline(said, true, mac) }.install()
+        context.applianceProduct = ApplianceProduct("Washer", arrayOf("WPR"), GuiType.BLE_LCD_WITH_TOUCH, false, null, null, null, null)
+        context.bleProvisioning.isBleProvisioningFlow = true
+        val scan = repos.BLEProvisioningRepository.scanForPeripherals().test()
+        while (scan.valueCount() + scan.errorCount() == 0) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS).also { Thread.sleep(20) }
+        context.bleProvisioning.blePeripheral = BLEPeripheral(
+            said, BLEPeripheralBrandType.MAYTAG, BLEPeripheralPlatformType.HORIZONTAL_AXIS_WASHER_HA, BLEPeripheralArchitectureType.REBEL
+        )
+        // a try again after a failed attempt scans anew
+        context.bleProvisioning.bleConnectAttemptCount = 1
+        enter(graph.createInstance(BLEConnectApplianceState::class))
+        (state.viewModel as BLEConnectApplianceViewModel).connectionRequest()
+        awaitState(EnterRouterCredentialsState::class, 30)
     }
 
     @Test
