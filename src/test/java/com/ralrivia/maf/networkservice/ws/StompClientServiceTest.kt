@@ -61,6 +61,28 @@ class StompClientServiceTest {
     private fun nextFrame(): String = frames.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("no frame came")
 
     @Test
+    fun aSecondSubscriberOfATopicStaysSubscribedWhenTheFirstCancels() {
+        server.enqueue(MockResponse().withWebSocketUpgrade(broker))
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        val service = StompClientService(connectivity).apply { wsUrl = server.url("/api/v1/ws").toString().replace("http", "ws") }
+
+        val first = service.observeTopic("SAID1").test()
+        val second = service.observeTopic("SAID1").test()
+        assertTrue(nextFrame().startsWith("CONNECT\n"))
+        val firstId = nextFrame().substringAfter("\nid:").substringBefore('\n')
+        val secondId = nextFrame().substringAfter("\nid:").substringBefore('\n')
+        first.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 20_000)
+        second.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 20_000)
+
+        first.dispose()
+
+        assertEquals("UNSUBSCRIBE\nid:$firstId", nextFrame().trim())
+        second.dispose()
+        assertEquals("UNSUBSCRIBE\nid:$secondId", nextFrame().trim())
+        assertTrue(nextFrame().startsWith("DISCONNECT\n"))
+    }
+
+    @Test
     fun subscribesWithTheMemberTokenHandsOnMessagesAndDisconnectsAfterTheLastTopic() {
         server.enqueue(MockResponse().withWebSocketUpgrade(broker))
         server.start(InetAddress.getByName("127.0.0.1"), 0)
