@@ -20,6 +20,8 @@ import com.ralrivia.maf.repository.model.remotecontrol.BooleanAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.EnumAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.EnumItem
 import com.ralrivia.maf.repository.model.remotecontrol.RangeAttribute
+import com.ralrivia.maf.repository.model.remotecontrol.rulesets.SimpleCondition
+import com.ralrivia.maf.repository.model.remotecontrol.rulesets.ValueOperator
 import com.ralrivia.maf.repository.provider.AnalyticsEvents
 import com.ralrivia.maf.repository.provider.ConversionMappingData
 import com.ralrivia.maf.repository.provider.laundry.LaundryCapabilityDataProviderImplementation
@@ -83,6 +85,17 @@ class RepositoryMappingRulesTest {
     @Test(expected = NumberFormatException::class)
     fun decimalTextIsNotARangeValue() {
         RangeAttribute("Temp", "", "Cavity_Temp", media, 0f, 500f, 5f).toCycleValue("12.5")
+    }
+
+    @Test
+    fun ruleWithADecimalValueHoldsOnlyForTheInputsItNames() {
+        val temp = RangeAttribute("Temp", "", "Cavity_Temp", media, 0f, 500f, 5f)
+        fun holds(operator: ValueOperator, input: String) =
+            SimpleCondition(operator, "Cavity_Temp", null, 350.0).evaluate(mapOf(temp to input), false, mutableListOf())
+
+        assertTrue(holds(ValueOperator.EQUAL, "350"))
+        assertFalse(holds(ValueOperator.EQUAL, "300"))
+        assertFalse(holds(ValueOperator.LESS_THAN, "400"))
     }
 
     @Test
