@@ -57,6 +57,18 @@ class DaoRulesTest {
     }
 
     @Test
+    fun syncChangesOnlyTheSlotOfTheSameConsumable() {
+        dao.update(listOf(slot("SAID1", "amazon", "Pod", 10), slot("SAID1", "amazon", "Sheet", 4))).blockingAwait()
+
+        dao.syncData(listOf(slot("SAID1", "amazon", "Sheet", 2))) { stored, passed ->
+            stored.amountRemaining = passed.amountRemaining
+        }.blockingAwait()
+
+        val stored = dao.get("SAID1", "amazon", "Pods").blockingGet().associate { it.consumableType to it.amountRemaining }
+        assertEquals(mapOf("Pod" to 10, "Sheet" to 2), stored)
+    }
+
+    @Test
     fun deleteRemovesOneProviderOnly() {
         dao.update(listOf(slot("SAID1", "amazon", "Pod", 10), slot("SAID1", "other", "Pod", 9))).blockingAwait()
 
