@@ -98,6 +98,25 @@ class CycleElementRulesTest {
     }
 
     @Test
+    fun optionRuledOutByALaterSelectionStaysUnavailableWhileTheApplianceKeepsReporting() {
+        val runtime = BehaviorRelay.createDefault<State>(State.Enabled)
+        val selection = BehaviorRelay.createDefault<State>(State.Enabled)
+        fun engine(states: Observable<State>) = object : RulesetEngine {
+            override fun getStateForFeature(featureName: String) = states
+            override fun getStateForCustomTag(customTag: String) = states
+            override fun getStateForAction(actionName: String) = states
+            override fun getStateForAttribute(m2mAttribute: String) = states
+            override fun getStateForEnumValue(m2mAttribute: String, enumValue: String) = states
+        }
+        val shown = RulesetEngineMerger(engine(runtime), engine(selection)).getStateForAttribute("Spin").test()
+
+        selection.accept(State.Disabled(listOf("not with this cycle")))
+        runtime.accept(State.Enabled)
+
+        assertEquals(State.Unavailable(listOf("not with this cycle")), shown.values().last())
+    }
+
+    @Test
     fun summaryIsOrderedByOrderAndKeepsEntriesThatShareOne() {
         val summary = CycleSummary()
         fun add(name: String, order: Int) = summary.addToSummary(
