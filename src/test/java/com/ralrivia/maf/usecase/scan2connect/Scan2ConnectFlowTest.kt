@@ -50,6 +50,7 @@ import com.ralrivia.maf.common.exception.WifiAuthFailedException
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowB.EnterRouterCredentialsState
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowB.EnterRouterCredentialsViewModel
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.ConnectionMonitoringErrorState
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.ota.CheckOTAAvailabilityState
 import com.ralrivia.testhost.StandInAppliance
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -174,6 +175,13 @@ class Scan2ConnectFlowTest {
         assertTrue(repos.applianceRepository.determineApplianceState("WPR99999999", locationId).blockingGet() is UnknownToServer)
         scan(qrCode("WPR99999999"))
         awaitState(CheckApplianceConnectionState::class)
+    }
+
+    @Test
+    fun `a firmware check that the cloud answers with an error ends the flow as added`() {
+        context.scannedCode.said = "WPR99999998"
+        enter(graph.createInstance(CheckOTAAvailabilityState::class))
+        awaitState(AddApplianceCompleteState::class)
     }
 
     @Test
