@@ -216,7 +216,6 @@ abstract class BaseFavoriteCycleStepElementImplementation(
         // The flag is set before the payload Single is subscribed, and it is cleared again when
         // the step stream built below is cancelled, so a later observeChange can rebuild it.
         val disposable = transformStepPayloadToCapabilityValues()
-            .doOnSubscribe { isSubscribedToSetCycleElements = true }
             .flatMapObservable { defaultSteps ->
                 val defaultValues = defaultSteps.value
                 val defaultKey = defaultValues?.let { getCycleNameCapabilityKey(it) }
