@@ -17,6 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 class HomePageContentViewModel(private val useCase: ResourceUseCaseProvider,
                                val featuresUseCase: ApplianceFeaturesUseCaseProvider,
@@ -30,8 +31,12 @@ class HomePageContentViewModel(private val useCase: ResourceUseCaseProvider,
      */
     private val homePageContentSubject: BehaviorSubject<HomeFeedContentUI> = BehaviorSubject.create()
 
+    private val homePageContentErrors: PublishSubject<Throwable> = PublishSubject.create()
+
     fun observeViewState() : Observable<HomeFeedContentUI> {
-        return homePageContentSubject.observeOn(AndroidSchedulers.mainThread())
+        return homePageContentSubject
+                .mergeWith(homePageContentErrors.flatMap { Observable.error<HomeFeedContentUI>(it) })
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getHomePageContent(){
@@ -41,7 +46,7 @@ class HomePageContentViewModel(private val useCase: ResourceUseCaseProvider,
                     val json = jsonCreator.createJSONObject(it)
                     val homeFeedContentUI = homeFeedMapper.fromMAF(json)
                     homePageContentSubject.onNext(homeFeedContentUI)
-                }, {error -> homePageContentSubject.onError(error)}))
+                }, {error -> homePageContentErrors.onNext(error)}))
     }
 
     override fun onCleared() {
