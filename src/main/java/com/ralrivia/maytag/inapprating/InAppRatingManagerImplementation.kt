@@ -68,6 +68,10 @@ class InAppRatingManagerImplementation(
 
         return timeLimitRule
             .evaluate(systemEvent)
+            .onErrorResumeNext { error: Throwable ->
+                MafLogger.e(error)
+                Single.just(false)
+            }
             .flatMap { shouldProceedWithOtherRules ->
                 if (shouldProceedWithOtherRules) {
                     // Rules run sequentially, and takeUntil stops after the first true result.
@@ -88,7 +92,7 @@ class InAppRatingManagerImplementation(
                         }
                         .onErrorResumeNext { error: Throwable ->
                             MafLogger.e(error)
-                            // Only per-event rule failures become false here, so the event stream
+                            // Per-event rule failures become false here, so the event stream
                             // keeps running.
                             return@onErrorResumeNext Single.just(false)
                         }
