@@ -102,7 +102,7 @@ class MaytagFirebaseMessagingService : FirebaseMessagingService() {
                     intent.putExtra(APPLIANCE_SAID, maytagNotification.said)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     pendingIntentAssignTask =
-                        PendingIntent.getActivity(applicationContext, 1, intent, PendingIntent.FLAG_MUTABLE)
+                        PendingIntent.getActivity(applicationContext, 1, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                     // Clears every notification this app has shown, so at most the one posted
                     // below remains.
                     NotificationManagerCompat.from(applicationContext).cancelAll()
@@ -111,7 +111,7 @@ class MaytagFirebaseMessagingService : FirebaseMessagingService() {
                     intent.putExtra(APPLIANCE_SAID, maytagNotification.said)
                     intent.putExtra(TAG_ACTION, TASK_ACTION)
                     pendingIntentAssignTask =
-                        PendingIntent.getBroadcast(applicationContext, 1, intent, PendingIntent.FLAG_ONE_SHOT)
+                        PendingIntent.getBroadcast(applicationContext, maytagNotification.id.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
                 }
 
                 // Decides between a system notification and an in-app broadcast using the app-wide
