@@ -64,8 +64,8 @@ class NotificationIntentService : IntentService("NotificationIntentService") {
     private fun cancelNotification(notificationId: Int) {
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
         notificationManager!!.cancel(notificationId)
-        // Disposing ends the subscriptions; any disposable later added to a disposed
-        // CompositeDisposable is disposed at once.
-        compositeDisposable.dispose()
+        // Clearing ends the current subscriptions; the container stays usable for
+        // disposables added later.
+        compositeDisposable.clear()
     }
 }
