@@ -40,6 +40,7 @@ class PostClaimCardsFragment(
     private var isDartSupported = false
     private lateinit var ddmKey: String
     private var isSmartHomeSupported: Boolean = false
+    private var isContentPending = false
     private val compositeDisposable: CompositeDisposable =
         CompositeDisposable()
 
@@ -82,13 +83,17 @@ class PostClaimCardsFragment(
         compositeDisposable.add(
             viewModel.observeViewState().subscribe({
                 it?.postClaimCards?.let { dataMap ->
+                    if (!::ddmKey.isInitialized) {
+                        isContentPending = true
+                        return@let
+                    }
 
                     dataMap[ddmKey]?.toMutableList()?.let { steps ->
                         // Drop the cards for features this appliance does not support
                         if (!isDartSupported) {
                             // Only the final card is checked for the Dart label, so a Dart card
                             // elsewhere in the list is kept.
-                            if (steps[steps.size - 1].title.equals("Dart_Save_Time_Label", true))
+                            if (steps.lastOrNull()?.title.equals("Dart_Save_Time_Label", true))
                                 steps.removeAt(steps.size - 1)
                         }
 
@@ -98,9 +103,9 @@ class PostClaimCardsFragment(
                         val lastIndex = steps.size - 1
                         val secondLastIndex = steps.size - 2
                         if (!isSmartHomeSupported) {
-                            if (steps[lastIndex].title.equals("Shared.ValuePropOnboard.SmartHome.Title.NormalText", true))
+                            if (steps.getOrNull(lastIndex)?.title.equals("Shared.ValuePropOnboard.SmartHome.Title.NormalText", true))
                                 steps.removeAt(lastIndex)
-                            else if (steps[secondLastIndex].title.equals("Shared.ValuePropOnboard.SmartHome.Title.NormalText", true))
+                            else if (steps.getOrNull(secondLastIndex)?.title.equals("Shared.ValuePropOnboard.SmartHome.Title.NormalText", true))
                                 steps.removeAt(secondLastIndex)
                         }
                         renderViewState(steps)
@@ -130,6 +135,10 @@ class PostClaimCardsFragment(
                     isDartSupported = it.second
                     isSmartHomeSupported = it.third
                     Utils.hideProgressDialog()
+                    if (isContentPending) {
+                        isContentPending = false
+                        viewModel.getHomePageContent()
+                    }
                 }, {
                     // The progress dialog is hidden on error as well, so it never stays on screen
                     // after a failed load.
