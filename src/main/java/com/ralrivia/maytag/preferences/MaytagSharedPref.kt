@@ -180,7 +180,7 @@ class MaytagSharedPref {
             // Falls back to the single global flag when no per-user acceptance is stored
             return if (usersAccepted.isNotEmpty())
                 // Membership is exact string equality against the whole stored user detail value.
-                usersAccepted.contains(getUserDetail(context))
+                usersAccepted.contains(getUserDetail(context) ?: "")
             else
                 isStainguideTermsAccpeted(context)
         }
