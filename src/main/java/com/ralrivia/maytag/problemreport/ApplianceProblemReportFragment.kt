@@ -265,6 +265,11 @@ class ApplianceProblemReportFragment : BaseFragment() {
         return false
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The binding is assigned only in onCreateView, so onDestroy can run before it exists.
@@ -487,9 +492,8 @@ class ApplianceProblemReportFragment : BaseFragment() {
                     binding.editName.text.trim().toString(),
                     featureId
                 )
-                // The form resets right after the request starts. The result arrives through the
+                // The form resets once the request completes. The result arrives through the
                 // feedback stream subscribed in subscribeToData.
-                disableView()
             }
             R.id.ivCancel -> {
                 if (isEmptyText()) {
@@ -506,10 +510,11 @@ class ApplianceProblemReportFragment : BaseFragment() {
      * another row to displayUserDetails.
      */
     private fun renderView(label: String, value: String) {
+        val root = view as? ViewGroup ?: return
         LayoutInflater.from(context).apply {
             val layout = inflate(
                 R.layout.user_detail_layout,
-                view as ViewGroup,
+                root,
                 false
             )
 
