@@ -17,7 +17,7 @@ class ActionTestFactory : CycleAction {
     }
 
 
-    override fun observeChange(): Observable<ElementModel<Boolean>> = Observable.just(null)
+    override fun observeChange(): Observable<ElementModel<Boolean>> = Observable.just(ElementModel(value = true))
     /**
      * Completes at once, so a start request succeeds without side effects.
      */
