@@ -47,6 +47,6 @@ class DialogDetrmineApplianceStateFragment : BaseS2CFragment<DetermineApplianceS
 
     override fun onDestroyView() {
         super.onDestroyView()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 }
