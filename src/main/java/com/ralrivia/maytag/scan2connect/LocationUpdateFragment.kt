@@ -63,9 +63,8 @@ class LocationUpdateFragment : BaseFragment() {
         binding.viewModel = viewModel
         binding.updateAddressToolbar.whiteToolbarBackLayout.visibility = View.VISIBLE
         binding.updateAddressToolbar.toolbarHeaderBackLayout.text = viewModel.getTextByMafKey("Shared.Provisioning.AddLocation.Title")
-        // The activity is the lifecycle owner, so this observer stays registered for the
-        // activity's lifetime, not the fragment view's.
-        activity?.let { viewModel.validator.observe(it, observer) }
+        // The view is the lifecycle owner, so this observer is removed when the view is destroyed.
+        viewModel.validator.observe(viewLifecycleOwner, observer)
         country = binding.countryInput.toString()
         addressLineOne = binding.etAddressLineOne.toString()
         addressLineTwo = binding.etAddressLineTwo.toString()
@@ -102,13 +101,13 @@ class LocationUpdateFragment : BaseFragment() {
     }
 
     private fun subscribeToLiveData() {
-        // Observers are tied to the activity, so recreating this fragment's view adds another set
-        // on the same LiveData.
-        activity?.let { viewModel.countriesState.observe(it, Observer { resource: Resource<Boolean> -> renderCountriesState(resource) }) }
-        activity?.let { viewModel.liveCountries.observe(it, Observer { countries: List<Country>? -> setCountryAdapter(countries) }) }
-        activity?.let { viewModel.liveLocation.observe(it, Observer { resource: Resource<Boolean>? -> resource?.let { res -> renderAccountResource(res) } }) }
-        activity?.let { viewModel.updateLiveLocation.observe(it, Observer { resource: Resource<Boolean>? -> resource?.let { res -> renderUpdateAccountResource(res) } }) }
-        activity?.let { viewModel.finalNavigation.observe(it, Observer { resource: Resource<Boolean>? -> resource?.let { res -> renderFinalAccountResource(res) } }) }
+        // Observers are tied to this fragment's view lifecycle, so they are removed when the view
+        // is destroyed.
+        viewModel.countriesState.observe(viewLifecycleOwner, Observer { resource: Resource<Boolean> -> renderCountriesState(resource) })
+        viewModel.liveCountries.observe(viewLifecycleOwner, Observer { countries: List<Country>? -> setCountryAdapter(countries) })
+        viewModel.liveLocation.observe(viewLifecycleOwner, Observer { resource: Resource<Boolean>? -> resource?.let { res -> renderAccountResource(res) } })
+        viewModel.updateLiveLocation.observe(viewLifecycleOwner, Observer { resource: Resource<Boolean>? -> resource?.let { res -> renderUpdateAccountResource(res) } })
+        viewModel.finalNavigation.observe(viewLifecycleOwner, Observer { resource: Resource<Boolean>? -> resource?.let { res -> renderFinalAccountResource(res) } })
     }
 
     private fun renderAccountResource(resource: Resource<Boolean>) {
@@ -201,6 +200,7 @@ class LocationUpdateFragment : BaseFragment() {
                 // in the same order. Null list entries would make this null.
                 countryCode = countryList?.get(position)?.code
                 states = countryList?.get(position)?.states
+                stateId = 0
 
                 // The state spinner is rebuilt on every country change, with a fresh hint entry at
                 // position 0.
@@ -242,6 +242,8 @@ class LocationUpdateFragment : BaseFragment() {
                 val index = position - 1
                 if (index > -1 && stateList != null) {
                     stateId = stateList[index].id
+                } else {
+                    stateId = 0
                 }
                 binding.stateLayout.setBackgroundResource(R.drawable.edittext_border)
                 //disable error message
