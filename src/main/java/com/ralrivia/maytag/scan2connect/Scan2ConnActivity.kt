@@ -1,5 +1,6 @@
 package com.ralrivia.maytag.scan2connect
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -650,7 +651,11 @@ class Scan2ConnActivity : BaseActivity() {
         // as split, with no further cleanup.
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phoneNumber")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            MafLogger.e(e)
+        }
     }
 
     /**
