@@ -11,25 +11,34 @@ import com.ralrivia.maytag.databinding.ItemApplianceTypeBinding
 import com.ralrivia.maytag.extensions.getString
 import com.ralrivia.maytag.ui.base.BindableAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * One row per appliance category of the flow; a tap selects the category and lists its
  * subcategories, or, for a category without any, the products that the flow then offers.
  */
-class ApplianceTypeAdapter(viewModel: ApplianceCategoriesViewModel) :
+class ApplianceTypeAdapter(private val viewModel: ApplianceCategoriesViewModel) :
     RecyclerView.Adapter<ApplianceTypeAdapter.ApplianceTypeViewHolder>(), BindableAdapter<ApplianceCategory> {
 
     private val dataSet = ArrayList<Pair<CharSequence, () -> Unit>>()
 
-    init {
-        viewModel.categories
+    private val disposables = CompositeDisposable()
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        disposables.add(viewModel.categories
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ setData(it) }, { MafLogger.e(it) })
-        viewModel.products
+            .subscribe({ setData(it) }, { MafLogger.e(it) }))
+        disposables.add(viewModel.products
             .observeOn(AndroidSchedulers.mainThread())
             .filter { it.isNotEmpty() }
             // a product's name is its localisation key
-            .subscribe({ products -> show(products.map { Maf.contentUseCase.getString(it.productName) to { it.onProductSelected() } }) }, { MafLogger.e(it) })
+            .subscribe({ products -> show(products.map { Maf.contentUseCase.getString(it.productName) to { it.onProductSelected() } }) }, { MafLogger.e(it) }))
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        disposables.clear()
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     override fun setData(data: List<ApplianceCategory>) {

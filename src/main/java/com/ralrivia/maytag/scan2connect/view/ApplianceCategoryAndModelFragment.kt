@@ -55,6 +55,7 @@ class ApplianceCategoryAndModelFragment : BaseS2CFragment<ApplianceCategoriesVie
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.modelCategoryRecyclerView.adapter = null
         compositeDisposable.dispose()
     }
 
