@@ -73,7 +73,9 @@ class AddApplianceFirstInstructionFragment : BaseFragment(), View.OnClickListene
     private fun navigate() {
         // A null location id sends the user to pick a location first; otherwise the flow starts
         // with that id. The observer is tied to this fragment's lifecycle.
-        viewModel.locationIdValue().observe(this) { locationId ->
+        val locationIdData = viewModel.locationIdValue()
+        locationIdData.observe(this) { locationId ->
+            locationIdData.removeObservers(this)
             if (locationId == null) {
                 (activity as Scan2ConnActivity).showFragment(LocationUpdateFragment())
             } else {
