@@ -65,6 +65,7 @@ class BLEConnectApplianceFragment : BaseS2CFragment<BLEConnectApplianceViewModel
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.dispose()
+        disposable?.dispose()
     }
 
     override fun initializeViews(rootView: View?) {
@@ -93,9 +94,11 @@ class BLEConnectApplianceFragment : BaseS2CFragment<BLEConnectApplianceViewModel
         }
         // Runs connectionRequest on the Timer's background thread after TIME_DELAY (500 ms), not
         // on the main thread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 viewModel.connectionRequest()
+                timer.cancel()
             }
         }, TIME_DELAY)
         // Rendering is skipped for an empty list because list[counter] would throw for index 0.
@@ -128,6 +131,7 @@ class BLEConnectApplianceFragment : BaseS2CFragment<BLEConnectApplianceViewModel
     fun showCurrentInstruction() {
         // Pairs the fixed instruction list with each index value. An out-of-range index reaches
         // the error handler and is logged.
+        disposable?.dispose()
         disposable = Observable.combineLatest(
             Observable.just(instructions),
             currentInstruction,
