@@ -79,7 +79,7 @@ class BLEScanningFragment : BaseS2CFragment<BLEScanningViewModel>() {
         val infoText = viewModelWrapper.getTextByMafKey("Shared.Provisioning.BLE.Search.InstructionOne")
         val mSpannableString = SpannableString(infoText)
         // Span the text from the first "2" to the end, with the underline suppressed
-        mSpannableString.indexOf("2").let { startIndex ->
+        mSpannableString.indexOf("2").takeIf { it >= 0 }?.let { startIndex ->
             val outPutText = object : UnderlineSpan() {
                 override fun updateDrawState(paint: TextPaint) {
                     paint.isUnderlineText = false
