@@ -53,7 +53,7 @@ class CheckNetworkFragment : BaseS2CFragment<CheckNetworkViewModel>() {
 
   override fun onDestroyView() {
     // Ends the wifi subscription before the binding it writes to is torn down.
-    compositeDisposable.dispose()
+    compositeDisposable.clear()
     super.onDestroyView()
   }
 
