@@ -64,6 +64,7 @@ class ClearNetworkSettingsJanusFragment : BaseS2CFragment<ClearNetworkSettingsVi
     override fun onDestroyView() {
         super.onDestroyView()
         compositeDisposable.dispose()
+        disposable?.dispose()
     }
 
     override fun initializeViews(rootView: View?) {
