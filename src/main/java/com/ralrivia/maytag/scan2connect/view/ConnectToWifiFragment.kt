@@ -112,9 +112,9 @@ class ConnectToWifiFragment : BaseS2CFragment<ConnectToWifiViewModel>() {
             WIFI_SSID = connectionInfo.bssid
             WIFI_NAME = connectionInfo.ssid
         }
-        // Android wraps UTF-8 SSIDs in double quotes. The quotes become spaces rather than being
-        // removed: "Home" with its quotes turns into " Home ".
-        return WIFI_NAME.replace("\"", " ")
+        // Android wraps UTF-8 SSIDs in double quotes. The surrounding quotes are removed:
+        // "Home" with its quotes turns into Home.
+        return WIFI_NAME.removeSurrounding("\"")
     }
 
     /**
