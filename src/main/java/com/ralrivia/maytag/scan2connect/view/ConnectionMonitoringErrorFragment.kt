@@ -22,6 +22,7 @@ class ConnectionMonitoringErrorFragment : BaseS2CFragment<ConnectionMonitoringEr
 
     private lateinit var binding: FragmentConnectionErrorBinding
     private var compositeDisposable = CompositeDisposable()
+    private var errorDialog: AlertDialog? = null
 
     // View Screen Model
     private val viewModel: ConnectionMonitoringErrorViewModel
@@ -54,6 +55,12 @@ class ConnectionMonitoringErrorFragment : BaseS2CFragment<ConnectionMonitoringEr
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.clear()
+    }
+
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroyView()
     }
 
     /**
@@ -161,6 +168,8 @@ class ConnectionMonitoringErrorFragment : BaseS2CFragment<ConnectionMonitoringEr
         dialogBinding.tvNegativeAction.setOnClickListener {
             (activity as Scan2ConnActivity).callCustomerCare()
         }
-        builder.create().show()
+        errorDialog?.dismiss()
+        errorDialog = builder.create()
+        errorDialog?.show()
     }
 }

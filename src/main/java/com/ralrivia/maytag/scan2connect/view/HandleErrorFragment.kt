@@ -37,6 +37,7 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
     private lateinit var viewModelWrapper: HandleErrorFragmentWrappedViewModel
     private var compositeDisposable = CompositeDisposable()
     private var isWifiPermissionDisable = false
+    private var errorDialog: AlertDialog? = null
 
     /**
      * Registered as a property so the launcher exists before the fragment starts. Every result, OK
@@ -304,8 +305,9 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
         }
 
 
-        val alertDialog = dialogBuilder.create()
-        alertDialog.show()
+        errorDialog?.dismiss()
+        errorDialog = dialogBuilder.create()
+        errorDialog?.show()
     }
 
     private fun requestPermissions(
@@ -436,6 +438,12 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
         } ?: run {
             Utils.backToHome(binding.root.context)
         }
+    }
+
+    override fun onDestroyView() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
