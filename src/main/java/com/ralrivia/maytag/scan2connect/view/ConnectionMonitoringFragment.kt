@@ -98,6 +98,11 @@ class ConnectionMonitoringFragment : BaseS2CFragment<ConnectionMonitoringViewMod
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // clear() rather than dispose() keeps the container usable if more subscriptions are
