@@ -3,7 +3,9 @@ package com.ralrivia.maytag.scan2connect.view
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
 import android.text.Editable
@@ -119,10 +121,15 @@ class EnterRouterCredentialsFragment : BaseS2CFragment<EnterRouterCredentialsVie
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             REQUEST_CODE_LOCATION_ENABLE -> {
-                // Mirrors the permission case: any result other than RESULT_OK leaves the SSID
-                // editable, and only RESULT_OK subscribes for the SSID.
-                viewModelWrapper.ssidEditable.set(resultCode != RESULT_OK)
-                if (resultCode == RESULT_OK) {
+                // Mirrors the permission case: location still off leaves the SSID editable, and
+                // only location on subscribes for the SSID.
+                val locationManager =
+                    requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                val locationEnabled =
+                    locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                        locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                viewModelWrapper.ssidEditable.set(!locationEnabled)
+                if (locationEnabled) {
                     viewModelWrapper.subscribeForSsid()
                 }
             }
@@ -133,7 +140,7 @@ class EnterRouterCredentialsFragment : BaseS2CFragment<EnterRouterCredentialsVie
     override fun onDestroyView() {
         // Disposes the navigation and permission subscriptions, so their callbacks cannot touch
         // the binding after the view is gone.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
