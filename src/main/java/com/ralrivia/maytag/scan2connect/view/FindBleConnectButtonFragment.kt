@@ -159,6 +159,9 @@ class FindBleConnectButtonFragment : BaseS2CFragment<FindBleConnectButtonViewMod
         if(instructions.isNotEmpty()) {
             showCurrentInstruction()
             currentInstruction.onNext(0)
+            if (instructions.size == 1) {
+                binding.btnNext.visibility = View.VISIBLE
+            }
         } else {
             MafLogger.e("No instructions configured. Check S2C configuration file.")
         }
