@@ -41,12 +41,13 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
 
     /**
      * Registered as a property so the launcher exists before the fragment starts. Every result, OK
-     * or cancelled, runs retryPermission; the result code is never read.
+     * or cancelled, runs retryPermission unless a Wi-Fi error was shown, in which case onResume
+     * retries instead; the result code is never read.
      */
     val startForResult =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { retryPermission() }
+        ) { if (!isWifiPermissionDisable) retryPermission() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -455,7 +456,7 @@ class HandleErrorFragment : BaseS2CFragment<HandleErrorViewModel>() {
 
     /**
      * After a Wi-Fi error has been shown, every resume retries. Coming back from the Wi-Fi picker
-     * also delivers an activity result, which calls retryPermission as well.
+     * also delivers an activity result, which then leaves the retry to this method.
      */
     override fun onResume() {
         super.onResume()
