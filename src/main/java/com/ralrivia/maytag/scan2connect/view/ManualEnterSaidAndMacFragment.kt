@@ -96,6 +96,7 @@ class ManualEnterSaidAndMacFragment :
                     getTextByMafKey("Shared.Provisioning.Scan.SAID.Description")
                 binding.secondBtn.text =
                     getTextByMafKey("Shared.Provisioning.Scan.SAID.CallCustomerService")
+                binding.secondBtn.visibility = View.VISIBLE
             } else {
                 viewModel.onNavigateBackClicked()
             }
