@@ -133,7 +133,9 @@ class ScanQrCodeFragment : BaseS2CFragment<ScanQrCodeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        binding.barcodeView.resume()
+        if (binding.barcodeView.visibility == View.VISIBLE) {
+            binding.barcodeView.resume()
+        }
     }
 
     /**
