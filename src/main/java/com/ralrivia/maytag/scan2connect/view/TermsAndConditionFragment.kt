@@ -172,7 +172,7 @@ class TermsAndConditionFragment : BaseS2CFragment<TermsAndConditionViewModel>() 
         super.onDestroyView()
         hideProgress()
         // This ends the URL subscription together with the view.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     override fun initializeViews(rootView: View?) {
