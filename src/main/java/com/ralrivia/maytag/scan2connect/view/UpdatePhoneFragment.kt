@@ -70,6 +70,7 @@ class UpdatePhoneFragment : BaseFragment() {
                         // Only digits are sent, so "555-123-4567" is passed as "5551234567".
                         viewModel.updatePhoneDetails(binding.etPhone.text.toString().replace("-",""))
                         viewModel.getLocation()
+                        viewModel.locationId.removeObservers(this)
                         viewModel.locationId.observe(this, {
 
                             // A null or 0 location id routes to LocationUpdateFragment. Any other
