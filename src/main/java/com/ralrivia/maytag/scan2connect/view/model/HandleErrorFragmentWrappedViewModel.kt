@@ -85,7 +85,8 @@ class HandleErrorFragmentWrappedViewModel(
                 // example, code 35200 with status 503 emits two states, and the server-error state
                 // is the one late subscribers get.
                 if ((wrappedViewModel.error as MafServerException).statusCode.toInt() == SERVICE_UNAVAILABLE
-                    || (wrappedViewModel.error as MafServerException).statusCode.toInt() == GATEWAY_TIMEOUT) {
+                    || (wrappedViewModel.error as MafServerException).statusCode.toInt() == GATEWAY_TIMEOUT
+                    || (wrappedViewModel.error as MafServerException).wCloudError?.code?.toInt() != 35200) {
                     errorViewStateObserver.onNext(
                         ErrorViewState(
                             description = getTextByMafKey("Shared.Connectivity.Server.Error.Title"),
@@ -173,7 +174,7 @@ class HandleErrorFragmentWrappedViewModel(
                         subDescription = getTextByMafKey("Shared.ConnectMsgs.SelectDifferentNetwork.Description.NormalText"),
                         okButton = getTextByMafKey("Shared.Buttons.Settings.Label.NormalText"),
                         cancelButton = getTextByMafKey("Shared.Buttons.Cancel.Label.NormalText"),
-                        navigation = Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        navigation = Settings.ACTION_WIFI_SETTINGS,
                         error = WIFI_NOT_ENABLED_EXCEPTION
                     )
                 )
