@@ -59,6 +59,7 @@ class UpdateNameFragment : BaseFragment() {
                     viewModel.updateNameDetails(phone, firstName, lastName)
                     // A non-zero location id continues the MAF flow with that id. A null or 0 id
                     // opens the location update screen instead.
+                    viewModel.locationId.removeObservers(this)
                     viewModel.locationId.observe(this) { locationId ->
                         if (locationId != null && locationId != 0L) {
                             (activity as Scan2ConnActivity).startScanToConnectMAFFlow(locationId)
@@ -75,9 +76,9 @@ class UpdateNameFragment : BaseFragment() {
     override fun initializeViews(rootView: View?) {
         viewModel = ViewModelProvider(this).get(UpdatePhoneViewModel::class.java)
         binding.viewModel = viewModel
-        // Observed with the activity as lifecycle owner, so delivery follows the activity's
-        // lifecycle rather than the fragment's.
-        activity?.let { viewModel.validator.observe(it, observers) }
+        // Observed with the fragment's view lifecycle owner, so delivery follows the view's
+        // lifecycle rather than the activity's.
+        viewModel.validator.observe(viewLifecycleOwner, observers)
         binding.updatePhoneToolbar.whiteToolbarBackLayout.visibility = View.VISIBLE
         binding.updatePhoneToolbar.toolbarHeaderBackLayout.text =
             viewModel.getTextByMafKey("Shared.Provisioning.PersonalInfo.Title")
@@ -182,6 +183,7 @@ class UpdateNameFragment : BaseFragment() {
                 viewModel.getTextByMafKey("Shared.Provisioning.PersonalInfo.Error.PhoneNo")
 
         } else if (it == 203) {
+            Utils.hideProgressDialog()
             Utils.showToast(context,getString(R.string.server_error))
         } else if (it == 204) {
             Utils.hideProgressDialog()
