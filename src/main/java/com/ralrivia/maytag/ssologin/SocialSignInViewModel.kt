@@ -114,7 +114,12 @@ class SocialSignInViewModel(private val ssoAuthUseCase: SSOAuthUseCaseProvider,
                                     } else {
                                         (ssoUser as MutableLiveData).postValue(if (firstName == null) null else SSOUserData(ssoLoginData.type, ssoLoginData.code, it, firstName, false))
                                     }
-                                }, { throwable -> MafLogger.e(throwable) }))
+                                }, { throwable ->
+                                    Utils.hideProgressDialog()
+                                    MafLogger.e(throwable)
+                                    ssoProvider = ssoLoginData.type
+                                    (loginError as MutableLiveData).postValue(true)
+                                }))
                         } else {
                             responseObserver.onError(e)
                         }
