@@ -77,10 +77,10 @@ class ADRSUpdateInventoryActivity : AppCompatActivity(), ADRSUpdateInventoryInte
             LinearLayoutManager(this)
         binding.adrsInventorySlots.setHasFixedSize(true)
         adrsViewModel.getApplianceInventoryStatus(said)
-        applianceInventoryStatus()
+        observeApplianceInventoryStatus()
     }
 
-    private fun applianceInventoryStatus() {
+    private fun observeApplianceInventoryStatus() {
         compositeDisposable.add(
             adrsViewModel.observeApplianceInventoryState()
                 .subscribe(
@@ -112,9 +112,9 @@ class ADRSUpdateInventoryActivity : AppCompatActivity(), ADRSUpdateInventoryInte
 
     private fun setupListeners() {
         binding.ivCancel.setOnClickListener {
-            // This reads applianceInventoryStatus, which is set only once the first inventory
-            // state arrives. Only liquid detergent asks for confirmation before leaving.
-            if (applianceInventoryStatus.replenishmentStatus.enrollmentStatus.primaryDetergent == PrimaryDetergentType.LIQUID) {
+            // Before the first inventory state arrives this just leaves. Only liquid detergent
+            // asks for confirmation before leaving.
+            if (::applianceInventoryStatus.isInitialized && applianceInventoryStatus.replenishmentStatus.enrollmentStatus.primaryDetergent == PrimaryDetergentType.LIQUID) {
                 ADRSOrderNowDialog.showADRSCancelUpdateDialog(
                     this,
                     this,
@@ -127,7 +127,7 @@ class ADRSUpdateInventoryActivity : AppCompatActivity(), ADRSUpdateInventoryInte
         binding.ivSubmit.setOnClickListener {
             // isSubmitEnable starts true and is overwritten by onInventoryModified and
             // onInventoryStatusChanged, whichever ran last.
-            if (isSubmitEnable)
+            if (isSubmitEnable && ::applianceInventoryStatus.isInitialized)
                 updateInventoryStatus()
             else
                 emptyViewListener?.viewEmptyStatus(false)
