@@ -31,6 +31,7 @@ class ConfirmationActivity : BaseActivity() {
     private lateinit var binding: ActivityEmailConfirmationBinding
     private val emailConfirmationViewModel: EmailConfirmationViewModel by viewModel()
     private lateinit var context: Context
+    private var pollingDisposable: Disposable? = null
 
     override fun initializeViews() {
         // Set before any click handler or observer reads it. LiveData delivers only once the
@@ -72,10 +73,6 @@ class ConfirmationActivity : BaseActivity() {
         // The cast is needed because observer is declared with a star type.
         emailConfirmationViewModel.validator.observe(this, observer as Observer<in Int>)
 
-        AnalyticsTracker.trackFireBaseEvent(
-            "Signup_ConfirmEmail_Screen",
-            mapOf()
-        )
         initializeViews()
     }
 
@@ -157,7 +154,13 @@ class ConfirmationActivity : BaseActivity() {
                 }, {
                     MafLogger.e(it)
                 })
+                .also { pollingDisposable = it }
         )
+    }
+
+    override fun onPause() {
+        pollingDisposable?.let { compositeDisposable.remove(it) }
+        super.onPause()
     }
 
     /**
