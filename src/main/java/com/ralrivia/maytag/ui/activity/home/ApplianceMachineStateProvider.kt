@@ -37,12 +37,12 @@ class ApplianceMachineStateProvider(private val applianceStatus: ApplianceStatus
                 .doOnSubscribe { }
                 .subscribe({
                     // Publishes every machine state change as "- <state>"
-                    (it.first() as StatusElement).observeChanges()
+                    compositeDisposable.add((it.first() as StatusElement).observeChanges()
                         .subscribe ({
                             // The relay keeps the latest string, so a late subscriber sees the
                             // most recent state at once.
                             currentStateRelay.accept("- " + (it as EnumValue<*>).value)
-                        },{})
+                        },{ MafLogger.e(it) }))
                 },{
                     // Failures in loading the status elements are only logged; the relay gets no
                     // value.
