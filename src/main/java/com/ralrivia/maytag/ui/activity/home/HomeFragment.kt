@@ -19,6 +19,7 @@ import android.widget.Toast
 
 import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -71,9 +72,11 @@ class HomeFragment : BaseFragment() {
     private val applianceDisposal = CompositeDisposable()
     /**
      * Index of the selected appliance. It is kept across re-renders so a refreshed list reselects
-     * the same position. Only onApplianceClick changes it.
+     * the same position. onApplianceClick changes it, and renderViewState resets it to 0 when the
+     * list shrinks below it.
      */
     private var defaultPos: Int = 0
+    private var machineStateLiveData: LiveData<MachineState>? = null
     private lateinit var binding: FragmentHomeBinding
     private val applianceMachineStateProvider : ApplianceMachineStateProvider by inject()
     private val homeAdapter = HomeAdapter()
@@ -192,7 +195,7 @@ class HomeFragment : BaseFragment() {
         if (Utils.applianceDeleted) {
             Utils.applianceDeleted = false
             val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({ subscribeToViewState() }, 1000)
+            handler.postDelayed({ if (this@HomeFragment.view === view) subscribeToViewState() }, 1000)
         } else
             subscribeToViewState()
 
@@ -217,6 +220,7 @@ class HomeFragment : BaseFragment() {
 
     // if machine is power failure then remote enabled status should be hidden
     private fun setRemoteVisibility(status: Boolean){
+        homeViewModel.getLiveMachine().removeObservers(viewLifecycleOwner)
         homeViewModel.getLiveMachine().observe(viewLifecycleOwner){
             if (it == MachineState.POWER_FAILURE){
                 binding.remoteStatus.visibility = GONE
@@ -280,6 +284,7 @@ class HomeFragment : BaseFragment() {
         // [(A,true),(A,false),(B,true)] with said A gives "2". The bottom view is shown only when
         // none of A's entries has second == false and there is no error/offline state. In that
         // example A has one, so the view is hidden.
+        homeViewModel.badgeCountList.removeObservers(viewLifecycleOwner)
         homeViewModel.badgeCountList.observe(viewLifecycleOwner) {
             strings.clear()
             it.map { count ->
@@ -398,7 +403,8 @@ class HomeFragment : BaseFragment() {
         }
 
 
-        homeViewModel.machineState().observe(viewLifecycleOwner,Observer{
+        machineStateLiveData?.removeObservers(viewLifecycleOwner)
+        homeViewModel.machineState().also { machineStateLiveData = it }.observe(viewLifecycleOwner,Observer{
             // RUNNING shows the animation chosen by ddmKey substring, with 6 dp top padding for
             // washers and 0 for dryers. If no key matches, the GIF URL and padding are left
             // unchanged.
@@ -477,6 +483,7 @@ class HomeFragment : BaseFragment() {
     private fun setupRecyclerView(size: Int) {
         if (size == 2){
             binding.locationRecyclerView.layoutManager = GridLayoutManager(context, 2)
+            binding.locationRecyclerView.removeItemDecoration(spacesItemDecoration)
             binding.locationRecyclerView.addItemDecoration(spacesItemDecoration)
         }else{
             binding.locationRecyclerView.layoutManager = LinearLayoutManager(context).apply {
@@ -727,9 +734,9 @@ class HomeFragment : BaseFragment() {
 
                 }
                 else -> {
-                    // If the list shrank below defaultPos, no appliance is reselected on this
-                    // render.
-                    if (defaultPos < list.size)
+                    // If the list shrank below defaultPos, the first appliance is reselected on
+                    // this render.
+                    if (defaultPos >= list.size) defaultPos = 0
                      setFirstAppliance(list[defaultPos])
                     homeAdapter.locationsWithAppliances(it.isLoadingDetails,list)
 
