@@ -494,7 +494,7 @@ class HomeViewModel(
      */
     fun checkStainFeature(appliancesAll: List<MaytagAppliancesUI>) {
         appliancesAll.map { appliance ->
-            featuresUseCaseProvider.getApplianceFeature(
+            statusDisposable.add(featuresUseCaseProvider.getApplianceFeature(
                 appliance.said,
                 FabricCareFeatureName.STAIN_GUIDE,
                 appliance.cavities.first().name
@@ -503,7 +503,7 @@ class HomeViewModel(
                 stainCompatible.onNext(true)
             }, {
                 MafLogger.d(it.localizedMessage)
-            })
+            }))
         }
     }
 
@@ -561,7 +561,9 @@ class HomeViewModel(
                 newCycleEnable.postValue(remoteStateEnabled)
                 detailEnable.set(remoteStateEnabled)
             }, {
-
+                MafLogger.e(it)
+                newCycleEnable.postValue(false)
+                detailEnable.set(false)
             })
         )
         var incre = 0
@@ -1022,7 +1024,7 @@ class HomeViewModel(
                 .getSetLaundryDetailsElement(said, cavity, featureName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ setLaundryDetails ->
-                    Observable.zip(
+                    compositeStatusDisposable.add(Observable.zip(
                         setLaundryDetails.getElements(),
                         setLaundryDetails.getActions(),
                         BiFunction<List<SetCycleElement>, Map<CycleAction.Type, CycleAction>, Pair<List<SetCycleElement>, Map<CycleAction.Type, CycleAction>>> { cycleSteps, cycleActions ->
@@ -1038,10 +1040,11 @@ class HomeViewModel(
                                 }, { ex ->
                                     MafLogger.d("Error while executing start action:" + ex.localizedMessage)
                                 })
+                                ?.let { compositeStatusDisposable.add(it) }
 
                         }, { error ->
                             MafLogger.d("Error while getting action:" + error.localizedMessage)
-                        })
+                        }))
 
                 }, { error ->
                     MafLogger.e(error)
@@ -1191,10 +1194,10 @@ class HomeViewModel(
     }
 
     fun isloginOrNot(response_observer: DisposableObserver<Boolean>) {
-        accountUseCaseProvider.isUserLoggedInObservable()
+        statusDisposable.add(accountUseCaseProvider.isUserLoggedInObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DisposableObserver<Boolean>() {
+            .subscribeWith(object : DisposableObserver<Boolean>() {
                 override fun onNext(t: Boolean) {
                     response_observer.onNext(t)
                 }
@@ -1206,7 +1209,7 @@ class HomeViewModel(
                 override fun onComplete() {
                     response_observer.onComplete()
                 }
-            })
+            }))
     }
 
     data class HomeViewState(
