@@ -230,8 +230,8 @@ class PasswordActivity : BaseActivity() {
                         binding.linearPassword.setBackgroundResource(R.drawable.et_bg)
                         binding.validatingTextPassword.visibility = View.GONE
                     } else {
-                        binding.linearPassword.setBackgroundResource(R.drawable.et_bg)
-                        binding.validatingTextPassword.visibility = View.GONE
+                        binding.linearPassword.setBackgroundResource(R.drawable.error_edittxt_block)
+                        binding.validatingTextPassword.visibility = View.VISIBLE
                     }
                 }
             }
