@@ -462,7 +462,8 @@ class ProfileActivity : BaseActivity() {
 
         override fun onError(e: Throwable) {
             Utils.hideProgressDialog()
-            MafLogger.i(getString(R.string.throwable))
+            MafLogger.i(getString(R.string.throwable) + ": " + e.message)
+            Utils.showToast(context, getString(R.string.server_error))
         }
     }
 
