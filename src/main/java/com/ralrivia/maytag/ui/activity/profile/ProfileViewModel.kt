@@ -77,6 +77,7 @@ class ProfileViewModel(val validationUseCase: ValidationUseCaseProvider)
                 .subscribe(object : CompletableObserver {
 
                     override fun onSubscribe(d: Disposable) {
+                        response_observer.onSubscribe(d)
                     }
 
                     override fun onComplete() {
