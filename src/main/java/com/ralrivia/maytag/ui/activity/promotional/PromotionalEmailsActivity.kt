@@ -127,9 +127,9 @@ class PromotionalEmailsActivity : BaseActivity() {
 
         val strSpannable = SpannableString(commonString)
 
-        var startIndex = commonString.trim().toString().lowercase()
+        var startIndex = commonString.toString().lowercase()
             .indexOf(privacyMessage.trim().toString().lowercase(), 0, true)
-        var endIndex = startIndex + privacyMessage.length
+        var endIndex = startIndex + privacyMessage.trim().length
 
         // With no match (-1) or a blank label, no span is added and the text is returned plain.
         if (strSpannable.isNotEmpty() && privacyMessage.isNotBlank() && startIndex > -1) {
