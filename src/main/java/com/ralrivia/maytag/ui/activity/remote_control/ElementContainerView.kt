@@ -11,6 +11,8 @@ class ElementContainerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    private val defaultBackground = background
+
     /**
      * Setting this swaps the content description, background, click handler and children's enabled
      * flags together, so the view never mixes two states.
@@ -20,6 +22,7 @@ class ElementContainerView @JvmOverloads constructor(
             when (value) {
                 is State.Enabled -> {
                     contentDescription = "Enabled"
+                    background = defaultBackground
                     setOnClickListener(null)
                 }
                 is State.Disabled -> {
