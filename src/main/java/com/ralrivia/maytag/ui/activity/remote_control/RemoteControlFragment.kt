@@ -23,6 +23,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -135,6 +136,9 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
     private var notification: Notification? = null
     internal var firstLaunch = false
     private var controlLockStateValue = false
+    private var controlLockLiveData: LiveData<*>? = null
+    private var remoteStatusObserver: Observer<Boolean>? = null
+    private val systemEventDisposal = CompositeDisposable()
 
     companion object {
         private const val ARG_APPLIANCE = "RemoteControlFragment.ARG_APPLIANCE"
@@ -356,10 +360,10 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
 
         // Smart Picker code
         val listOFCycle = viewModelLaundryCycle.listOFCycle
-        // The activity is the owner, so this observer stays registered across view recreation.
+        // The view lifecycle is the owner, so this observer is removed together with the view.
         // instantiateNewCycleAttrAdapter is what stops each emission from rebuilding the picker
         // adapter.
-        listOFCycle.observe(activity, Observer { cycles ->
+        listOFCycle.observe(viewLifecycleOwner, Observer { cycles ->
             if (!instantiateNewCycleAttrAdapter) return@Observer
             // getCycleAttrAdapter is called before setAdapter below, and its delayed scroll relies
             // on that order.
@@ -861,7 +865,8 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
         if(ddmKeyElement.isNotEmpty()) {
             if(ddmKeyElement.contains(MAYTAG_JANUS_WASHER) ||
                 ddmKeyElement.contains(MAYTAG_JANUS_DRYER)){
-                viewModelLaundryCycle.controlLock().observe(viewLifecycleOwner, {
+                controlLockLiveData?.removeObservers(viewLifecycleOwner)
+                viewModelLaundryCycle.controlLock().also { controlLockLiveData = it }.observe(viewLifecycleOwner, {
                     val uiLockData: BooleanFeatureUI = it.first
                     // This local shadows the field of the same name. Below,
                     // this.controlLockStateValue reads the field, which the start and schedule
@@ -946,11 +951,12 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
 
     private fun publishSystemEvent(event: SystemEvent) {
         homeViewModel.systemEventPublisher.publishEvent(event)
-        homeViewModel.systemEventPublisher.observeTrigger().subscribe { uiState ->
+        systemEventDisposal.clear()
+        systemEventDisposal.add(homeViewModel.systemEventPublisher.observeTrigger().subscribe { uiState ->
             if (uiState.triggerInAppRating) {
                 Utils.showInAppRating(activity)
             }
-        }
+        })
     }
 
     private fun setPickerCyclesMargins(specialty: Boolean = false) {
@@ -1105,6 +1111,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
         showSamrtTips = false
         compositeDisposable.clear()
         scheduleDisposal.clear()
+        systemEventDisposal.clear()
         activity.showBottomNavigation(View.VISIBLE)
 
     }
@@ -1215,12 +1222,13 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                 )
             }.toMutableList())
         } ?: run {
-            // Without an increment, only labels from valuesList are produced and the seconds list
-            // stays empty.
+            // Without an increment, labels come from valuesList and the seconds list holds the
+            // same values.
             val values = valSet.valuesList?.map {
                 it.toFloat().toPrettyString()
             } ?: listOf()
             listOfHoursFinal.addAll(values)
+            listOfSecsFinal.addAll(valSet.valuesList?.map { it.toFloat().toLong() } ?: listOf())
         }
         return listOfHoursFinal to listOfSecsFinal
 
@@ -1366,8 +1374,9 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
             // Remote on with a running cycle shows the action bar with both buttons. Remote off
             // with a running cycle hides tvRight and leaves a clickable Cancel Cycle on tvLeft
             // next to a Learn More link.
+            remoteStatusObserver?.let { homeViewModel.ldRemoteStatusEnabled.removeObserver(it) }
             homeViewModel.ldRemoteStatusEnabled
-                .observe(viewLifecycleOwner, Observer { remoteStatus ->
+                .observe(viewLifecycleOwner, Observer<Boolean> { remoteStatus ->
                     if (remoteStatus && runningAppliance) {
                         if (runningAppliance) {
                             setActionLabels()
@@ -1399,7 +1408,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                             binding.tvLeft.setBackgroundColor(this)
                         }
                     }
-                })
+                }.also { remoteStatusObserver = it })
         })
     }
 
