@@ -56,6 +56,8 @@ class SelectableItemsAdapter(context: Context, private val editable: Boolean = t
                         when (state) {
                             is State.Enabled -> {
                                 label.setBackgroundResource(android.R.color.transparent)
+                                label.setOnClickListener(null)
+                                label.isClickable = false
                             }
                             is State.Disabled -> {
                                 label.setBackgroundResource(R.color.disabled)
@@ -70,9 +72,16 @@ class SelectableItemsAdapter(context: Context, private val editable: Boolean = t
                                 }
                             }
                         }
-                    }?.also {
-                        // Kept until the next setItems call.
-                        compositeDisposable.add(it)
+                    }?.also { disposable ->
+                        // Kept until the label leaves the window or the next setItems call.
+                        compositeDisposable.add(disposable)
+                        label.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {}
+                            override fun onViewDetachedFromWindow(v: View) {
+                                compositeDisposable.remove(disposable)
+                                label.removeOnAttachStateChangeListener(this)
+                            }
+                        })
                     }
                 } else {
                     // Read-only adapters also report every row as not enabled.
