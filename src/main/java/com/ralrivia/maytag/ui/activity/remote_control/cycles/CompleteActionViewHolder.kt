@@ -88,6 +88,7 @@ class CompleteActionViewHolder(val view: View, mSaid: String, val allModifiersCa
             // take(1) renders only the current value; later changes do not redraw this row.
             compositeDisposable.add(element.observeChange().observeOn(AndroidSchedulers.mainThread()).take(1)
                     .subscribe {
+                        switch_.isChecked = false
                         // The callback runs once per value: true only for the selected "On" value,
                         // false for every other one.
                         it.value.forEach { it ->
