@@ -69,6 +69,8 @@ open class CycleElementsAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             // cleared and refilled.
             val diffResult: DiffUtil.DiffResult =
                 DiffUtil.calculateDiff(CycleElementsDiffCallback(itemList, newList))
+            if (currentItem != -1)
+                currentItem = diffResult.convertOldPositionToNew(currentItem)
             itemList.clear()
             itemList.addAll(newList)
             notifyDataSetChanged()
