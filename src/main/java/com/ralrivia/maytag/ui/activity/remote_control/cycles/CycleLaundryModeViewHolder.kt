@@ -184,7 +184,7 @@ class CycleLaundryModeViewHolder(val view: View, mSaid: String, val allModifiers
                                  } else {
                                      modDescription2.visibility = View.GONE
                                      allModifiersCallback?.invoke(Pair(cycleElementModel.id , false))
-                                     isSelected = it.selected
+                                     isSelected = !it.selected
                                  }
                                  isSelected
                             }?.onItemSelected()
