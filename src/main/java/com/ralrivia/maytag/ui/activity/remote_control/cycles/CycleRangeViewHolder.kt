@@ -167,6 +167,8 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
 
         elementText.text = model.element.localizedText
         blueLayout.visibility = View.GONE
+        belowSwitchLayout.visibility = View.VISIBLE
+        dividerLine.visibility = View.VISIBLE
         // There is no take(1) here, so every emission re-applies state and checked status,
         // re-reports to the callback and replaces the click listener.
         compositeDisposable.add(
@@ -236,7 +238,7 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
         key: Any
     ): CycleAttrAdapter {
 
-        val pos = listItems.indexOf(convertToHourMinute(quantityValueRange.currentValue.toLong()  / 60 ))
+        val pos = listItems.indexOf((quantityValueRange.currentValue.toLong()  / 60 ).toString())
 
         val myAdapter = CycleAttrAdapter(
             ViewType.PREATREAT_INSTR,
