@@ -50,6 +50,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -263,9 +264,8 @@ class SetLaundryCycleViewModel(
                 ignoreCase = true
               )
             ) {
-              // The date comes from the device's first alarm, even when a later alarm is the one
-              // that matched.
-              return SensorAndCurrentAlarm(appliances.said, alarm.type, device.currentAlarms.first().created)
+              // The date comes from the alarm that matched.
+              return SensorAndCurrentAlarm(appliances.said, alarm.type, alarm.created)
             }
           }
           return SensorAndCurrentAlarm(appliances.said, null, null)
@@ -476,11 +476,13 @@ class SetLaundryCycleViewModel(
   @SuppressLint("CheckResult")
   fun getStatusElements(said: String, cavity: CavityName?) {
     //region Status elements
-    applianceStatus.getStatusElementsForCavity(said, cavity)
+    statusElementsDisposable?.let { compositeCycleDisposal.remove(it) }
+    statusElementsDisposable = applianceStatus.getStatusElementsForCavity(said, cavity)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { list -> statusElements.onNext(list) }
       ) { throwable -> MafLogger.e("Remote Status Element: $throwable") }
+    statusElementsDisposable?.let { compositeCycleDisposal.add(it) }
     //endregion
   }
 
@@ -829,6 +831,8 @@ class SetLaundryCycleViewModel(
 
   private val statusElements: PublishSubject<List<StatusElement<StatusAttribute, *>>> =
     PublishSubject.create()
+
+  private var statusElementsDisposable: Disposable? = null
 
   private val enableHoneyWellHealth: MutableLiveData<HoneyWellViewStateData> = MutableLiveData()
 
