@@ -247,7 +247,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
         } else {
             initViewModels(cavity)
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The image loads only when at least one URL is present, and the DDM key URL takes
         // priority.
