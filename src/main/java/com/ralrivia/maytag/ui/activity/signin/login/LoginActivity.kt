@@ -170,6 +170,7 @@ class LoginActivity : BaseActivity() {
 
     var email_observer: SingleObserver<ExistingAccount> = object : SingleObserver<ExistingAccount> {
         override fun onSubscribe(d: Disposable) {
+            compositeDisposable.add(d)
             // The progress dialog shown here is hidden in both onSuccess and onError.
             Utils.showProgressDialog(this@LoginActivity)
         }
