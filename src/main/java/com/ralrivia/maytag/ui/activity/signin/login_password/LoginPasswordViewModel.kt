@@ -165,7 +165,7 @@ class LoginPasswordViewModel(
     }
 
     /**
-     * The returned Disposable is not kept; results arrive only through viewStateSubject.
+     * The subscription is held in compositeDisposable; results arrive only through viewStateSubject.
      */
     @SuppressLint("CheckResult")
     fun doLogin(
@@ -180,12 +180,15 @@ class LoginPasswordViewModel(
 
         // A null email is sent as an empty string. The checkbox decides whether the session
         // persists.
-        accountUseCase.login(email ?: "", password, binding.cbStaySignedIN.isChecked)
+        compositeDisposable.add(accountUseCase.login(email ?: "", password, binding.cbStaySignedIN.isChecked)
             .andThen(
                 Single.create<String> { emitter ->
                     firebaseInstanceId.instanceId
                         .addOnSuccessListener { result -> emitter.onSuccess(result.token) }
-                        .addOnFailureListener { e -> MafLogger.d(e.localizedMessage) }
+                        .addOnFailureListener { e ->
+                            MafLogger.d(e.localizedMessage)
+                            emitter.onSuccess("")
+                        }
                 }
                     .flatMapCompletable { fcmToken ->
                         if (fcmToken.isEmpty()) {
@@ -229,7 +232,7 @@ class LoginPasswordViewModel(
                     // login itself succeeded. Unknown errors fall back to their message.
                     viewStateSubject.onNext(LoginState(error = errorMessage))
                 }
-            )
+            ))
     }
 
 }
