@@ -1,5 +1,6 @@
 package com.ralrivia.maytag.ui.activity.whatsnew.viewmodels
 
+import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 
@@ -36,7 +37,7 @@ class NewFeatureViewModel(val contentProvider: ContentProvider): BaseViewModel<A
                     newFeatures.clear()
                     newFeatures.addAll(featureList)
 
-                }, { /* errors are ignored */ }))
+                }, { error -> Log.e("NewFeatureViewModel", "Failed to load new features", error) }))
     }
 
 }
