@@ -55,7 +55,8 @@ class ApplianceDocAdapter : RecyclerView.Adapter<ApplianceDocAdapter.ViewHolder>
             // Looks up the item when the click happens, so it reflects the list after the most
             // recent setDocs.
             docLayout.setOnClickListener {
-                onDocumentClickListener?.invoke(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onDocumentClickListener?.invoke(items[position])
             }
         }
     }
