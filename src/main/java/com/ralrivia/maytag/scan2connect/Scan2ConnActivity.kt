@@ -402,7 +402,7 @@ class Scan2ConnActivity : BaseActivity() {
         // The instruction screen is detected as the last-added fragment, but the screen handed the
         // back press is the first one in the list.
         if(supportFragmentManager.fragments.isNotEmpty() && supportFragmentManager.fragments.last() is AddApplianceFirstInstructionFragment){
-            super.onBackPressed()
+            finish()
         }else{
             val shownFragment = supportFragmentManager.fragments.getOrNull(0)
             when {

@@ -64,6 +64,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         compositeDisposable.clear()
+        dialog?.dismiss()
         super.onDestroy()
     }
 
@@ -82,9 +83,10 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        // Finish runs after every back press, even one that only popped a fragment.
+        // Finish runs only when the back press had no fragment entry to pop.
+        val hadBackStack = supportFragmentManager.backStackEntryCount > 0
         super.onBackPressed()
-        finish()
+        if (!hadBackStack) finish()
     }
 
 

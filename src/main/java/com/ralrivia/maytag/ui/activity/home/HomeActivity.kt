@@ -1068,7 +1068,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
      */
     private fun exitApp() {
         if (doubleBackToExitPressedOnce) {
-            super.onBackPressed()
+            finish()
             return
         }
         doubleBackToExitPressedOnce = true
