@@ -111,7 +111,7 @@ open class BaseViewModel<N> : ViewModel(), LifecycleObserver, KoinComponent {
      */
     protected val events: LiveData<Map<N, EventUI>>
         get() = eventsLiveData.map { map: MutableMap<N, EventUI> ->
-            map.toMap()
+            synchronized(map) { map.toMap() }
         }.distinctUntilChanged()
 
     /**
@@ -152,7 +152,7 @@ open class BaseViewModel<N> : ViewModel(), LifecycleObserver, KoinComponent {
         // instance is mutated in place and re-posted, so several posts before the main thread
         // dispatches still deliver every key.
         val map = eventsLiveData.value!!
-        map[action] = eventUI
+        synchronized(map) { map[action] = eventUI }
         eventsLiveData.postValue(map)
     }
 
@@ -165,7 +165,7 @@ open class BaseViewModel<N> : ViewModel(), LifecycleObserver, KoinComponent {
         // Stores IdleUI instead of removing the key, so the action stays in the map and observers
         // see it return to idle. Posting is asynchronous, as in publishEvent.
         val map = eventsLiveData.value!!
-        map[action] = IdleUI
+        synchronized(map) { map[action] = IdleUI }
         eventsLiveData.postValue(map)
     }
 
