@@ -55,13 +55,14 @@ class DelayPicker {
         // changes are posted here, and subscription errors are ignored.
         val refreshSchedules: MutableLiveData<ElementModel<ValueRange>> = MutableLiveData()
         refreshSchedules.postValue(elementModel)
-        element.observeChange().observeOn(AndroidSchedulers.mainThread()).subscribe(
+        val changeSubscription = element.observeChange().observeOn(AndroidSchedulers.mainThread()).subscribe(
             { refreshSchedules.postValue(it) },
             {}
         )
         var scheduleTypeValuesInMilliseconds = listOf<Long>()
         var isEndBy = false
         val dialog = Dialog(ContextThemeWrapper(context, R.style.DialogScheduleDelay))
+        dialog.setOnDismissListener { changeSubscription.dispose() }
         dialog.setContentView(R.layout.remote_control_timer_dialog)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window?.setGravity(Gravity.BOTTOM)
@@ -144,7 +145,7 @@ class DelayPicker {
         valueRange.value.apply {
 
             // With no increment, let yields null and labels come from valuesList, which must then
-            // be non-null. The seconds list stays empty in that case.
+            // be non-null. The seconds list then takes the same values.
             if (increment?.let { incUnwrapped ->
 
                 val listOfValues = LongRange(minValue.toLong(), maxValue.toLong())
@@ -196,6 +197,7 @@ class DelayPicker {
 
             } == null) {
                 listOfDelayValues.addAll(valuesList!!.map { it.toFloat().toPrettyString() })
+                listOfDelayValuesInMilliseconds.addAll(valuesList!!.map { it.toFloat().toLong() })
             }
         }
         return Pair(listOfDelayValues, listOfDelayValuesInMilliseconds)
