@@ -42,6 +42,7 @@ class DynamicProgressView(num: Int, context: Context, dataSet: ArrayList<Int>) :
                 // delta times NUM_SEGMENTS is the fraction of this segment reached; for example,
                 // level 0.5 of 3 gives half of the second segment.
                 val barWidth = mSegment.left + NUM_SEGMENTS * segmentWidth * delta
+                mPaint.color = mForeground
                 canvas.drawRect(mSegment.left, mSegment.top, barWidth, mSegment.bottom, mPaint)
                 mPaint.color = progressBarColor.get(i);
                 canvas.drawRect(barWidth, mSegment.top, mSegment.right, mSegment.bottom, mPaint)
