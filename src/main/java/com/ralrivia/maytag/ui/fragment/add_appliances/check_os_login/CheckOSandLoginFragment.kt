@@ -81,12 +81,12 @@ class CheckOSandLoginFragment : BaseS2CFragment<StateViewModel>(), View.OnClickL
         checkOSLoginViewModel = ViewModelProvider(this).get(CheckOSLoginViewModel::class.java)
         binding.viewModel = checkOSLoginViewModel
         binding.ivCancel.setOnClickListener(this)
+        binding.ivUpdateOS.setOnClickListener(this)
 
-        // The activity is the lifecycle owner, so updates keep arriving until the activity is
-        // destroyed, not this fragment.
+        // This fragment is the lifecycle owner, so updates stop arriving once it is destroyed.
         activity?.let {
             checkOSLoginViewModel.validator.observe(
-                it,
+                this,
                 observer
             )
         }
@@ -116,7 +116,7 @@ class CheckOSandLoginFragment : BaseS2CFragment<StateViewModel>(), View.OnClickL
 
             // Logged-in users continue to location selection. Everyone else is sent to
             // MainActivity.
-            if (activity?.let { MaytagSharedPref.isUserLogin(it) }!!) {
+            if (activity?.let { MaytagSharedPref.isUserLogin(it) } == true) {
                 compositeDisposable.add(
                     accountUseCase.getAllLocations()
                         .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +147,7 @@ class CheckOSandLoginFragment : BaseS2CFragment<StateViewModel>(), View.OnClickL
                             }
                         )
                 )
-            } else {
+            } else if (activity != null) {
                 startActivity(Intent(activity, MainActivity::class.java))
             }
         }, 1000)
@@ -163,6 +163,11 @@ class CheckOSandLoginFragment : BaseS2CFragment<StateViewModel>(), View.OnClickL
             R.id.ivUpdateOS ->
                 startActivityForResult(Intent(Settings.ACTION_SYSTEM_UPDATE_SETTINGS), 0)
         }
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
