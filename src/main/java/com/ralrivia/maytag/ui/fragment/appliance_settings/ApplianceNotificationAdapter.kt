@@ -55,8 +55,10 @@ class ApplianceNotificationAdapter(
                     !mOwnedAppliance && notification.isSharedAccountVisible != null
                             && notification.isSharedAccountVisible != true -> {
                         // Puts the switch back to the stored state instead of applying the change.
-                        switchView.isChecked = notification.isEnabled
-                        onFeatureNotAvailable?.invoke()
+                        if (isChecked != notification.isEnabled) {
+                            switchView.isChecked = notification.isEnabled
+                            onFeatureNotAvailable?.invoke()
+                        }
                     }
                     else -> {
                         // The item is looked up by its current adapter position, and the same
