@@ -162,7 +162,7 @@ class ApplianceSettingViewModel internal constructor(
                     deleteApplianceViewStateSubject.onNext(
                         DeleteApplianceViewState(
                             null,
-                            null, false
+                            throwable?.message ?: "Unknown error!", false
                         )
                     )
                 })
@@ -416,7 +416,7 @@ class ApplianceSettingViewModel internal constructor(
         // There is no observeOn, so callbacks may run off the main thread, which is why postValue
         // is used. If the appliance has no cavities, first() throws, and that ends up in the error
         // callback below.
-        dashboardUseCaseProvider.getApplianceBySaid(said)
+        compositeDisposable.add(dashboardUseCaseProvider.getApplianceBySaid(said)
             .flatMapObservable {
                 applianceMachineStateProvider.getRunMachineStateAndOnlineStatus(
                     it.cavities.first().name,
@@ -432,7 +432,7 @@ class ApplianceSettingViewModel internal constructor(
                 // the flag false.
                 machineReadyForUpdate.postValue(MachineViewState(null, false))
 
-            })
+            }))
     }
 
     fun observeUpdateViewState(): Observable<OtaViewState> {
@@ -487,6 +487,7 @@ class ApplianceSettingViewModel internal constructor(
                     preclaimStatusSetting.value = true
                 },
                     { throwable ->
+                        Utils.hideProgressDialog()
                         if (throwable is MafServerException) {
                             // Only 503 and 504 set the flag to false. Other errors, and errors
                             // that are not MafServerException, leave the current value unchanged.
