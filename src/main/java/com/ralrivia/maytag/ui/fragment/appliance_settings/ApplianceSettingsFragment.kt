@@ -116,10 +116,11 @@ class ApplianceSettingsFragment : BaseFragment() {
     }
 
     private fun renderSharedApplianceState(applianceViewState: AccountSettingsViewModel.SettingLoginInSharedApplianceState) {
-        // A null or empty shared list only hides the shared header. The no-appliance layout is
-        // left to the owned list and checkAppliancesCount.
+        // A null or empty shared list hides the shared header and clears its rows. The
+        // no-appliance layout is left to the owned list and checkAppliancesCount.
         if (applianceViewState.appliances.isNullOrEmpty()) {
             binding.textViewSharedAppliance.visibility = View.GONE
+            binding.sharedApplianceContainer.removeAllViews()
         } else {
             val appliances = arrayListOf<MaytagAppliancesUI>()
             applianceViewState.appliances?.iterator()?.forEach {
@@ -175,8 +176,9 @@ class ApplianceSettingsFragment : BaseFragment() {
 
     private fun renderApplianceState(applianceViewState: AccountSettingsViewModel.SettingLoginInSharedApplianceState) {
         if (applianceViewState.appliances.isNullOrEmpty()) {
-            // An empty owned list only logs. The empty-state layout is shown by
+            // An empty owned list logs and clears the rows. The empty-state layout is shown by
             // checkAppliancesCount.
+            binding.applianceContainer.removeAllViews()
             MafLogger.d("No Owned Appliances")
         } else {
             val appliances = arrayListOf<MaytagAppliancesUI>()
@@ -302,6 +304,8 @@ class ApplianceSettingsFragment : BaseFragment() {
             // navigation is skipped.
             val isConnected = checkPreConditions()
             if (isConnected) {
+                showUpdateHome = false
+                showUpdatePhone = false
                 // checkOSLoginViewModel is lateinit. It is always assigned in getUserDetail before
                 // getUserDetails can deliver here.
                 if (userAccount.firstName.equals(
@@ -361,6 +365,7 @@ class ApplianceSettingsFragment : BaseFragment() {
             viewModel.getUserDetails(responseObserver)
         }
         else{
+            Utils.hideProgressDialog()
             startActivityForResult(
                 Intent(activity, SocialSignInActivity()::class.java),
                 206
@@ -401,6 +406,7 @@ class ApplianceSettingsFragment : BaseFragment() {
         if (it) {
             getUserDetail(requireActivity())
         } else {
+            Utils.hideProgressDialog()
             showServerIssueAlert()
         }
 
@@ -416,6 +422,18 @@ class ApplianceSettingsFragment : BaseFragment() {
         // screens opened from here.
         viewModel.getApplianceList()
         viewModel.getSharedApplianceList()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 206 && MaytagSharedPref.isUserLogin(requireContext())) {
+            viewModel.getUserDetails(responseObserver)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
     }
 
     override fun onDetach() {
