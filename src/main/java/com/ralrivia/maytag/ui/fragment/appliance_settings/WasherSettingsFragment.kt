@@ -74,6 +74,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var homeViewModel: HomeViewModel
     private val compositeDisposable = CompositeDisposable()
+    private val startDisposable = CompositeDisposable()
     /**
      * Koin's inject is lazy, so mOwnedAppliance is read when the adapter is first used in
      * onViewCreated. That is after onCreate has set it from the arguments.
@@ -820,6 +821,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                 .doOnSubscribe { Utils.showProgressDialog(activity) }
                 .subscribe({
                     Utils.hideProgressDialog()
+                    it.error?.let { error -> Utils.showToast(activity, error) }
 
                     it.isApplianceDeleted?.let { isApplianceDeleted ->
                         if (isApplianceDeleted) {
@@ -842,6 +844,8 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                     }
                 }, { e ->
                     Utils.hideProgressDialog()
+                    MafLogger.e(e)
+                    Utils.showToast(activity, e.localizedMessage)
                 })
             )
         }
@@ -872,7 +876,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
             // run.
             subscribeToViewAppliance()
             super.onStart()
-            compositeDisposable.add(viewModel.observeViewState()
+            startDisposable.add(viewModel.observeViewState()
                 .subscribe({
                     it.items?.let { items ->
                         if (isDARTToViewFeature) {
@@ -880,8 +884,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                         } else {
                             if (items.isNotEmpty()) {
                                 // The cast makes removeAll change the list held by the view state
-                                // in place. An empty list is never passed on in this branch, so
-                                // the adapter keeps its earlier items.
+                                // in place. An empty list is passed on to the adapter as it is.
                                 val applianceNotificationList = items as MutableList<ApplianceNotification>
 
                                 // Code to hide ardsupdateInventory notification
@@ -889,6 +892,8 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
                                     notification.rawName.contentEquals(MAYTAG_RAW_NAME_ARDS)
                                 }
                                 adapter.setItems(applianceNotificationList)
+                            } else {
+                                adapter.setItems(items)
                             }
                         }
                     }
@@ -914,7 +919,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
 
         private fun getFeatureApplianceList(){
             viewModelAdrsCheck.getADRSFeatureAppliance()
-            compositeDisposable.add(viewModelAdrsCheck.observeViewApplianceState()
+            startDisposable.add(viewModelAdrsCheck.observeViewApplianceState()
                 .subscribe({
                     renderAccountAdrsList()
                 })
@@ -941,7 +946,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
         override fun onStop() {
             // Subscriptions added in onStart are disposed here and added again on the next
             // onStart.
-            compositeDisposable.clear()
+            startDisposable.clear()
             super.onStop()
         }
 
