@@ -14,14 +14,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class AppliancesViewModel : BaseViewModel<Any>() {
     val validator = MutableLiveData<Int>()
 
-    private val preclaimStatusData = MutableLiveData<Boolean>()
-
     /**
      * Each read runs the server's preclaim check again, as the settings screen does for its add
-     * button: true once the check answers, false when the server is unavailable (503, 504).
+     * button: true once the check answers, false when the server is unavailable (503, 504), on a
+     * LiveData of its own, so no earlier answer is replayed.
      */
     val preclaimStatus: LiveData<Boolean>
         get() {
+            val preclaimStatusData = MutableLiveData<Boolean>()
             compositeDisposable.add(
                 Maf.scan2ConnectUseCase.determineAppliancePreclaimState("WPR1234567891")
                     .observeOn(AndroidSchedulers.mainThread())
