@@ -31,6 +31,10 @@ class AppliancesViewModel : BaseViewModel<Any>() {
                         if (throwable is MafServerException &&
                             (throwable.statusCode == 503 || throwable.statusCode == 504)) {
                             preclaimStatusData.value = false
+                        } else if (throwable is MafServerException) {
+                            validator.value = 203
+                        } else {
+                            validator.value = 204
                         }
                     })
             )
