@@ -239,8 +239,9 @@ class FavoriteCycleFragment : BaseFragment() {
         super.onResume()
         if (::said.isInitialized) {
             viewModel.fetchFavoriteCycles(said, CavityName.values().get(arguments?.getInt(CAVITY) ?: 0))
-            // Each call adds another subscription to compositeDisposable. They are all disposed
-            // together in onDestroyView.
+            // Earlier subscriptions are cleared first so only one stays active. The remaining one
+            // is disposed in onDestroyView.
+            compositeDisposable.clear()
             subscribeToData()
         }
     }
@@ -341,7 +342,7 @@ class FavoriteCycleFragment : BaseFragment() {
                 }
             }
 
-            R.id.ivBlueGenericBack, R.id.tvBlueGenericBack -> {
+            R.id.ivBlueGenericBack, R.id.tvBlueGenericBack, R.id.blueGenericBack -> {
                 activity?.supportFragmentManager?.popBackStack()
             }
 
