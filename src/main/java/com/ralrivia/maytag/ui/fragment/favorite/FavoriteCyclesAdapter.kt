@@ -130,7 +130,6 @@ class FavoriteCyclesAdapter(
                 hasCustomCycle = true
                 customView.text = label
             }else {
-                hasCustomCycle = false
                 customView.text = ""
             }
         }
