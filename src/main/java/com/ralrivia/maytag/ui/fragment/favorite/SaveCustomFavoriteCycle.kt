@@ -49,6 +49,7 @@ class SaveCustomFavoriteCycle : BaseFragment() {
 
     private val adapter: CustomViewSetAdapter by inject()
     private val compositeDisposable = CompositeDisposable()
+    private val handler = Handler(Looper.getMainLooper())
     private lateinit var ddmKeyValue: String
     /**
      * Set only by the disable-lock dialog and cleared by the confirmation dialog. It scopes which
@@ -94,6 +95,8 @@ class SaveCustomFavoriteCycle : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        compositeDisposable.clear()
         super.showBottomBar(true)
     }
 
@@ -120,6 +123,7 @@ class SaveCustomFavoriteCycle : BaseFragment() {
         if(ddmKeyValue.isNotEmpty() && (ddmKeyValue.contains(MAYTAG_JANUS_WASHER) || ddmKeyValue.contains(MAYTAG_JANUS_DRYER))){
         // This observer runs on every emission, not once. The flags below keep a lock that changes
         // later from starting a second, unprompted save.
+        viewModelLaundryCycle.controlLock().removeObservers(viewLifecycleOwner)
         viewModelLaundryCycle.controlLock().observe(viewLifecycleOwner){
             val controlLockUI = it.first
             val connectedMode = it.second
@@ -170,6 +174,7 @@ class SaveCustomFavoriteCycle : BaseFragment() {
                             cycle.observeChange().observeOn(AndroidSchedulers.mainThread())
                         stepListObservable.add(observableCycle)
                     }
+                    if (stepListObservable.isEmpty()) Utils.hideProgressDialog()
                     // This waits until every step has emitted at least once and re-emits on any
                     // step change. An empty step list completes without emitting, so no save
                     // follows.
@@ -190,6 +195,7 @@ class SaveCustomFavoriteCycle : BaseFragment() {
                             .subscribe({
                                 executeCustomCycle(it)
                             }, {
+                                Utils.hideProgressDialog()
                                 MafLogger.e(it)
                             })
                     compositeDisposable.add(combineAll)
@@ -200,7 +206,6 @@ class SaveCustomFavoriteCycle : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun executeCustomCycle(actions: Map<CycleAction.Type, CycleAction>) {
-        val handler = Handler(Looper.getMainLooper())
         // Posted on the main looper, so the result handlers and progress-dialog calls run on the
         // UI thread.
         val runnable = Runnable {
@@ -219,7 +224,7 @@ class SaveCustomFavoriteCycle : BaseFragment() {
                 }, {
                     Utils.hideProgressDialog()
                     MafLogger.d("Error ${it.localizedMessage}")
-                })
+                })?.let { compositeDisposable.add(it) }
         }
         // Send the save command after a 2 second delay
         handler.postDelayed(runnable, 2000)
