@@ -31,6 +31,7 @@ class ViewFavoriteCycleStatus : BaseFragment() {
 
     private lateinit var binding: ViewFavoriteCycleStatusBinding
     private val disposables = CompositeDisposable()
+    private val elementDisposables = CompositeDisposable()
     private var startAction: CycleAction? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -75,13 +76,14 @@ class ViewFavoriteCycleStatus : BaseFragment() {
                 .flatMapObservable { it.observeChange() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ elements ->
-                    disposables.add(elements.editCycleNameElement.observeChange()
+                    elementDisposables.clear()
+                    elementDisposables.add(elements.editCycleNameElement.observeChange()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ binding.favCycleStatusToolbar.toolbarHeader.text = it.value }, { MafLogger.e(it) }))
                     val stepChanges = elements.cycleSteps.switchMap { steps -> Observable.merge(steps.map { it.observeChange() }) }
                     // A step's options and its cycle count in the favourite's start only once the step and
                     // its cycle are followed, so the start is offered from then on.
-                    disposables.add(stepChanges
+                    elementDisposables.add(stepChanges
                         .switchMap { step -> step.cycles?.selectedCycleObservable ?: Observable.empty() }
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext { binding.newCycleName.text = it }
@@ -89,7 +91,7 @@ class ViewFavoriteCycleStatus : BaseFragment() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ showStart(it[CycleAction.Type.START]) }, { MafLogger.e(it) }))
                     // The step's extra rinse, checked while it is on.
-                    disposables.add(stepChanges
+                    elementDisposables.add(stepChanges
                         .switchMap { step ->
                             Observable.merge(step.cycleElements.filterIsInstance<BoolToggleElement>().filter { it.id == FabricCareAttributeName.EXTRA_RINSE }
                                 .map { option -> option.observeChange().map { option.localizedText to it.value } })
@@ -120,6 +122,7 @@ class ViewFavoriteCycleStatus : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        elementDisposables.clear()
         disposables.clear()
         super.onDestroyView()
     }
