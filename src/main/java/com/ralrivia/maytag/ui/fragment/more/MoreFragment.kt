@@ -66,7 +66,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener, CountObserver {
 
     override fun initializeViews(rootView: View?) {
         binding.viewModel = viewModel
-        viewModel.validator.observe(requireActivity(), observer)
+        viewModel.validator.observe(viewLifecycleOwner, observer)
         binding.rvSetting.setOnClickListener(this)
         binding.rvHelp.setOnClickListener(this)
         binding.rvSupplies.setOnClickListener(this)
