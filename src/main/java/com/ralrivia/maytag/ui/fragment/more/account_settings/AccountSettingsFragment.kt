@@ -93,7 +93,7 @@ class AccountSettingsFragment : BaseFragment() {
     override fun initializeViews(rootView: View?) {
 
         binding.viewModel = viewModel
-        viewModel.validator.observe(requireActivity(), observer)
+        viewModel.validator.observe(viewLifecycleOwner, observer)
         binding.accountSettingsToolbar.blueGenericToolbar.visibility = View.VISIBLE
         binding.accountSettingsToolbar.blueGenericToolbarHeader.text =
             viewModel.getTextByMafKey("Shared.MenuFeatures.App_GlobalSet_AccountSettings.Label.NormalText").uppercase(Locale.getDefault())
@@ -142,7 +142,6 @@ class AccountSettingsFragment : BaseFragment() {
             }
             R.id.delete_account_layout -> observeDARTEnrollmentStatus()
             R.id.signout_layout -> {
-                MaytagSharedPref.Test.removeAccountShareInfo(activity)
                 showDialog(SIGN_OUT_DIALOG)
             }
         }
@@ -168,6 +167,7 @@ class AccountSettingsFragment : BaseFragment() {
 
     private fun getLocationInfo() {
         viewModelLocation.init()
+        viewModelLocation.liveCountries.removeObservers(viewLifecycleOwner)
         viewModelLocation.liveCountries.observe(viewLifecycleOwner, {
             // Location settings open only when a non-empty country list arrives; null or empty
             // shows the generic error instead.
@@ -211,6 +211,7 @@ class AccountSettingsFragment : BaseFragment() {
                 when (msg) {
                     SIGN_OUT_DIALOG ->
                     {
+                        MaytagSharedPref.Test.removeAccountShareInfo(activity)
                         // SSO sessions are ended locally by resetting the flag, with no logout
                         // call; the flag is reset before the restart so the new HomeActivity sees
                         // the user as signed out.
