@@ -43,11 +43,13 @@ class ChangePasswordFragment : BaseFragment() {
 
     var observer: Observer<Int?>
 
+    private var nextEnabledCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun initializeViews(rootView: View?) {
         binding.viewModel = viewModel
-        // The lifecycle owner is the activity, so this observation follows the activity's
-        // lifecycle rather than this fragment's view.
-        viewModel.validator.observe(requireActivity(), observer)
+        // The lifecycle owner is this fragment's view, so this observation ends when the view is
+        // destroyed.
+        viewModel.validator.observe(viewLifecycleOwner, observer)
 
         binding.changePasswordToolbar.whiteToolbar.visibility = View.VISIBLE
         binding.changePasswordToolbar.toolbarHeader.text =
@@ -191,8 +193,7 @@ class ChangePasswordFragment : BaseFragment() {
             try {
                 var isWrongPasswordError = false
                 // A throwable that is not a MafApiException fails this cast. The catch below then
-                // shows the same incorrect-old-password dialog, so every error path ends in that
-                // dialog.
+                // shows a general server error message.
                 val wCloudError = (e as MafApiException).wCloudError
                 val code = wCloudError?.code
                 // The server code is compared as a string against WRONG_OLD_PASS_CODE.
@@ -205,10 +206,10 @@ class ChangePasswordFragment : BaseFragment() {
                     // only shown while a context is still present.
                     if (context != null) showMessageDialogWithOneButton(title, msg, txtOkay)
                 } else {
-                    if (context != null) showMessageDialogWithOneButton(title, msg, txtOkay)
+                    if (context != null) showMessageDialogWithOneButton(null, getString(R.string.server_error), txtOkay)
                 }
             } catch (e: Throwable) {
-                if (context != null) showMessageDialogWithOneButton(title, msg, txtOkay)
+                if (context != null) showMessageDialogWithOneButton(null, getString(R.string.server_error), txtOkay)
             }
             // Runs after the dialog call, so the progress dialog opened in onSubscribe is closed
             // on every error path.
@@ -265,7 +266,7 @@ class ChangePasswordFragment : BaseFragment() {
 
 
     fun validateField() {
-        viewModel.isNextEnabled.addOnPropertyChangedCallback(object :
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Reads the current value from the view model on each change instead of using the
@@ -280,7 +281,9 @@ class ChangePasswordFragment : BaseFragment() {
                     binding.changePasswordToolbar.ivNext.setColorFilter(ContextCompat.getColor(requireContext(), R.color.transparent_black))
                 }
             }
-        })
+        }
+        nextEnabledCallback = callback
+        viewModel.isNextEnabled.addOnPropertyChangedCallback(callback)
         binding.etNewPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -375,6 +378,8 @@ class ChangePasswordFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        nextEnabledCallback?.let { viewModel.isNextEnabled.removeOnPropertyChangedCallback(it) }
+        nextEnabledCallback = null
         super.showBottomBar(true)
     }
 
