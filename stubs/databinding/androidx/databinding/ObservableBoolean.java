@@ -13,6 +13,18 @@ public class ObservableBoolean extends BaseObservable implements Serializable {
         mValue = value;
     }
 
+    /** A value computed in get() from the dependencies: each change of one of them is told on. */
+    public ObservableBoolean(Observable... dependencies) {
+        for (Observable dependency : dependencies) {
+            dependency.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    notifyChange();
+                }
+            });
+        }
+    }
+
     public boolean get() {
         return mValue;
     }

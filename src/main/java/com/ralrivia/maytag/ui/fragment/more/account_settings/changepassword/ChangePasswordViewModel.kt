@@ -31,10 +31,13 @@ class ChangePasswordViewModel(val accountUseCase: AccountUseCaseProvider) : Base
         it.isNotEmpty() && Utils.isValidPassword(it)
     }
 
-    private val isConfirmPasswordValid = confirmPassword.mapToBoolean {
-        // The confirm value must match the new password's current value as well as be non-empty
-        // and pass isValidPassword.
-        it.isNotEmpty() && it == newPassword.get() && Utils.isValidPassword(confirmPassword.get())
+    private val isConfirmPasswordValid = object : ObservableBoolean(newPassword, confirmPassword) {
+        override fun get(): Boolean {
+            // The confirm value must match the new password's current value as well as be non-empty
+            // and pass isValidPassword.
+            val it = confirmPassword.get().orEmpty()
+            return it.isNotEmpty() && it == newPassword.get() && Utils.isValidPassword(confirmPassword.get())
+        }
     }
 
     init {
