@@ -127,9 +127,9 @@ class LocationFragment : BaseFragment() {
         binding.accountAddressToolbar.tvBlueGenericBack.text =
             viewModel.getTextByMafKey("Shared.MenuFeatures.Settings.Label.NormalText")
 
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not this view.
-        viewModel.validator.observe(homeActivity, observer)
+        // The view is the lifecycle owner here, so this observer lives as long as this view,
+        // not the activity.
+        viewModel.validator.observe(viewLifecycleOwner, observer)
         country = binding.countryInput.toString()
         addressLineOne = binding.etAddressLineOne.toString()
         addressLineTwo = binding.etAddressLineTwo.toString()
@@ -150,8 +150,9 @@ class LocationFragment : BaseFragment() {
                 state.accountLocation?.let { selectCountryAndState(it) }
             }
         }
-        // The observer is owned by the activity, so every call to setData registers one more.
-        viewModel.accountData.observe(homeActivity, observer)
+        // The observer is owned by this view; earlier ones are removed so only one stays.
+        viewModel.accountData.removeObservers(viewLifecycleOwner)
+        viewModel.accountData.observe(viewLifecycleOwner, observer)
     }
 
     private fun renderProgressDialog() {
@@ -174,7 +175,7 @@ class LocationFragment : BaseFragment() {
             R.id.ivNextBlue -> {
                 // The state listener ignores position 0 and keeps the last id, so picking the
                 // blank entry must reset stateId here, or an earlier state would be saved.
-                if (binding.stateInput.selectedItem.equals("")) {
+                if (binding.stateInput.selectedItem == "") {
                     stateId = 0
                 }
 
