@@ -124,7 +124,7 @@ class LocationViewModel(
             accountUseCaseProvider.getAllLocations()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ allLocations: Resource<AccountLocations> ->
-                    if (allLocations != null && allLocations.data!!.ownLocations != null && allLocations.data!!.ownLocations!!.getOrNull(
+                    if (allLocations != null && allLocations.data?.ownLocations != null && allLocations.data!!.ownLocations!!.getOrNull(
                             0
                         ) != null
                         && allLocations.data!!.ownLocations!!.getOrNull(0)!!
@@ -149,7 +149,11 @@ class LocationViewModel(
                     } else {
                         (liveLocation as MutableLiveData<Resource<Boolean?>?>).setValue(Resource.success(true))
                     }
-                }) { e: Throwable? -> MafLogger.e(e!!) })
+                }) { e: Throwable? ->
+                    MafLogger.e(e!!)
+                    Utils.hideProgressDialog()
+                    (liveLocation as MutableLiveData<Resource<Boolean?>?>).value = Resource.failure(false, e)
+                })
     }
 
     /***
