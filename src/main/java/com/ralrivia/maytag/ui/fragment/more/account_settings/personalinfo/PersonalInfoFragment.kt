@@ -43,6 +43,7 @@ class PersonalInfoFragment : BaseFragment() {
     val validator = MutableLiveData<Int>()
 
     private lateinit var activity: HomeActivity
+    private var detailsLoaded = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -53,9 +54,11 @@ class PersonalInfoFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Details are fetched again on every resume, which overwrites any unsaved edits in the
-        // fields.
-        setupLiveData()
+        // Details are fetched on resume until one fetch succeeds, so later resumes keep any
+        // unsaved edits in the fields.
+        if (!detailsLoaded) {
+            setupLiveData()
+        }
     }
 
     override fun onCreateView(
@@ -85,8 +88,7 @@ class PersonalInfoFragment : BaseFragment() {
     private fun renderAccountResource(resource: Resource<Boolean>) {
         when (resource.status) {
             Status.LOADING -> Utils.showProgressDialog(context)
-            // On success the generic toolbar returns, which also re-runs the field validation
-            // setup.
+            // On success the generic toolbar returns.
             Status.SUCCESS -> {
                 showView()
                 Utils.hideProgressDialog()
@@ -98,9 +100,8 @@ class PersonalInfoFragment : BaseFragment() {
     override fun initializeViews(rootView: View?) {
         binding.viewModel=viewModel
 
-        // Registered against the activity lifecycle, not the view, so it stays active until the
-        // activity is destroyed.
-        viewModel.validator.observe(activity,observers)
+        // Registered against the view lifecycle so it is removed once the view is destroyed.
+        viewModel.validator.observe(viewLifecycleOwner,observers)
 
         binding.personalInfoToolbar.blueGenericToolbar.visibility =View.VISIBLE
         binding.personalInfoToolbar.blueGenericBack.setOnClickListener(this)
@@ -110,6 +111,7 @@ class PersonalInfoFragment : BaseFragment() {
         binding.personalInfoToolbar.tvBlueGenericBack.text = viewModel.getTextByMafKey("Shared.Buttons.Settings.Label.NormalText")
 
         setTextWatcherPhoneNumber()
+        validateField()
     }
 
     private fun setTextWatcherPhoneNumber() {
@@ -184,9 +186,7 @@ class PersonalInfoFragment : BaseFragment() {
     private fun showView() {
         binding.personalInfoToolbar.blueToolbar.visibility = View.GONE
         binding.personalInfoToolbar.blueGenericToolbar.visibility = View.VISIBLE
-        // Each call attaches another set of watchers to the same fields, and this runs after every
-        // successful load or save.
-        validateField()
+
     }
 
     private fun setupLiveData() {
@@ -201,6 +201,7 @@ class PersonalInfoFragment : BaseFragment() {
 
         override fun onSuccess(account: UserAccount) {
             Utils.hideProgressDialog()
+            detailsLoaded = true
             binding.etFirstName.editText?.setText(account.firstName)
             binding.etLastName.editText?.setText(account.lastName)
             binding.etEmail.setText(account.email)
