@@ -143,6 +143,7 @@ class SignInProfilesFragment : BaseFragment() {
 
     private val responseObserver = object : SingleObserver<UserAccount> {
         override fun onSubscribe(d: Disposable) {
+            compositeDisposable.add(d)
             Utils.showProgressDialog(context)
 
         }
@@ -188,6 +189,11 @@ class SignInProfilesFragment : BaseFragment() {
 
         initializeViews(binding.root)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
 
@@ -476,6 +482,8 @@ class SignInProfilesFragment : BaseFragment() {
                             viewModel.attachProfile(
                                 result.email!!, ssoLoginData
                             )
+                        } else {
+                            Utils.hideProgressDialog()
                         }
 
                     },
