@@ -95,7 +95,10 @@ class ADRSManageInventoryFragment : ADRSBaseFragment(), ADRSManageInventoryInter
                 }
                 .subscribe(
                     { viewState -> renderInventoryStatus(viewState) },
-                    { error -> MafLogger.e(error) }
+                    { error ->
+                        Utils.hideProgressDialog()
+                        MafLogger.e(error)
+                    }
                 )
         )
     }
@@ -159,6 +162,7 @@ class ADRSManageInventoryFragment : ADRSBaseFragment(), ADRSManageInventoryInter
         if (arguments != null) {
             // The update runs only when the fragment was created with a said.
             if (arguments?.getString(APLLIANCE_SAID) != null) {
+                showOrderConfirmDialog = false
                 callUpdateUseCase()
             }
         }
@@ -240,8 +244,14 @@ class ADRSManageInventoryFragment : ADRSBaseFragment(), ADRSManageInventoryInter
         activity?.supportFragmentManager?.popBackStack()
     }
 
+    override fun onDestroyView() {
+        // Subscriptions hold the binding, so they end with the view; onResume subscribes again.
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
-        // Subscriptions stay alive until the fragment is detached, not when its view is destroyed.
+        // Subscriptions are also cleared when the fragment is detached.
         compositeDisposable.clear()
         super.onDetach()
     }

@@ -458,7 +458,10 @@ class ADRSViewModel : BaseViewModel<Any>() {
                         .subscribe({
                             applianceInventoryStatusSubject.onNext(
                                     InventoryStatusViewState(inventoryStatus = it))
-                        }, InventoryStatusErrorLogger)
+                        }, {
+                            applianceInventoryStatusSubject.onNext(InventoryStatusViewState())
+                            InventoryStatusErrorLogger.accept(it)
+                        })
         )
     }
 
