@@ -178,9 +178,9 @@ class ADRSViewModel : BaseViewModel<Any>() {
                 .subscribe({
                     // Only the first matching group is used. The list is kept so other calls can
                     // read it without another query.
-                    applianceAdrsFeatureList = it.data.first().appliances
+                    applianceAdrsFeatureList = it.data.firstOrNull()?.appliances
                     viewAccountSubject.onNext(SettingLoogenInApplianceState(
-                            appliances = it.data.first().appliances,
+                            appliances = it.data.firstOrNull()?.appliances,
                             isLoadingWithNoData = (it.status == Status.LOADING && (it.data == null || it.data.isEmpty())),
                             isLoadingDetails = (it.status == Status.LOADING && (it.data.isNotEmpty())),
                             error = it.throwable?.message
@@ -214,7 +214,7 @@ class ADRSViewModel : BaseViewModel<Any>() {
                     // With no ADRS appliances this emits an empty list at once. Zipping zero
                     // sources would complete without emitting, and the enrollment observer would
                     // never hear back.
-                    if (observables != null && observables.isEmpty()) {
+                    if (observables == null || observables.isEmpty()) {
                         Flowable.just(listOf<Boolean>())
                     } else {
                         // Collects the per-appliance enrollment flags into one list
