@@ -23,6 +23,7 @@ import com.ralrivia.maytag.ui.base.BaseFragment
 import com.ralrivia.maytag.ui.fragment.more.settings.SettingLoggedInFragment
 import com.ralrivia.maytag.utils.Utils
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Lists the appliances that have the replenishment feature and shows one reorder status per
@@ -36,6 +37,7 @@ class AdrsApplianceListFragment : BaseFragment() {
     var appliances: List<DashboardLocation>? = null
     private lateinit var onclickAdrsAppliance: OnclickAdrsAppliance
     private val compositeDisposable = CompositeDisposable()
+    private var slotDisposable: Disposable? = null
     private val applianceDetailsList = ArrayList<DashboardAppliance>()
     private val adrsApplianceList = ArrayList<ADRSList>()
     private var enrollmentStatusList: ArrayList<ReplenishmentStatus> = ArrayList()
@@ -116,6 +118,11 @@ class AdrsApplianceListFragment : BaseFragment() {
         getFeatureApplianceList()
     }
 
+    override fun onPause() {
+        super.onPause()
+        compositeDisposable.clear()
+    }
+
     private fun getFeatureApplianceList() {
         viewModel.getADRSFeatureAppliance()
         compositeDisposable.add(
@@ -169,6 +176,7 @@ class AdrsApplianceListFragment : BaseFragment() {
     }
 
     private fun getReplishmentData() {
+        if (slotDisposable?.isDisposed == false) return
         compositeDisposable.add(
             viewModel.observeSlotViewState().subscribe { state ->
                 if (state.isLoading) {
@@ -177,12 +185,12 @@ class AdrsApplianceListFragment : BaseFragment() {
                     Utils.hideProgressDialog()
                 }
                 state.replenishmentStatus?.let {
-                    // Statuses are only appended, never replaced. The later firstOrNull lookup
-                    // therefore uses the earliest status received for each said.
+                    // Statuses are only appended, never replaced. The later lastOrNull lookup
+                    // therefore uses the latest status received for each said.
                     enrollmentStatusList.add(it)
                 }
                 renderAppliancestateEnrollment()
-            }
+            }.also { slotDisposable = it }
         )
     }
 
@@ -205,7 +213,7 @@ class AdrsApplianceListFragment : BaseFragment() {
         adrsApplianceList.clear()
         applianceDetailsList.forEach { applinaceDetail ->
             val enroll =
-                enrollmentStatusList.firstOrNull { it.enrollmentStatus.said == applinaceDetail.said }
+                enrollmentStatusList.lastOrNull { it.enrollmentStatus.said == applinaceDetail.said }
             val applinceBean = if (enroll != null) {
                 // Display status is derived from the first replenishment slot
                 val status = enroll.slotInfo?.firstOrNull()?.let {
