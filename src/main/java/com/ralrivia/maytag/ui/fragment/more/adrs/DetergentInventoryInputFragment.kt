@@ -38,6 +38,7 @@ class DetergentInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent
      */
     private var currentSubscription = System.currentTimeMillis()
     private val compositeDisposable = CompositeDisposable()
+    private val applianceCallDisposable = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -160,14 +161,15 @@ class DetergentInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent
 
 
     private fun registerApplianceCallState() {
-        compositeDisposable.add(
+        applianceCallDisposable.clear()
+        applianceCallDisposable.add(
             adrsViewModel.observeApplianceSettingsElementViewState()
                 .subscribe({ applianceViewState ->
 
                     applianceViewState.applianceRSSettingsElement?.let {
 
                         // Push the entered bottle size and remaining percentage into each detergent slot
-                        it.slotsConfigurations
+                        applianceCallDisposable.add(it.slotsConfigurations
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 // Runs on the main thread because of observeOn, so reading the
@@ -182,8 +184,8 @@ class DetergentInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent
                                         MafLogger.d(slotConfig.unitOfMeasure.toString())
 
                                         // toInt() throws NumberFormatException for text that is
-                                        // not a plain integer, so the Next handler's non-empty
-                                        // check alone does not guarantee parsing.
+                                        // not a plain integer; the Next handler only proceeds
+                                        // when the text parses.
                                         detConfig.onContainerSizeSelected(binding.etBottleSize.text.toString().toInt())
 
                                         // Same ten-percent scaling as the label: progress 4 is
@@ -215,7 +217,7 @@ class DetergentInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent
                                 }
                             }, {
                                 MafLogger.e(it)
-                            })
+                            }))
 
                     }
 
@@ -239,9 +241,9 @@ class DetergentInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent
         }
 
         binding.ivNext.setOnClickListener {
-            if(!TextUtils.isEmpty(binding.etBottleSize.text)){
-                // Each tap adds another subscription to compositeDisposable; none are released
-                // until onDestroy.
+            if(binding.etBottleSize.text.toString().toIntOrNull() != null){
+                // Each tap replaces the previous subscriptions; the latest ones are released
+                // in onDestroy.
                 registerApplianceCallState()
             }
             else {
@@ -256,6 +258,7 @@ class DetergentInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent
         super.onDestroy()
         // clear() disposes all current subscriptions but leaves the container usable.
         compositeDisposable.clear()
+        applianceCallDisposable.clear()
     }
     /**
      * The timestamp argument is ignored; this only finishes the hosting activity.
