@@ -33,10 +33,13 @@ class DetergentLiquidInventoryViewHolder(
     private val detergentLevelSeekbar: SeekBar = view.findViewById(R.id.detergent_level_seekbar)
     private val detergentPercentage: TextView = view.findViewById(R.id.detergent_percentage)
     private var detergentLevel = 0
+    private var bottleSizeWatcher: TextWatcher? = null
     private val detergentDefaultValue = 0
     private val bottleSizeDefaultValue = 0
 
     override fun bindView(item: DetergentLiquidReplenishmentStatus, position: Int) {
+        bottleSizeWatcher?.let { bottleSize.removeTextChangedListener(it) }
+        bottleSizeWatcher = null
         // Only the first slot config is bound; an empty list leaves every view untouched.
         item.applianceSlotConfig.firstOrNull()?.let { applianceSlotConfig ->
             detergentDescription.text = adrsViewModel.getTextByMafKey("Shared.Notifications.DetergentInventoryUpdate.Popup_Body.NormalText")
@@ -54,7 +57,7 @@ class DetergentLiquidInventoryViewHolder(
             inventoryModifiedListener.onInventoryStatusChanged(false, detergentLevel)
             detergentPercentage.text =
                 detergentDefaultValue.toString() +  adrsViewModel.getTextByMafKey("Shared.Units.Percentage.Label.NormalText")
-            bottleSize.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -77,7 +80,9 @@ class DetergentLiquidInventoryViewHolder(
                         bottleSizeLabel.setTextColor(view.context.getColor(R.color.adrs_inventory_heading))
                     }
                 }
-            })
+            }
+            bottleSizeWatcher = watcher
+            bottleSize.addTextChangedListener(watcher)
             // Returning false lets the EditText still take focus and place the cursor after the
             // keyboard callback runs.
             bottleSize.setOnTouchListener { v, event ->
