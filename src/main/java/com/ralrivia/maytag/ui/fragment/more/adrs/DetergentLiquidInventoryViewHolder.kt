@@ -62,9 +62,9 @@ class DetergentLiquidInventoryViewHolder(
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    // An empty size counts as 0 oz and is flagged red; the inventory stays
-                    // reported unmodified until a size is entered.
-                    if (s == null || s.isEmpty()) {
+                    // An empty or out-of-range size counts as 0 oz and is flagged red; the
+                    // inventory stays reported unmodified until a size is entered.
+                    if (s?.toString()?.toIntOrNull() == null) {
                         applianceSlotConfig.onContainerSizeSelected(bottleSizeDefaultValue)
                         detergentLevel = calculateDetergentLeft()
                         inventoryModifiedListener.onInventoryStatusChanged(false, detergentLevel)
@@ -109,7 +109,7 @@ class DetergentLiquidInventoryViewHolder(
                     detergentLevel = calculateDetergentLeft()
 
                     // A level alone does not count as a change; a bottle size is also required.
-                    if (bottleSize.text.isNullOrEmpty()) {
+                    if (bottleSize.text.toString().toIntOrNull() == null) {
                         inventoryModifiedListener.onInventoryStatusChanged(false, detergentLevel)
                     } else {
                         inventoryModifiedListener.onInventoryStatusChanged(true, detergentLevel)
@@ -135,7 +135,7 @@ class DetergentLiquidInventoryViewHolder(
     // Each seekbar step stands for 10 % of the bottle.
     private fun calculateDetergentLeft(): Int {
         var bottleSizeN = bottleSizeDefaultValue
-        if (!bottleSize.text.isNullOrEmpty()) bottleSizeN = bottleSize.text.toString().toInt()
+        bottleSize.text.toString().toIntOrNull()?.let { bottleSizeN = it }
         // For example, 45 oz at step 3 gives 45 * 30 / 100 = 13.5, which rounds to 14.
         val detergentLeft = Math.round(
             (bottleSizeN * (detergentLevelSeekbar.progress.toDouble() * 10)) / 100
