@@ -45,7 +45,7 @@ class DetergentLiquidReplenishmentStatusViewHolder(
                 ".NormalText")
 
         // For example, a quantity of 12 shows as "12", a space, then the unit label.
-        detergentLeft.text = slotData.estimatedQuantityRemaining.toString() +
+        detergentLeft.text = (slotData.estimatedQuantityRemaining?.toString() ?: "") +
                 " " + adrsViewModel.getTextByMafKey("Shared.Units.FL_OZ.Label.NormalText")
 
         // Any other status leaves the text, colors and enabled state from the previous bind of

@@ -51,7 +51,7 @@ class DetergentPodsReplenishmentStatusViewHolder(val view: View, val adrsViewMod
 
         podsSlotName.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.CurrentInventory.Label.NormalText")
         podsLeftTitle.text = adrsViewModel.getTextByMafKey("Shared.General.Setup_Detergent.Text_7.NormalText")
-        podsLeft.text = applianceSlotInfo?.estimatedQuantityRemaining.toString()
+        podsLeft.text = applianceSlotInfo?.estimatedQuantityRemaining?.toString() ?: ""
         orderPods.text = adrsViewModel.getTextByMafKey("Advanced.Buttons.OutOfPods.Label.NormalText")
         podsUsageLabel.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.PodsUsage.Label.NormalText")
 

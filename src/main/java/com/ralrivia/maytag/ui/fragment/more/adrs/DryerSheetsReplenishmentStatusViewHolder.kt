@@ -47,7 +47,7 @@ class DryerSheetsReplenishmentStatusViewHolder(
             sheetsSlotName.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.CurrentInventory.Label.NormalText")
             sheetsLeftTitle.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DryerSheets.Label_Verbose.NormalText")
             // estimated quantity representing the number of sheets left
-            dryerSheetsLeft.text = applianceSlotInfo.estimatedQuantityRemaining.toString()
+            dryerSheetsLeft.text = applianceSlotInfo.estimatedQuantityRemaining?.toString() ?: ""
 
             usageLabel.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.PodsUsage.Label.NormalText")
             sheetsUsageTitle.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DryerSheets.Prompt_Primary.NormalText")
