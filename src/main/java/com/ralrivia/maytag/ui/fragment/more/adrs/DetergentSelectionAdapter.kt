@@ -89,6 +89,7 @@ class DetergentSelectionAdapter(
             } else mDetergentDescription.isInvisible = true
 
             // The row is checked when its type equals the type at the selected position.
+            mDetergentName.setOnCheckedChangeListener(null)
             mDetergentName.isChecked = dataSet[selectedPosition] == detergentType
             // Only a check, not an uncheck, pushes the choice to both the view model and the
             // element.
