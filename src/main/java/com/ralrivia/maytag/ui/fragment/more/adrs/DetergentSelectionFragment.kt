@@ -47,6 +47,11 @@ class DetergentSelectionFragment : ADRSBaseFragment(), CallNextClickedEvent {
         compositeDisposable.add(adrsViewModel.observeDetergentViewState().subscribe { renderViewState() })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.clear()
