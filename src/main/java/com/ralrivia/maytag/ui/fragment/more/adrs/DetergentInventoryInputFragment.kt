@@ -254,6 +254,12 @@ class DetergentInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+        applianceCallDisposable.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // clear() disposes all current subscriptions but leaves the container usable.

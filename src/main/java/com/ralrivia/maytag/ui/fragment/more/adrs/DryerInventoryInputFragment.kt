@@ -37,6 +37,7 @@ class DryerInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
     private var noOfSheets: Int = 1
     private var showingFirst = true
     private val compositeDisposable = CompositeDisposable()
+    private val registerDisposable = CompositeDisposable()
     /**
      * Taken when the fragment instance is created and passed unchanged to registerDevice.
      */
@@ -80,9 +81,9 @@ class DryerInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
             // counter, and only the second press registers.
             if (showingFirst) {
                 val etNumberSheets = binding.etNumberSheets
-                // An empty field keeps the user on the first step and marks it red; the text
-                // watcher clears the red once something is typed.
-                if (!TextUtils.isEmpty(etNumberSheets.text)) {
+                // An empty field, or one that does not fit an Int, keeps the user on the first
+                // step and marks it red; the text watcher clears the red once something is typed.
+                if (etNumberSheets.text.toString().toIntOrNull() != null) {
                     activity?.let { it1 -> Utils.hideSoftKeyboard(it1) }
                     binding.linearEtSheets.visibility = View.GONE
                     binding.sheetsLoads.visibility = View.VISIBLE
@@ -156,14 +157,15 @@ class DryerInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
     }
 
     private fun registerApplianceCallState() {
-        compositeDisposable.add(
+        registerDisposable.clear()
+        registerDisposable.add(
             adrsViewModel
                 .observeApplianceSettingsElementViewState()
                 .subscribe({ newViewState ->
                     newViewState.applianceRSSettingsElement?.let {
                         // Observed on the main thread because the handler below reads view text
                         // from the binding.
-                        it.slotsConfigurations
+                        registerDisposable.add(it.slotsConfigurations
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 for (i in it) {
@@ -195,7 +197,7 @@ class DryerInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
                                 }
                             }, { exception ->
                                 MafLogger.e(exception)
-                            })
+                            }))
                     }
                 }, { exception ->
                     MafLogger.e(exception)
@@ -290,6 +292,12 @@ class DryerInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
     private fun displaySheets(noOfSheets: Int) {
         binding.sheetsLoads.findViewById<TextView>(R.id.tvSheetsNumber).text =
             noOfSheets.toString()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+        registerDisposable.clear()
     }
 
     override fun onDestroy() {
