@@ -29,6 +29,8 @@ class DryerSheetsInventoryViewHolder(
     val linearSheetsCount: LinearLayout = view.findViewById(R.id.linear_sheets_count)
     val sheetsCountLabel: TextView = view.findViewById(R.id.sheets_count_label)
 
+    private var sheetsWatcher: TextWatcher? = null
+
 
     override fun bindView(item: DryerSheetsReplenishmentStatus, position: Int) {
 
@@ -41,34 +43,42 @@ class DryerSheetsInventoryViewHolder(
 
         sheetsCountLabel.text = adrsViewModel.getTextByMafKey("Shared.MenuFeatures.DryerSheetsRemaining.Label.NormalText")
 
-        sheetsCountUpdate.setText(slot.estimatedQuantityRemaining.toString())
+        sheetsWatcher?.let { sheetsCountUpdate.removeTextChangedListener(it) }
+        sheetsCountUpdate.setText(slot.estimatedQuantityRemaining?.toString() ?: "")
         // On bind the estimate is reported as valid, but only when it is not null.
         slot.estimatedQuantityRemaining?.toInt()
             ?.let { inventoryModifiedListener.onInventoryStatusChanged(true, it) }
 
-        sheetsCountUpdate.addTextChangedListener(object :  TextWatcher {
+        val watcher = object :  TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
 
                 // An empty field turns the border red and reports invalid with the original
-                // estimate. The !! throws if that estimate is null.
+                // estimate, or 0 if that estimate is null.
                 if (s == null || s.isEmpty()) {
                     linearSheetsCount.background =
                         view.context.getDrawable(R.drawable.rectangle_border_red)
                     sheetsCountLabel.setTextColor(view.context.getColor(R.color.red_text))
                     val remainingQuantity = slot.estimatedQuantityRemaining
-                    inventoryModifiedListener.onInventoryStatusChanged(false, remainingQuantity!!)
+                    inventoryModifiedListener.onInventoryStatusChanged(false, remainingQuantity ?: 0)
                 } else {
                     linearSheetsCount.background =
                         view.context.getDrawable(R.drawable.rectangle_border)
                     sheetsCountLabel.setTextColor(view.context.getColor(R.color.adrs_inventory_heading))
-                    // toInt throws on text that isn't a whole number within Int range, such as
-                    // "3000000000".
-                    inventoryModifiedListener.onInventoryStatusChanged(true, s.toString().toInt())
+                    // Text that isn't a whole number within Int range, such as "3000000000", is
+                    // reported as invalid.
+                    val count = s.toString().toIntOrNull()
+                    if (count != null) {
+                        inventoryModifiedListener.onInventoryStatusChanged(true, count)
+                    } else {
+                        inventoryModifiedListener.onInventoryStatusChanged(false, slot.estimatedQuantityRemaining ?: 0)
+                    }
                 }
             }
-        })
+        }
+        sheetsWatcher = watcher
+        sheetsCountUpdate.addTextChangedListener(watcher)
     }
 }
