@@ -6,10 +6,10 @@ import io.reactivex.functions.Function
 
 object EnrollStatusBooleanMapper : Function<ReplenishmentStatus, Boolean?>
 {
-    // true when an enrollment status is present, otherwise null
+    // true when an enrollment status is present, otherwise false
     override fun apply(rs : ReplenishmentStatus): Boolean?
     {
-        // Never returns false; a missing status gives null, not false.
-        return rs.enrollmentStatus?.let { true }
+        // Never returns null; a missing status gives false.
+        return rs.enrollmentStatus?.let { true } ?: false
     }
 }
