@@ -164,7 +164,7 @@ class EnrollmentSuccessFragment : ADRSBaseFragment() {
                     }
                     // Slot results are handled on the main thread because they lead to
                     // registration, progress dialogs, toasts and navigation.
-                    settingRS.slotsConfigurations.observeOn(AndroidSchedulers.mainThread())
+                    compositeDisposable.add(settingRS.slotsConfigurations.observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { slotsConfig ->
                                 for (item in slotsConfig) {
@@ -196,7 +196,7 @@ class EnrollmentSuccessFragment : ADRSBaseFragment() {
                             },
                             {
                                 MafLogger.e(it)
-                            })
+                            }))
 
                 },
                 {
