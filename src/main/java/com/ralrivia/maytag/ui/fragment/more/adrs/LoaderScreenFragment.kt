@@ -90,9 +90,11 @@ class LoaderScreenFragment : ADRSBaseFragment() {
                         MafLogger.e(it)
                         // Skips popping when the screen has already navigated to enrollment
                         // success.
-                        if (!onNavigateToEnrollment) {
-                            Utils.hideMessageProgressDialog()
-                            findNavController().popBackStack()
+                        activity?.runOnUiThread {
+                            if (!onNavigateToEnrollment) {
+                                Utils.hideMessageProgressDialog()
+                                findNavController().popBackStack()
+                            }
                         }
                     },
                 ),
