@@ -31,6 +31,7 @@ import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.utils.Utils
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class ManageSmartReorderFragment : ADRSBaseFragment(), ManageSmartReorderInterface {
 
@@ -38,6 +39,7 @@ class ManageSmartReorderFragment : ADRSBaseFragment(), ManageSmartReorderInterfa
     private lateinit var said: String
     private lateinit var detergentType: PrimaryDetergentType
     private val compositeDisposable = CompositeDisposable()
+    private var slotDisposable: Disposable? = null
     private var faqUrl: String? = null
     private var helpUrl: String? = null
     private var amazonSettingUrl: String? = null
@@ -98,6 +100,13 @@ class ManageSmartReorderFragment : ADRSBaseFragment(), ManageSmartReorderInterfa
         getReplenishmentData()
     }
 
+    override fun onPause() {
+        super.onPause()
+        // The slot subscription is made again in onResume.
+        slotDisposable?.let { compositeDisposable.remove(it) }
+        slotDisposable = null
+    }
+
     private fun getReplenishmentData() {
         compositeDisposable.add(
             adrsViewModel.observeSlotViewState().subscribe {
@@ -106,7 +115,7 @@ class ManageSmartReorderFragment : ADRSBaseFragment(), ManageSmartReorderInterfa
                 if (it.replenishmentStatus != null) {
                     renderViewState(it)
                 }
-            }
+            }.also { slotDisposable = it }
         )
     }
 
