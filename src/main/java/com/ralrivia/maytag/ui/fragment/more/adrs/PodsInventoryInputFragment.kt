@@ -274,6 +274,7 @@ class PodsInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
                         },
                         { slotErrorMessage ->
                             MafLogger.e(slotErrorMessage)
+                            Toast.makeText(context, slotErrorMessage.message, Toast.LENGTH_SHORT).show()
                         }
                     )
             }, { errorMessage ->
@@ -310,9 +311,9 @@ class PodsInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
         }
         binding.ivNext.setOnClickListener {
             if (showingFirst) {
-                // The first Next tap moves on to the counters only when a pods count has been
-                // typed; otherwise it marks the field red and stays.
-                if (!TextUtils.isEmpty(binding.etNumberPods.text)) {
+                // The first Next tap moves on to the counters only when a pods count that fits an
+                // Int has been typed; otherwise it marks the field red and stays.
+                if (binding.etNumberPods.text.toString().toIntOrNull() != null) {
                     if (activity != null) {
                         Utils.hideSoftKeyboard(activity!!)
                     }
@@ -347,6 +348,12 @@ class PodsInventoryInputFragment : ADRSBaseFragment(), CallNextClickedEvent {
         binding.soilLevel.findViewById<Button>(R.id.btnNegativeExtra).setOnClickListener {
             decreaseIntegerExtra()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view-bound subscriptions are created again in onCreateView.
+        compositeDisposable.clear()
     }
 
     override fun onDestroy() {
