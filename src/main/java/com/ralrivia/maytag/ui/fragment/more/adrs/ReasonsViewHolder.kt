@@ -59,6 +59,8 @@ sealed class ReasonsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     ) :
         ReasonsViewHolder(view) {
 
+        private var reasonTextWatcher: TextWatcher? = null
+
 
         override fun updateReason(negativeFeedbackReason: NegativeFeedbackReason) {
             view.findViewById<CheckBox>(R.id.cbOtherOption).text =
@@ -95,7 +97,10 @@ sealed class ReasonsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     if (hasFocus)
                         onKeyboardShownListener?.invoke(negativeFeedbackReason)
                 }
-                view.findViewById<EditText>(R.id.etYourReasonFeedback).addTextChangedListener(object :
+                reasonTextWatcher?.let {
+                    view.findViewById<EditText>(R.id.etYourReasonFeedback).removeTextChangedListener(it)
+                }
+                view.findViewById<EditText>(R.id.etYourReasonFeedback).addTextChangedListener((object :
                     TextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
                     }
@@ -115,11 +120,15 @@ sealed class ReasonsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         if (s.isNullOrEmpty()) {
                             onItemUnCheckOtherListener?.invoke(negativeFeedbackReason)
                         } else {
+                            if (s.length - count + before == 0 &&
+                                view.findViewById<CheckBox>(R.id.cbOtherOption).isChecked) {
+                                onItemCheckOtherListener?.invoke(negativeFeedbackReason)
+                            }
                             otherReason?.addComment(s.toString())
                         }
                     }
 
-                })
+                }).also { reasonTextWatcher = it })
             }
         }
     }
