@@ -99,11 +99,12 @@ class DARTViewModel(
                             FabricCareFeatureName.DART_AMZ
                         )
                     ).toObservable()
+                        .filter { it.status != Status.LOADING }
                         .map {
-                            // Only the first location's appliances are checked here, unlike
-                            // getDARTFeatureAppliance, which merges all locations.
-                            it.data.firstOrNull()?.appliances?.map { dashboardAppliance -> dashboardAppliance.said }
-                                ?: listOf()
+                            // Appliances from every location are checked here, as in
+                            // getDARTFeatureAppliance.
+                            it.data.flatMap { location -> location.appliances ?: listOf() }
+                                .map { dashboardAppliance -> dashboardAppliance.said }
                         },
                     { isDevicesLinked, applianceIdList ->
                         Pair(isDevicesLinked, applianceIdList)

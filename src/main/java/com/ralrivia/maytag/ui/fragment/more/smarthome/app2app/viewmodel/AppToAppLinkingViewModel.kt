@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.ralrivia.maf.common.Status
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.common.mappings.feature.FabricCareFeatureName
 import com.ralrivia.maf.usecase.a2alinking.AppToAppLinkingUtils
@@ -50,11 +51,11 @@ class AppToAppLinkingViewModel(
             Observable.combineLatest(
                 appLinkingProvider.getLinkingValue().toObservable(),
                 dashboardUseCase.getAppliancesMatchingAll(listOf(FabricCareFeatureName.DART_AMZ)).toObservable()
+                    .filter { it.status != Status.LOADING }
                     .map {
-                        // Only the first matching group is read. No group or no appliances gives
-                        // an empty list.
-                        it.data.firstOrNull()?.appliances?.map { it.said }
-                            ?: emptyList()
+                        // Every matching group is read. No group or no appliances gives an empty
+                        // list.
+                        it.data.flatMap { location -> location.appliances ?: listOf() }.map { it.said }
                     },
                 { linkStatus, amazonSaids -> Pair(linkStatus, amazonSaids) })
                 .doOnSubscribe { smartDeviceLinkState.postValue((AlexaLinkedState(true, null, null, false))) }
