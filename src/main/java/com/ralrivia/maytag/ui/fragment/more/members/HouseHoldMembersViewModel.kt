@@ -70,6 +70,7 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
                             Utils.hideProgressDialog()
                             // postValue delivers on the main thread; if two posts land before it
                             // runs, only the last is seen.
+                            householdMembersList = it
                             mutableHouseHold.postValue(HouseHoldMemberList(it))
 
                             // Only members whose status is ACCEPTED are kept, so null entries are
@@ -100,9 +101,8 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
 
         var count = 0
         if (getHouseholdMembersCount(context) > 0) {
-            memberList = MaytagSharedPref.Test.getArrayList(context, household)
+            memberList = MaytagSharedPref.Test.getArrayList(context, household) ?: ArrayList()
 
-            // The stored list must be non-null here, or the !! throws.
             for (member in memberList!!) {
                 if(member.inviteStatus == MemberInviteStatus.PENDING)
                     count++
@@ -119,7 +119,7 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
     fun checkIfEmailAlreadyInvited(context: Context, email: String) : Boolean {
 
         if (getHouseholdMembersCount(context) > 0) {
-            memberList = MaytagSharedPref.Test.getArrayList(context, household)
+            memberList = MaytagSharedPref.Test.getArrayList(context, household) ?: ArrayList()
 
             for (member in memberList!!) {
                 // The comparison is exact and case-sensitive.
@@ -180,6 +180,7 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
         memberList = MaytagSharedPref.Test.getArrayList(context, household)
 
         // With duplicate ids the last matching entry wins.
+        householdMember = null
         memberList!!.forEach { member ->
             if (member.id == memberId) {
                 householdMember = member
