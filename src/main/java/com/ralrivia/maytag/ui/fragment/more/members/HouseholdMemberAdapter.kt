@@ -58,6 +58,8 @@ class HouseholdMemberAdapter(private val mtgDataProvider: MTGDataProvider) :
         RecyclerView.ViewHolder(view.root) {
         private val nameView: TextView = view.tvMemberName
         private val inviteStatusView: TextView = view.tvInvitationStatus
+        private val defaultStatusColors = inviteStatusView.textColors
+        private val defaultStatusVisibility = inviteStatusView.visibility
         private val mainContainer: ConstraintLayout = view.mainLayout
         lateinit var member: HouseholdMember
 
@@ -77,11 +79,11 @@ class HouseholdMemberAdapter(private val mtgDataProvider: MTGDataProvider) :
             // Each bind rereads the clock, so an invite that passes its expiry while on screen
             // flips to expired on its next rebind.
             when (listOfMember.status) {
-                InviteStatus.PENDING -> {
+                InviteStatus.PENDING, InviteStatus.EXPIRED -> {
                     when {
                         // expiryDate is compared against epoch milliseconds; an expiry exactly
                         // equal to now still counts as pending.
-                        listOfMember.expiryDate < currentTimeInMilli -> {
+                        listOfMember.status == InviteStatus.EXPIRED || listOfMember.expiryDate < currentTimeInMilli -> {
                             // This changes the shared list item itself, so later binds of this
                             // member take the EXPIRED branch rather than PENDING.
                             listOfMember.status = InviteStatus.EXPIRED
@@ -111,6 +113,8 @@ class HouseholdMemberAdapter(private val mtgDataProvider: MTGDataProvider) :
                 }
                 InviteStatus.ACCEPTED -> {
                     listOfMember.status = InviteStatus.ACCEPTED
+                    inviteStatusView.setTextColor(defaultStatusColors)
+                    inviteStatusView.visibility = defaultStatusVisibility
                     val textAccepted =
                         mtgDataProvider.getTextByMafKey("Shared.Notifications.HouseholdMemberInvitationAccepted.Label")
                     // Shows the second word of the localized text, or the first when there is only one
