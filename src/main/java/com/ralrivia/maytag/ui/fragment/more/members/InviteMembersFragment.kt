@@ -76,7 +76,7 @@ class InviteMembersFragment : BaseFragment() {
         binding.edtHouseHoldEmail.setOnClickListener(this)
         binding.edtHouseHoldName.setOnClickListener(this)
         viewModel.isValidUser
-            .observe(activity, observer)
+            .observe(viewLifecycleOwner, observer)
         binding.tvKnowRights.setOnClickListener(this)
         binding.textViewPrivacyAndTnC.movementMethod = LinkMovementMethod.getInstance()
 
@@ -288,7 +288,7 @@ class InviteMembersFragment : BaseFragment() {
 
                 acceptedMemberInfo.listOfMember.filter { acceptedMember ->
                     acceptedMember == toString.uppercase(
-                        Locale.getDefault()
+                        Locale.ROOT
                     )
                 }
                     .forEach { _ ->
@@ -375,10 +375,10 @@ class InviteMembersFragment : BaseFragment() {
                         if (isMemberHasAlreadyInvited(binding.edtHouseHoldEmail.text.toString())) {
                             resendPopUp()
                         } else {
-                            // The email is sent in upper case using the default locale.
+                            // The email is sent in upper case using locale-neutral casing rules.
                             viewModel.sendInvitation(
                                 binding.edtHouseHoldEmail.text.toString().uppercase(
-                                    Locale.getDefault()
+                                    Locale.ROOT
                                 ), binding.edtHouseHoldName.text.toString()
                             )
                         }
