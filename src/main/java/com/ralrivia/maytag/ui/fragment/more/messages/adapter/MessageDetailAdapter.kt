@@ -156,7 +156,7 @@ class MessageDetailAdapter : RecyclerView.Adapter<MessageDetailAdapter.DetailsIt
     ) : DetailsItemVH<MessageDetailItem.CTA>(binding.root) {
 
         override fun bind(item: MessageDetailItem.CTA) {
-            binding.btnAction.text = item.htmlContent
+            binding.btnAction.text = Html.fromHtml(item.htmlContent)
             // The listener is replaced on every bind, so a recycled holder always reports the url
             // of its current item.
             binding.btnAction.setOnClickListener {
