@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Created through newInstance so the message id travels in the arguments bundle.
  */
-class MessageDetailFragment private constructor() : MessageBaseFragment() {
+class MessageDetailFragment : MessageBaseFragment() {
 
     companion object {
         private const val EXTRA_MESSAGE_ID = "extra_message_id"
