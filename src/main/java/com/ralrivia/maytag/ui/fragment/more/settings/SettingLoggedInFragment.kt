@@ -74,9 +74,9 @@ class SettingLoggedInFragment(val isClaimingNavigation: Boolean = false) : BaseF
         binding.rvApplianceSetting.setOnClickListener(this)
         binding.rvSmartReorderHeading.setOnClickListener(this)
         binding.rvSmartHome.setOnClickListener(this)
-        // Smart home row visibility follows the latest emitted value. The observer is tied to the
-        // activity's lifecycle, not this view's.
-        viewModel.isSmartHomeApplicable.observe(activity, Observer { smartHomeAvailable ->
+        // Smart home row visibility follows the latest emitted value. The observer is tied to this
+        // view's lifecycle.
+        viewModel.isSmartHomeApplicable.observe(viewLifecycleOwner, Observer { smartHomeAvailable ->
             binding.rvSmartHome.visibility = if (smartHomeAvailable) View.VISIBLE else View.GONE
         })
         binding.relativeHouseHoldSettings.setOnClickListener(this)
@@ -136,6 +136,11 @@ class SettingLoggedInFragment(val isClaimingNavigation: Boolean = false) : BaseF
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more_settings_logged_in, container, false)
         initializeViews(binding.root)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onClick(view: View) {
