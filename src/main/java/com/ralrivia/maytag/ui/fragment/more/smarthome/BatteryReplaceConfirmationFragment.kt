@@ -21,9 +21,9 @@ import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.fragment.AquaAle
 import java.util.Locale
 
 /**
- * The constructor is private, so instances come only from newInstance().
+ * Create instances with newInstance(); the public no-argument constructor lets the fragment manager re-create it.
  */
-class BatteryReplaceConfirmationFragment private constructor() : AquaAlertBaseFragment() {
+class BatteryReplaceConfirmationFragment constructor() : AquaAlertBaseFragment() {
 
     private lateinit var binding: FragmentBatteryReplaceConfirmationBinding
     private var homeActivity: HomeActivity? = null
