@@ -21,9 +21,9 @@ import java.util.Locale
 import kotlin.jvm.JvmStatic
 
 /**
- * The constructor is private, so instances are created only through newInstance().
+ * Instances are created through newInstance(); the public no-argument constructor lets the system re-create the fragment.
  */
-class SensorBatteryInstructionFragment private constructor() : AquaAlertBaseFragment() {
+class SensorBatteryInstructionFragment constructor() : AquaAlertBaseFragment() {
 
     private lateinit var binding: FragmentSensorBatteryInstructionBinding
     private var activity: HomeActivity? = null
