@@ -20,7 +20,7 @@ import com.ralrivia.maytag.utils.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 
-class UnlinkWaterDetectorFragment private constructor() : AquaAlertBaseFragment() {
+class UnlinkWaterDetectorFragment : AquaAlertBaseFragment() {
 
     companion object {
         @JvmStatic
@@ -55,8 +55,8 @@ class UnlinkWaterDetectorFragment private constructor() : AquaAlertBaseFragment(
             false
         )
         // Needed so LiveData-backed expressions in the layout update with this fragment's
-        // lifecycle.
-        binding.lifecycleOwner = this
+        // view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         initializeViews(binding.root)
         // This must run after binding is assigned, because the subscriber writes to binding views.
         requestAndObserveSupportedAppliance()
