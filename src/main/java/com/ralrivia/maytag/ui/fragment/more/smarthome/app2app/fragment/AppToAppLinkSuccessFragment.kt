@@ -10,9 +10,9 @@ import com.ralrivia.maytag.databinding.FragmentApptoappLinkSuccessBinding
 import com.ralrivia.maytag.ui.fragment.more.smarthome.SmartHomeFragment
 
 /**
- * The private constructor means instances can only be made through newInstance().
+ * Instances are made through newInstance(); the public constructor is kept for the fragment manager.
  */
-class AppToAppLinkSuccessFragment private constructor() : AppToAppLinkBaseFragment() {
+class AppToAppLinkSuccessFragment constructor() : AppToAppLinkBaseFragment() {
 
     private lateinit var binding: FragmentApptoappLinkSuccessBinding
 
