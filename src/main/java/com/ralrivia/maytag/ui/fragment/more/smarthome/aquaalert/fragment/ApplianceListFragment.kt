@@ -15,7 +15,7 @@ import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.adapter.Applianc
 /**
  * Build through newInstance so the EXTRA_OTHER_APPLIANCE argument is always present.
  */
-class ApplianceListFragment private constructor() : AquaAlertBaseFragment() {
+class ApplianceListFragment : AquaAlertBaseFragment() {
 
     private lateinit var binding: FragmentApplianceListBinding
     private val applianceListAdapter = ApplianceListAdapter()
