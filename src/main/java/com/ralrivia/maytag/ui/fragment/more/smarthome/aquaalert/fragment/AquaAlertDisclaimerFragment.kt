@@ -14,9 +14,9 @@ import com.ralrivia.maytag.preferences.MaytagSharedPref
 import com.ralrivia.maytag.utils.Utils
 
 /**
- * The constructor is private, so instances come only from newInstance().
+ * Instances are normally created through newInstance().
  */
-class AquaAlertDisclaimerFragment private constructor() : AquaAlertBaseFragment() {
+class AquaAlertDisclaimerFragment : AquaAlertBaseFragment() {
     private lateinit var binding: FragmentAquaalertDisclaimerBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
