@@ -14,7 +14,7 @@ import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.fragment.more.smarthome.SmartHomeFragment
 import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.viewmodel.AquaAlertInstallationGuideViewModel
 
-class AquaAlertInstallationGuideFragment private constructor() : AquaAlertBaseFragment() {
+class AquaAlertInstallationGuideFragment : AquaAlertBaseFragment() {
 
     private lateinit var binding: FragmentAqualertInstallationGuideBinding
     private lateinit var activity: HomeActivity
