@@ -14,7 +14,7 @@ import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.ui.fragment.more.smarthome.SmartHomeFragment
 import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.viewmodel.AquaAlertInstallationGuideViewModel
 
-class AquaAlertInstallationGuideInfoFragment private constructor() : AquaAlertBaseFragment() {
+class AquaAlertInstallationGuideInfoFragment : AquaAlertBaseFragment() {
 
     private lateinit var binding: FragmentAquaAlertInstallationGuideInformationBinding
     private lateinit var activity: HomeActivity
