@@ -14,7 +14,7 @@ import com.ralrivia.maytag.ui.fragment.more.smarthome.SmartHomeFragment
 /**
  * Handles resideo initial setup and disclaimer acceptance and navigation to Linking resideo account
  */
-class AquaAlertSetupFragment private constructor() : AquaAlertBaseFragment() {
+class AquaAlertSetupFragment : AquaAlertBaseFragment() {
     private lateinit var binding: FragmentAquaalertSetupBinding
 
 
