@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentEmptySensorBinding
 
-class EmptySensorFragment private constructor() : AquaAlertBaseFragment() {
+class EmptySensorFragment : AquaAlertBaseFragment() {
     private lateinit var binding: FragmentEmptySensorBinding
 
     companion object {
