@@ -12,7 +12,7 @@ import com.ralrivia.maytag.scan2connect.Scan2ConnActivity
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.maytag.utils.Utils
 
-class NoApplianceRegisteredFragment private constructor() : AquaAlertBaseFragment() {
+class NoApplianceRegisteredFragment : AquaAlertBaseFragment() {
     private lateinit var binding: FragmentNoApplianceRegisteredBinding
 
     companion object {
