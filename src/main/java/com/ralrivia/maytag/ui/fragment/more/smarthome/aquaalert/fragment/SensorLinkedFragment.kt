@@ -10,9 +10,9 @@ import com.ralrivia.maytag.R
 import com.ralrivia.maytag.databinding.FragmentSensorLinkedBinding
 
 /**
- * Private constructor: instances come only from newInstance, which takes no arguments.
+ * Public no-argument constructor so the fragment manager can recreate it; callers use newInstance.
  */
-class SensorLinkedFragment private constructor() : AquaAlertBaseFragment() {
+class SensorLinkedFragment : AquaAlertBaseFragment() {
 
     private lateinit var binding: FragmentSensorLinkedBinding
 
