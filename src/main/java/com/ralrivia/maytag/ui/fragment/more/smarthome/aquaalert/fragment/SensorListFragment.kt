@@ -17,7 +17,7 @@ import com.ralrivia.maytag.ui.fragment.more.smarthome.UnlinkWaterDetectorFragmen
 import com.ralrivia.maytag.ui.fragment.more.smarthome.aquaalert.adapter.SensorListAdapter
 import java.util.Locale
 
-class SensorListFragment private constructor() : AquaAlertBaseFragment() {
+class SensorListFragment : AquaAlertBaseFragment() {
 
     private lateinit var binding: FragmentSensorlistBinding
     private lateinit var sensorListAdapter: SensorListAdapter
