@@ -68,7 +68,7 @@ class SmartReorderViewModel(
             .map { linkingStatusMap ->
                 when (linkingStatusMap.isNullOrEmpty()) {
                     true -> false
-                    false -> linkingStatusMap[VoiceProvider.ALEXA]?.isLinked
+                    false -> linkingStatusMap[VoiceProvider.ALEXA]?.isLinked ?: false
                 }
             }
             .flatMapSingle {
