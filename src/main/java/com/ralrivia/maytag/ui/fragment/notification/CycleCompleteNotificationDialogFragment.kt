@@ -164,12 +164,12 @@ class CycleCompleteNotificationDialogFragment : DialogFragment() {
                 CavityName.WASH -> {
                     fireBaseEventTracker.trackEvent(
                         "PopupWashingComplete__Cancel",
-                        mutableMapOf("said" to notif?.said!!,))
+                        mutableMapOf("said" to (notif.said ?: ""),))
                 }
                 CavityName.DRY -> {
                     fireBaseEventTracker.trackEvent(
                         "PopupDryingComplete__Cancel",
-                        mutableMapOf("said" to notif?.said!! ,))
+                        mutableMapOf("said" to (notif.said ?: "") ,))
                 }
                 else -> {}
             }
@@ -219,13 +219,13 @@ class CycleCompleteNotificationDialogFragment : DialogFragment() {
                         dialog?.dismiss()
                     }
                     homeViewModel.systemEventPublisher.publishEvent(SystemEvent.CycleHandOffShown)
-                    homeViewModel.systemEventPublisher
+                    compositeDisposable.add(homeViewModel.systemEventPublisher
                         .observeTrigger()
                         .subscribe { systemEvent ->
                             if (systemEvent.triggerInAppRating) {
                                 Utils.showInAppRating(activity as HomeActivity)
                             }
-                        }
+                        })
                     // A null said is tracked as an empty string.
                     trackFunnel("PopupWashingComplete__handoff", notification.said?:"")
                 }
@@ -252,11 +252,11 @@ class CycleCompleteNotificationDialogFragment : DialogFragment() {
             .executePostCycle(said, cavity, FabricCareFeatureName.POST_CYCLE)
         // The event is published after the post-cycle request has been issued.
         homeViewModel.systemEventPublisher.publishEvent(SystemEvent.WrinkleShieldStarted)
-        homeViewModel.systemEventPublisher.observeTrigger().subscribe { systemEvent ->
+        compositeDisposable.add(homeViewModel.systemEventPublisher.observeTrigger().subscribe { systemEvent ->
             if (systemEvent.triggerInAppRating) {
                 Utils.showInAppRating(activity as HomeActivity)
             }
-        }
+        })
 
         MafLogger.d("Exit wrinkle block...")
         // The dialog closes whether or not the in-app rating trigger fires.
