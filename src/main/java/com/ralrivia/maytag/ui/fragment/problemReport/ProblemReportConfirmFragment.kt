@@ -241,7 +241,10 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
             compositeDisposable.add(
                 viewModel.updateFirmware(update as OtaUpdate.Available)
                     .subscribe({ showDialogApplianceUpdate(2) },
-                        { MafLogger.i(it.localizedMessage) })
+                        {
+                            MafLogger.i(it.localizedMessage)
+                            Utils.showToast(context, it.localizedMessage)
+                        })
             )
         } else showDialogApplianceUpdateInstall(update, 2)
     }
