@@ -42,7 +42,7 @@ class FaultCodeDetailsFragment : BaseFragment() {
     private lateinit var mSaid: String
     private lateinit var mParentName: String
     private var mFaultCode: FaultCode? = null
-    private lateinit var mApplianceName: String
+    private var mApplianceName: String? = null
     private lateinit var activity: HomeActivity
     private lateinit var helpPath: String
     private var appendCount = true
@@ -199,7 +199,7 @@ class FaultCodeDetailsFragment : BaseFragment() {
         val maytagObserver = Observer<ArrayList<MaytagAppliancesUI>> {
             // mApplianceName is set only when this observer delivers a list that holds an entry
             // for mSaid. The Yes feedback text reads it afterwards.
-            it.first { ui -> ui.said == mSaid }.apply {
+            it.firstOrNull { ui -> ui.said == mSaid }?.apply {
                 mApplianceName = this.applianceName
             }
 
