@@ -107,6 +107,11 @@ class HomePageContentFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         // clear() disposes the current subscriptions but keeps the container usable if the
         // fragment attaches again.

@@ -95,6 +95,11 @@ class RelatedVideosFragment : Fragment(){
         }
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         // clear() rather than dispose() keeps the container usable, so the subscription added in
         // onActivityCreated can be added again if the fragment is reattached.
