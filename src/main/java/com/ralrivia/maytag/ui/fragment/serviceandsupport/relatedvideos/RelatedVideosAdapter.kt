@@ -50,7 +50,7 @@ class RelatedVideosAdapter : RecyclerView.Adapter<RelatedVideosAdapter.ViewHolde
 
         init {
             view.root.setOnClickListener {
-                onHelpVideoClickListener?.invoke(items[adapterPosition])
+                items.getOrNull(adapterPosition)?.let { onHelpVideoClickListener?.invoke(it) }
             }
         }
     }
