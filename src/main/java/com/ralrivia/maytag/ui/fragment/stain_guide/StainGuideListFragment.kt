@@ -55,9 +55,9 @@ class StainGuideListFragment : StainGuideBaseFragment() {
     }
 
     override fun initializeViews(view: View?) {
-        // The observer is tied to the activity's lifecycle, not this fragment's. Codes other than
+        // The observer is tied to this fragment's lifecycle. Codes other than
         // 204 and 203 show nothing.
-        viewModel.validator.observe(requireActivity(), observer)
+        viewModel.validator.observe(this, observer)
         binding.viewModel = viewModel
         binding.toolbarS.imSearch.visibility = View.VISIBLE
         binding.toolbarS.imSearch.setOnClickListener(this)
