@@ -151,11 +151,11 @@ class StainMainLoadTypeFragment : StainGuideBaseFragment() {
                 activity?.supportFragmentManager?.popBackStackImmediate()
             }
             R.id.btnSetRecommendedCycle -> {
-                // Only more than one appliance opens the picker; the else branch calls first(),
-                // which throws on an empty list.
+                // Only more than one appliance opens the picker; with no compatible appliance
+                // loaded the tap does nothing.
                 if (appliances.size > 1) {
                     renderPickerDialog()
-                } else {
+                } else if (appliances.isNotEmpty()) {
                     val appliance = appliances.first()
                     // This single-appliance path always opens the WASH cavity, while the picker
                     // path uses the appliance's first cavity name.
