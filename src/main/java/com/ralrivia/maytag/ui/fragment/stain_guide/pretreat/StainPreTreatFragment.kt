@@ -69,6 +69,11 @@ class StainPreTreatFragment : StainGuideBaseFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * This always reports the back press as handled; the cancel icon is the exit path shown here.
      */
