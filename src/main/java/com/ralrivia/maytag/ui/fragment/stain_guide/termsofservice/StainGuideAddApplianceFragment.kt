@@ -84,8 +84,8 @@ class StainGuideAddApplianceFragment : BaseFragment() {
         when (view.id) {
             R.id.btnAddWasher -> {
                 if (MaytagSharedPref.Test.isUserLogin(requireContext())) {
-                    // The progress dialog opens here and again in getUserDetail. Only a successful
-                    // fetch hides it.
+                    // The progress dialog opens here and again in getUserDetail. The fetch hides it
+                    // when it completes or fails.
                     Utils.showProgressDialog(activity)
                     addApplianceClick()
                 } else {// user not logged in, So Guest mode
@@ -143,8 +143,10 @@ class StainGuideAddApplianceFragment : BaseFragment() {
     private fun addApplianceClick() {
         if (activity != null) {
             // This runs on every tap, and the status decides between fetching user details and the
-            // server dialog. Observation stops only when the view lifecycle ends.
-            appliancesViewModel.preclaimStatus.observe(viewLifecycleOwner) { status ->
+            // server dialog. Observation stops after the first status is delivered.
+            val preclaimStatus = appliancesViewModel.preclaimStatus
+            preclaimStatus.observe(viewLifecycleOwner) { status ->
+                preclaimStatus.removeObservers(viewLifecycleOwner)
                 if (status) {
                     getUserDetail(requireActivity())
                 } else {
@@ -211,13 +213,16 @@ class StainGuideAddApplianceFragment : BaseFragment() {
                         }
                     },
                         { error ->
+                            Utils.hideProgressDialog()
                             when (error) {
                                 is HttpException -> {
                                     // Only 503 and 504 show the server dialog. Other HTTP codes
-                                    // produce no dialog and are not logged. Non-HTTP errors are
+                                    // produce no dialog and are only logged. Non-HTTP errors are
                                     // only logged.
                                     if (error.code() == 503 || error.code() == 504) {
                                         showServerIssueDialog()
+                                    } else {
+                                        MafLogger.e(error)
                                     }
                                 }
 
