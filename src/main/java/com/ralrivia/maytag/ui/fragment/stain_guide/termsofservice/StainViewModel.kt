@@ -110,6 +110,7 @@ class StainViewModel(  accountUseCaseProvider: AccountUseCaseProvider,  private 
 
                 })
         }
+        compositeDisposable.addAll(*nation.toTypedArray())
     }
 
     fun initStainGuideElement() {
@@ -176,8 +177,10 @@ class StainViewModel(  accountUseCaseProvider: AccountUseCaseProvider,  private 
             ?.firstOrError()
     }
     override fun onCleared() {
-        // `isLoggedInDisposable` is released only through `clearLoggedInDisposal`.
+        // `isLoggedInDisposable` is released through `clearLoggedInDisposal` or here.
         compositeDisposable.dispose()
+        innerCompositeDisposable.dispose()
+        isLoggedInDisposable.dispose()
         super.onCleared()
 
     }
