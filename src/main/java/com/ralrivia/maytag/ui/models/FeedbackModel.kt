@@ -45,7 +45,7 @@ class FeedbackModel(private val appFeedbackUseCase: FeedbackUseCase) {
 
     fun wipe() {
         if (!compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
     }
 
