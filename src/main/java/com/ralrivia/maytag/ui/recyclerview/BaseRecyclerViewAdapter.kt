@@ -15,7 +15,7 @@ abstract class BaseRecyclerViewAdapter<IM : BaseItemModel, VH : BaseRecyclerView
         // Every old item gets onClearModel, including items that also appear in the new list.
         clearViewModels()
         // The diff must run before the list is overwritten, because it reads the old contents.
-        val diffUtilCallback: DiffUtil.Callback? = getDiffUtilCallback(viewModelList, items)
+        val diffUtilCallback: DiffUtil.Callback? = getDiffUtilCallback(viewModelList.toList(), items)
         val diffUtilResult: DiffUtil.DiffResult? = diffUtilCallback?.let {
             DiffUtil.calculateDiff(diffUtilCallback)
         }
