@@ -170,7 +170,7 @@ class Utils {
         }
 
         fun showProgressDialog(context: Context?): CustomProgressDialog? {
-            // The previous dialog is only hidden, not dismissed, before the reference is replaced.
+            // The previous dialog is dismissed before the reference is replaced.
             hideProgressDialog()
             progressDialog = inject<CustomProgressDialog> { parametersOf(context) }.value
             try {
@@ -575,7 +575,7 @@ class Utils {
 
         fun hideProgressDialog() {
             try {
-                progressDialog?.hide()
+                progressDialog?.dismiss()
             } catch (e: Exception) {
                 MafLogger.e("Error " + e.localizedMessage)
             }
