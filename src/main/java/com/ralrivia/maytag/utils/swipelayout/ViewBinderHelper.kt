@@ -23,6 +23,7 @@ class ViewBinderHelper {
             } else {
                 if (openOnlyOne) {
                     layouts.filterKeys { it != id }.values.forEach { it.close(true) }
+                    openIds.clear()
                 }
                 openIds.add(id)
             }
