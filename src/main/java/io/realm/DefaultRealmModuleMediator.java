@@ -699,11 +699,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
 
     /**
-     * Every entity class this module handles. getModelClasses hands out this one instance.
-     */
-    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
-
-    /**
      * Builds the proxy object for one entity class, bound to the given realm, row and column info.
      * acceptDefaultValue and excludeFields are handed to the context unchanged for the proxy to
      * use. An entity class without a branch below causes an exception rather than a null result.
