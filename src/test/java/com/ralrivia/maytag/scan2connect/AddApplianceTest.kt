@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maf.Maf
+import com.ralrivia.maf.common.exception.MafServerException
+import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.HandleErrorViewModel
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.extensions.getString
@@ -33,6 +35,7 @@ import com.ralrivia.maytag.scan2connect.view.ReconnectCompleteFragment
 import com.ralrivia.maytag.scan2connect.view.RegisterApplianceFragment
 import com.ralrivia.maytag.scan2connect.view.ScanQrCodeFragment
 import com.ralrivia.maytag.scan2connect.view.ShowOTAAvailableFragment
+import com.ralrivia.maytag.scan2connect.view.model.HandleErrorFragmentWrappedViewModel
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
 import com.ralrivia.stubserver.CloudStubServer
 import com.ralrivia.testhost.HostBluetoothGatt
@@ -239,6 +242,12 @@ class AddApplianceTest {
 
         awaitScreen(ClaimedByOtherUserFragment::class)
         assertTrue(server.appliances[OTHERS]!!.accountId != account)
+    }
+
+    @Test
+    fun `a cloud error while adding an appliance shows the server error`() {
+        val error = HandleErrorFragmentWrappedViewModel(HandleErrorViewModel("", MafServerException(500, null), {}, {}))
+        assertEquals("Server error", error.getErrorViewStateObserver().value?.title)
     }
 
     @Test
