@@ -13,6 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Status
 import com.google.firebase.iid.HostFirebaseInstanceId
+import com.google.firebase.iid.HostFirebaseInstanceIdWithoutToken
 import com.ralrivia.maf.usecase.sso.model.SSOProvider
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ssologin.SocialSignInActivity
@@ -88,6 +89,12 @@ class SignInFromStartTest {
         activity = signIn(activity, "demo@example.com", "Demo1234!")
         val shown = waitForTexts(activity, listOf("Washer", "Dryer", "Oven"))
         assertTrue("home shows $shown", shown.containsAll(listOf("Washer", "Dryer", "Oven")))
+    }
+
+    @Test
+    @Config(shadows = [HostFirebaseInstanceIdWithoutToken::class])
+    fun signInGoesOnWhenPlayServicesGiveNoPushToken() {
+        signIn(signInScreen(), "demo@example.com", "Demo1234!")
     }
 
     @Test
