@@ -74,6 +74,20 @@ class ApplianceSettingsTest {
     }
 
     @Test
+    fun `a detergent concentration picked after the app comes back from the background is kept by the cloud`() {
+        openApplianceSettings()
+        openSettingsOf("Washer")
+        home.waitFor { concentrationValues().adapter?.count == 3 }
+        home.controller.pause().stop()
+        home.controller.start().resume()
+        home.idle()
+        concentrationValues().setSelection(1)
+        home.waitFor { server.appliances[WASHER]!!.attributes[CONCENTRATION]?.first == "1" }
+        concentrationValues().setSelection(0)
+        home.waitFor { server.appliances[WASHER]!!.attributes[CONCENTRATION]?.first == "0" }
+    }
+
+    @Test
     fun `an air conditioner's and an oven's settings list their own notifications`() {
         openApplianceSettings()
         openSettingsOf("Air conditioner")
