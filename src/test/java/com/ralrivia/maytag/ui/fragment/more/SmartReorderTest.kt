@@ -140,6 +140,41 @@ class SmartReorderTest {
     }
 
     @Test
+    fun `the list shows the washer's smart reordering paused once the user pauses it at the partner's`() {
+        AuthorizationManager.signedIn = true
+        home.tap(R.id.rvSupplies)
+        home.waitFor { rows()?.childCount == 2 && rowTexts(0) == listOf("Washer", "Not set up") }
+        rows()!!.getChildAt(0).performClick()
+        val setUp = Robolectric.buildActivity(ADRSSetUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        home.tap(R.id.btnContinue, setUp)
+        val detergents = { setUp.findViewById<RecyclerView>(R.id.rvDetergentType) }
+        home.waitFor { detergents()?.childCount == 2 }
+        detergents()!!.getChildAt(1).findViewById<View>(R.id.rb_detergent_type).performClick()
+        home.tap(R.id.ivNext, setUp)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
+        home.waitFor { server.more.replenishment[WASHER]?.get("replenishmentPartnerToken") != null }
+        home.tap(R.id.btnHavingDetergent, setUp)
+        home.waitFor { setUp.findViewById<View>(R.id.etNumberPods)?.isShown == true }
+        setUp.findViewById<TextView>(R.id.etNumberPods).text = "20"
+        home.tap(R.id.ivNext, setUp)
+        home.tap(R.id.ivNext, setUp)
+        home.waitFor { server.more.replenishmentSlots[WASHER]?.single()?.get("estimatedQuantityRemaining") == 20 }
+        home.tap(R.id.btnDone, setUp)
+        home.controller.pause().resume()
+        home.waitFor { rowTexts(0) == listOf("Washer", "Active") }
+
+        // The partner stops tracking the washer's pods: back on the list, the washer shows paused.
+        server.more.replenishmentSlots[WASHER] = server.more.replenishmentSlots[WASHER]!!.map { it + ("tracking" to false) }
+        home.controller.pause().resume()
+        try {
+            home.waitFor { rowTexts(0) == listOf("Washer", "Paused") }
+        } finally {
+            server.more.replenishment.remove(WASHER)
+            server.more.replenishmentSlots.remove(WASHER)
+        }
+    }
+
+    @Test
     fun `the user sets the dryer up on a second try after the partner's sign-in was refused, and its inventory asks for the sheets a load`() {
         home.tap(R.id.rvSupplies)
         home.waitFor { rows()?.childCount == 2 && rowTexts(1) == listOf("Dryer", "Not set up") }
