@@ -9,6 +9,7 @@ import com.ralrivia.maf.Maf
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.ui.activity.home.HomeActivity
+import com.ralrivia.maytag.ui.activity.home.HomeFragment
 import com.ralrivia.maytag.ui.activity.remote_control.details.RemoteDetailsFragment
 import com.ralrivia.maytag.ui.fragment.more.HomeDriver
 import com.ralrivia.stubserver.CloudStubServer
@@ -101,6 +102,18 @@ class SmartHomeTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositiveAction).performClick()
         home.waitFor { !server.more.partnerLinks.containsKey(accountId) }
         assertEquals(emptyList<String>(), server.more.sensors[accountId]!!.single()["linkedAppliances"])
+    }
+
+    @Test
+    fun `the app stays open when the phone is turned on the leak sensor list, and shows home`() {
+        home = HomeDriver(BATTERY_EMAIL, PASSWORD)
+        home.tap(R.id.rvSetting)
+        home.tap(R.id.rvSmartHome)
+        home.tap(R.id.resideoLayout)
+        home.waitFor { home.texts(activity.findViewById(R.id.rvSensors)).any { it.startsWith("Utility room") } }
+        // The screens on the back stack are made anew, as after a rotation.
+        home.controller.recreate()
+        home.waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) is HomeFragment }
     }
 
     @Test
