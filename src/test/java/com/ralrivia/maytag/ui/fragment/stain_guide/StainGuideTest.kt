@@ -1,5 +1,7 @@
 package com.ralrivia.maytag.ui.fragment.stain_guide
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivia.maytag.R
 import com.ralrivia.maytag.application.MaytagApp
 import com.ralrivia.maytag.preferences.MaytagSharedPref
+import com.ralrivia.maytag.scan2connect.Scan2ConnActivity
 import com.ralrivia.maytag.ui.activity.home.HomeViewModel
 import com.ralrivia.maytag.ui.activity.remote_control.RemoteControlFragment
 import com.ralrivia.maytag.ui.fragment.more.HomeDriver
@@ -19,7 +22,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The stain guide of a signed-in user with a washer, from HomeActivity's stain guide tab, against the stand-in cloud. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +69,26 @@ class StainGuideTest {
             "WashCavity_CycleSetSpinSpeed", "WashCavity_CycleSetSoilLevel"))
     }
 
+    @Test
+    fun `a user without a washer that has the guide taps Add washer twice, and each tap opens the appliance setup once`() {
+        home = HomeDriver(NO_WASHER, PASSWORD)
+        // As the sign-in screen does; the phone is on Wi-Fi.
+        MaytagSharedPref.saveUserLoginOrNot(activity, true)
+        shadowOf(activity.application.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        waitFor { openStainTab(); activity.findViewById<View>(R.id.btnAddWasher) != null }
+        var setups = 0
+        val opened = { setups += generateSequence { shadowOf(activity).nextStartedActivity }.count { it.component?.className == Scan2ConnActivity::class.java.name }; setups }
+        tap(activity.findViewById(R.id.btnAddWasher))
+        waitFor { opened() == 1 }
+        tap(activity.findViewById(R.id.btnAddWasher))
+        waitFor { opened() >= 2 }
+        // The cloud's later answers open nothing more.
+        val end = System.currentTimeMillis() + 3000
+        waitFor { opened() > 2 || System.currentTimeMillis() > end }
+        assertEquals(2, setups)
+    }
+
     private fun openStainTab() {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab2_stain_guide
         home.idle()
@@ -98,6 +123,7 @@ class StainGuideTest {
 
     companion object {
         private const val EMAIL = "stains@example.com"
+        private const val NO_WASHER = "no.washer@example.com"
         private const val PASSWORD = "Secret-123"
         private const val WASHER = "WPR0000E0001"
         private lateinit var server: CloudStubServer
@@ -107,7 +133,8 @@ class StainGuideTest {
         @JvmStatic
         fun startCloud() {
             server = CloudStubServer.startForApp()
-            server.seed("account $EMAIL $PASSWORD Kim Park\nlocation Home\nappliance $WASHER washer Washer\nattribute $WASHER Sys_OpStatusRemoteEnabled 1\n")
+            server.seed("account $EMAIL $PASSWORD Kim Park\nlocation Home\nappliance $WASHER washer Washer\nattribute $WASHER Sys_OpStatusRemoteEnabled 1\n" +
+                "account $NO_WASHER $PASSWORD Lee Park\nlocation Home\n")
         }
     }
 }
