@@ -77,32 +77,9 @@ class SmartReorderTest {
 
     @Test
     fun `the user enrols the washer for smart reordering, changes its inventory and leaves`() {
-        // The partner's sign-in (a plain stand-in) lets the user in.
-        AuthorizationManager.signedIn = true
-        home.tap(R.id.rvSupplies)
-        home.waitFor { rows()?.childCount == 2 && rowTexts(0) == listOf("Washer", "Not set up") }
-        rows()!!.getChildAt(0).performClick()
-        val setUp = Robolectric.buildActivity(ADRSSetUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        home.tap(R.id.btnContinue, setUp)
-        val detergents = { setUp.findViewById<RecyclerView>(R.id.rvDetergentType) }
-        home.waitFor { detergents()?.childCount == 2 }
-        detergents()!!.getChildAt(1).findViewById<View>(R.id.rb_detergent_type).performClick()
-        home.tap(R.id.ivNext, setUp)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
-        home.waitFor { setUp.findViewById<View>(R.id.btnHavingDetergent)?.isShown == true }
-        home.waitFor { server.more.replenishment[WASHER]?.get("replenishmentPartnerToken") != null }
-        home.tap(R.id.btnHavingDetergent, setUp)
-        home.waitFor { setUp.findViewById<View>(R.id.etNumberPods)?.isShown == true }
-        setUp.findViewById<TextView>(R.id.etNumberPods).text = "20"
-        home.tap(R.id.ivNext, setUp)
-        home.tap(R.id.ivNext, setUp)
-        home.waitFor { setUp.findViewById<View>(R.id.btnDone)?.isShown == true }
-        home.waitFor { server.more.replenishmentSlots[WASHER]?.single()?.get("estimatedQuantityRemaining") == 20 }
-        home.tap(R.id.btnDone, setUp)
+        enrolTheWasher()
 
         // Back on the list, the washer is enrolled; its inventory is changed from manage.
-        home.controller.pause().resume()
-        home.waitFor { rowTexts(0) == listOf("Washer", "Active") }
         rows()!!.getChildAt(0).performClick()
         home.tap(R.id.rv_amazon_inventory)
         home.tap(R.id.pods_normal_increment)
@@ -141,27 +118,7 @@ class SmartReorderTest {
 
     @Test
     fun `the list shows the washer's smart reordering paused once the user pauses it at the partner's`() {
-        AuthorizationManager.signedIn = true
-        home.tap(R.id.rvSupplies)
-        home.waitFor { rows()?.childCount == 2 && rowTexts(0) == listOf("Washer", "Not set up") }
-        rows()!!.getChildAt(0).performClick()
-        val setUp = Robolectric.buildActivity(ADRSSetUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        home.tap(R.id.btnContinue, setUp)
-        val detergents = { setUp.findViewById<RecyclerView>(R.id.rvDetergentType) }
-        home.waitFor { detergents()?.childCount == 2 }
-        detergents()!!.getChildAt(1).findViewById<View>(R.id.rb_detergent_type).performClick()
-        home.tap(R.id.ivNext, setUp)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
-        home.waitFor { server.more.replenishment[WASHER]?.get("replenishmentPartnerToken") != null }
-        home.tap(R.id.btnHavingDetergent, setUp)
-        home.waitFor { setUp.findViewById<View>(R.id.etNumberPods)?.isShown == true }
-        setUp.findViewById<TextView>(R.id.etNumberPods).text = "20"
-        home.tap(R.id.ivNext, setUp)
-        home.tap(R.id.ivNext, setUp)
-        home.waitFor { server.more.replenishmentSlots[WASHER]?.single()?.get("estimatedQuantityRemaining") == 20 }
-        home.tap(R.id.btnDone, setUp)
-        home.controller.pause().resume()
-        home.waitFor { rowTexts(0) == listOf("Washer", "Active") }
+        enrolTheWasher()
 
         // The partner stops tracking the washer's pods: back on the list, the washer shows paused.
         server.more.replenishmentSlots[WASHER] = server.more.replenishmentSlots[WASHER]!!.map { it + ("tracking" to false) }
@@ -209,6 +166,34 @@ class SmartReorderTest {
     @After
     fun signOutOfPartner() {
         AuthorizationManager.signedIn = false
+    }
+
+    /** Enrols the washer from the list with 20 pods left, and waits until its row shows it active. */
+    private fun enrolTheWasher() {
+        // The partner's sign-in (a plain stand-in) lets the user in.
+        AuthorizationManager.signedIn = true
+        home.tap(R.id.rvSupplies)
+        home.waitFor { rows()?.childCount == 2 && rowTexts(0) == listOf("Washer", "Not set up") }
+        rows()!!.getChildAt(0).performClick()
+        val setUp = Robolectric.buildActivity(ADRSSetUpActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        home.tap(R.id.btnContinue, setUp)
+        val detergents = { setUp.findViewById<RecyclerView>(R.id.rvDetergentType) }
+        home.waitFor { detergents()?.childCount == 2 }
+        detergents()!!.getChildAt(1).findViewById<View>(R.id.rb_detergent_type).performClick()
+        home.tap(R.id.ivNext, setUp)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvContinue).performClick()
+        home.waitFor { setUp.findViewById<View>(R.id.btnHavingDetergent)?.isShown == true }
+        home.waitFor { server.more.replenishment[WASHER]?.get("replenishmentPartnerToken") != null }
+        home.tap(R.id.btnHavingDetergent, setUp)
+        home.waitFor { setUp.findViewById<View>(R.id.etNumberPods)?.isShown == true }
+        setUp.findViewById<TextView>(R.id.etNumberPods).text = "20"
+        home.tap(R.id.ivNext, setUp)
+        home.tap(R.id.ivNext, setUp)
+        home.waitFor { setUp.findViewById<View>(R.id.btnDone)?.isShown == true }
+        home.waitFor { server.more.replenishmentSlots[WASHER]?.single()?.get("estimatedQuantityRemaining") == 20 }
+        home.tap(R.id.btnDone, setUp)
+        home.controller.pause().resume()
+        home.waitFor { rowTexts(0) == listOf("Washer", "Active") }
     }
 
     /** Opens the list from settings and waits until the washer's row shows its name and status. */
