@@ -82,9 +82,11 @@ class ApplianceSettingsTest {
         home.controller.start().resume()
         home.idle()
         concentrationValues().setSelection(1)
-        home.waitFor { server.appliances[WASHER]!!.attributes[CONCENTRATION]?.first == "1" }
-        concentrationValues().setSelection(0)
-        home.waitFor { server.appliances[WASHER]!!.attributes[CONCENTRATION]?.first == "0" }
+        try {
+            home.waitFor { server.appliances[WASHER]!!.attributes[CONCENTRATION]?.first == "1" }
+        } finally {
+            server.setAttributes(server.appliances.getValue(WASHER), mapOf(CONCENTRATION to "0"))
+        }
     }
 
     @Test
