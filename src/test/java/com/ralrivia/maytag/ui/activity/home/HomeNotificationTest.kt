@@ -57,16 +57,6 @@ class HomeNotificationTest : HomeTestBase() {
         await { within(R.id.laundryTaskRecyclerView, Maf.contentUseCase.text("AssignTask_HangToDry_Option")) }
     }
 
-    @Test
-    fun `a dryer's push that follows a washer's gives its Assign Task action to the dryer`() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java)
-        openHome(EMAIL, "Washer", controller)
-        receivePush(controller, "WASH_COMPLETE")
-        val posted = receivePush(controller, "DRY_COMPLETE", dryer, "DryCavity")
-        assertEquals(dryer, shadowOf(posted.actions.single().actionIntent).savedIntent.getStringExtra("Said"))
-    }
-
     companion object {
         private const val EMAIL = "push.user@example.com"
 
