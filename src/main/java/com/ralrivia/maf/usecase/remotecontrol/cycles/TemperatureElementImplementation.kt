@@ -143,9 +143,9 @@ class TemperatureElementImplementation(private val tempRangeItem: SetCycleItem,
                 // step falls back to DEFAULT_STEP.
                 when (currentUnit) {
                     TempUnitModel.CELSIUS ->
-                        step = (tempRangeItem as TempRangeItem).stepC ?: DEFAULT_STEP
+                        step = tempRangeItem.stepC ?: DEFAULT_STEP
                     TempUnitModel.FAHRENHEIT ->
-                        step = (tempRangeItem as TempRangeItem).stepF ?: DEFAULT_STEP
+                        step = tempRangeItem.stepF ?: DEFAULT_STEP
                 }
 
                 TempValueRangeImplementation(min = tempRangeItem.min,

@@ -60,7 +60,7 @@ class HumidityFeatureStatusElementImplementation(
         // A null shadow value is read as 0.
         val stateObservable = rulesetEngine.getStateForFeature(feature.featureName.key)
         val humditityObservable = deviceShadowRepository.getShadowValue(said, m2mAttribute)
-                .map { (it.value ?: 0L) as Long }
+                .map { it.value ?: 0L }
 
         // Emits only once all three sources have emitted at least once.
         return Observable.combineLatest(
@@ -95,7 +95,7 @@ class HumidityFeatureStatusElementImplementation(
                                     Notification.createOnError<RangeItem>(DdmEntityException("Humidity item was not found in set cycle items."))
                                 }
                             }
-                            .flatMapObservable { BehaviorRelay.createDefault(it) as Observable<Notification<RangeItem>> }
+                            .flatMapObservable { BehaviorRelay.createDefault(it) }
                 }
     }
 

@@ -48,9 +48,8 @@ class AirFlowStatusElementImplementation<T: StatusAttribute>(private val said: S
     }
 
     override fun observeChanges(): Observable<EnumValue<AirFlowStatus>> {
-        // A missing shadow value is treated as 0. A value that is not a Long fails the cast with
-        // ClassCastException and errors the stream.
-        val stream = deviceShadowRepo.getShadowValue(said, attribute.m2mAttribute).map { (it.value ?: 0L) as Long  }
+        // A missing shadow value is treated as 0.
+        val stream = deviceShadowRepo.getShadowValue(said, attribute.m2mAttribute).map { it.value ?: 0L }
         return getEnumStatusStream(stream, attribute)
     }
 

@@ -16,21 +16,21 @@ class BooleanStatusElementImplementation<T: StatusAttribute>(private val said: S
 
     override fun observeChanges(): Observable<BoolValue> {
         // A missing value reads as "0" and so false. Any other string, including an empty one,
-        // reads as true. A value that is not a String fails the cast.
+        // reads as true.
         return deviceShadowRepo.getShadowExplicitValue(said, attribute.m2mAttribute)
-                .map { (it.value ?: "0") as String }
+                .map { it.value ?: "0" }
                 .map { it != "0" }
                 .map { BoolValue(it, attribute.values[it]) }
     }
 
     /**
-     * A missing time value becomes 0, and a value that is not a Long fails the cast.
+     * A missing time value becomes 0.
      */
     override fun onTimeUpdate(): Observable<Long> =
         deviceShadowRepo.getShadowValueForTimeUpdate(
             said,
             attribute.m2mAttribute
-        ).map { (it.value ?: 0L) as Long  }
+        ).map { it.value ?: 0L }
 
     override val mediaInfo: StatusElementMediaInfo
         get() = StatusElementMediaInfo(

@@ -38,7 +38,7 @@ internal class LaundryCycleStatusElementImplementation<T : StatusAttribute> inte
 
 			if (first != null) {
 				// The value is assumed to be a Long and the key an EnumAttribute.
-				val statusValue = first.value as Long
+				val statusValue = first.value
 				// This is null when the status code is not among the enum's values, which leaves
 				// the name and description null.
 				val cycleItem = (first.key as EnumAttribute).values.entries.firstOrNull { it.key == statusValue }?.value

@@ -133,6 +133,6 @@ class CycleItemValueProviderImplementation(
             } else {
                 payload.mapKeys { it.key.m2mAttribute }[attribute.m2mAttribute]
             }
-        } as? String ?: defaultValue
+        } ?: defaultValue
     }
 }

@@ -86,7 +86,7 @@ internal class SetDishDetailsElementImplementation(
                     MafLogger.d("----DishCycleState is: ${it.concreteValue}")
                 }
                 .map {
-                    when (it.concreteValue as DishStatusMachineState) {
+                    when (it.concreteValue) {
                         // Only STAND_BY and NON_USER count as idle; every other state counts as a
                         // running cycle.
                         DishStatusMachineState.STAND_BY, DishStatusMachineState.NON_USER -> false

@@ -290,7 +290,7 @@ class SetOvenDetailsElementImplementation(
             }
             .flatMapObservable { it.observeChanges() }
             .doOnNext { MafLogger.d("----OpStatusState for $said is: ${it.concreteValue}") }
-            .map { it.concreteValue as OpStatusState }
+            .map { it.concreteValue }
 
     override fun getSetCycleData(payload: SetCycleInfo, emitter: ObservableEmitter<List<SetCycleElement>>) {
         // A history cycle sends no target feature name in the request, but the feature name is

@@ -7,7 +7,6 @@ import com.ralrivia.maf.repository.FavoriteCycleRepository
 import com.ralrivia.maf.repository.RemoteControlCommandExecutor
 import com.ralrivia.maf.repository.RemoteControlRepository
 import com.ralrivia.maf.repository.model.remotecontrol.Attribute
-import com.ralrivia.maf.repository.model.remotecontrol.EnumItem
 import com.ralrivia.maf.usecase.remotecontrol.RulesetEngine
 import com.ralrivia.maf.usecase.remotecontrol.cycles.BaseCycleElementImplementation
 import com.ralrivia.maf.usecase.remotecontrol.cycles.CycleReadOnlyElement
@@ -70,9 +69,8 @@ internal class LaundryFavoriteCycleElementImplementation(
         when {
             isMarkCustomCycleOperation(cavityOperation) -> {
                 // The SET_ON_DISPLAY value of the envelope action is passed as the action. It
-                // falls back to "" when missing, but a non-null value that is not an EnumItem
-                // throws ClassCastException.
-                val minQuantity = (favoriteCycleInfo.envelopeActionAttribute.values[LaundryCavityOperations.LaundryCavityOperationsEnums144.SET_ON_DISPLAY.key] as EnumItem?)?.value ?: ""
+                // falls back to "" when missing.
+                val minQuantity = favoriteCycleInfo.envelopeActionAttribute.values[LaundryCavityOperations.LaundryCavityOperationsEnums144.SET_ON_DISPLAY.key]?.value ?: ""
                 markCycleAsCustom(minQuantity)
             }
             isSetOnDisplayOperation(cavityOperation) -> sendPayloadWithOperation()
