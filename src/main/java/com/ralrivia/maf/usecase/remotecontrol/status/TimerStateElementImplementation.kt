@@ -45,10 +45,7 @@ internal class TimerStateElementImplementation<T : StatusAttribute>(
 
         // The base class receives ddmTypeOnce in the constructor and calls back into the four
         // conversion methods below to build this stream.
-        val streamOfTimerState: Observable<EnumValue<TimerState>> =
-            getEnumStatusStream(observable, attribute)
-
-        return streamOfTimerState
+        return getEnumStatusStream(observable, attribute)
     }
 
     /**

@@ -41,13 +41,11 @@ class LaundryHistoryCycleElementImplementation(
             // The cavity goes through toModel() before the call, while the cooking and dish
             // providers take CavityName directly. The cast errors the Single if the provider emits
             // another type.
-            val single = setLaundryDetailsElementProvider
+            return setLaundryDetailsElementProvider
                 .getSetLaundryDetailsElement(said,
                         cavity.toModel(),
                         FabricCareFeatureName.SET_CYCLE,
                         payload)
                 .map { element -> element as SetDetailsElement }
-
-            return single
         }
 }

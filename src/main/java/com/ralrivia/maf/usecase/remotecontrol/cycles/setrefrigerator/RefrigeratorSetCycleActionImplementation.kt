@@ -34,11 +34,10 @@ class RefrigeratorSetCycleActionImplementation(
      */
     override fun observeChange(): Observable<ElementModel<Boolean>> {
         // Only State.Enabled maps to true; every other state maps to false.
-        val modifyable = enabledState
+        return enabledState
             .map {
                 ElementModel(it, it is State.Enabled)
             }
-        return modifyable
     }
 
     /**
