@@ -70,8 +70,8 @@ internal class LaundryFavoriteCycleElementImplementation(
             isMarkCustomCycleOperation(cavityOperation) -> {
                 // The SET_ON_DISPLAY value of the envelope action is passed as the action. It
                 // falls back to "" when missing.
-                val minQuantity = favoriteCycleInfo.envelopeActionAttribute.values[LaundryCavityOperations.LaundryCavityOperationsEnums144.SET_ON_DISPLAY.key]?.value ?: ""
-                markCycleAsCustom(minQuantity)
+                val action = favoriteCycleInfo.envelopeActionAttribute.values[LaundryCavityOperations.LaundryCavityOperationsEnums144.SET_ON_DISPLAY.key]?.value ?: ""
+                markCycleAsCustom(action)
             }
             isSetOnDisplayOperation(cavityOperation) -> sendPayloadWithOperation()
             cavityOperation.ddmType.isV10KType() -> sendV10KCycle(cavityOperation.ddmType!!)
