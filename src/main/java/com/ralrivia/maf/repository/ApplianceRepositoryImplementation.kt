@@ -296,7 +296,7 @@ class ApplianceRepositoryImplementation(
                                 status = Status.ERROR,
                                 throwable = error
                             )
-                        ) as Flowable<Resource<List<ApplianceModel>>>
+                        )
                     }
             )
         } else {

@@ -341,7 +341,7 @@ class FavoriteCycleRepositoryImplementation(
      * empty list.
      */
     private fun getCustomCycles(ddmDataEntity: DdmDataEntity): List<String> =
-        (if (ddmDataEntity.ddm.personality.compatibility is DishCompatibilityEntity) (ddmDataEntity.ddm.personality.compatibility as DishCompatibilityEntity).customCycles else listOf())
+        (if (ddmDataEntity.ddm.personality.compatibility is DishCompatibilityEntity) ddmDataEntity.ddm.personality.compatibility.customCycles else listOf())
 
     private fun transformToFavoriteDto(
         said: String,

@@ -195,7 +195,7 @@ fun BooleanAttribute.toCycleValue(value: Any): Long = when (value) {
     } else {
         0L
     }
-    is Double -> (value as Double).toLong()
+    is Double -> value.toLong()
     else -> throw NotImplementedError("No matching type for attribute: " + this.name)
 }
 

@@ -8,7 +8,6 @@ import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.common.mappings.DateUtils
 import com.ralrivia.maf.networkservice.dto.ApplianceDto
 import com.ralrivia.maf.networkservice.dto.ApplianceInfoDto
-import com.ralrivia.maf.networkservice.dto.AttributeDto
 import com.ralrivia.maf.networkservice.dto.ClaimApplianceDto
 import com.ralrivia.maf.networkservice.dto.CycleDto
 import com.ralrivia.maf.networkservice.dto.CycleInfoDto
@@ -164,7 +163,7 @@ fun ClaimApplianceDto.toEntity(): ApplianceEntity {
 fun ApplianceInfoDto.toApplianceStatus(): ApplianceStatus {
     // The appliance counts as online only when the "Online" value is exactly "1". A missing
     // attribute or any other value means offline.
-    val isOnline = (attributes["Online"] as AttributeDto?)?.value == "1"
+    val isOnline = attributes["Online"]?.value == "1"
     return ApplianceStatus(applianceId, isOnline)
 }
 

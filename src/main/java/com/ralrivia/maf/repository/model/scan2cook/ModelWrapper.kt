@@ -194,11 +194,11 @@ fun Scan2CookMyCreationEntity.toModel(moshi: Moshi): Scan2CookMyCreationModel {
 private fun SetCycleItem.getDefaultValue(): String {
     var defaultValue: Any = ""
     if (this is MethodItem) {
-        (dataModelAttribute as? EnumAttribute)?.values?.filter { t -> t.value.value == (this as MethodItem).default.value }?.entries?.firstOrNull()?.let {
+        (dataModelAttribute as? EnumAttribute)?.values?.filter { t -> t.value.value == default.value }?.entries?.firstOrNull()?.let {
             defaultValue = it.key
         }
-    } else if (this is RangeItem) defaultValue = (this as RangeItem).default
-    else if (this is TempRangeItem) defaultValue = (this as TempRangeItem).default
+    } else if (this is RangeItem) defaultValue = default
+    else if (this is TempRangeItem) defaultValue = default
     else return ""
     return AnyConverter.toString(defaultValue)
 }
