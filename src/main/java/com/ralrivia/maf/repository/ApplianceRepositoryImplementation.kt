@@ -926,7 +926,7 @@ class ApplianceRepositoryImplementation(
                 // Codes excluded by the brand config are rejected before the DDM is consulted.
                 throw MafException("This error code $faultCodeKey is excluded in Brand Config")
 
-            val faultCodeModel = ddmDataEntity.let {
+            ddmDataEntity.let {
                 // A key absent from afcSelfHelpPackValues fails with DdmEntityException.
                 val faultCodeSelfPack = it.cms.afcSelfHelpPackValues[faultCodeKey]
 
@@ -945,7 +945,6 @@ class ApplianceRepositoryImplementation(
                 }
                     ?: throw DdmEntityException("Missing fault code key $faultCodeKey in DDM ddmLiterals -> AFCSelfHelpPack.")
             }
-            faultCodeModel
         }.subscribeOn(mafSchedulers.io())
 
     @VisibleForTesting

@@ -94,8 +94,7 @@ class DishRemoteControlRepositoryImplementation(
     return getCompatibility(said).map {
       // A compatibility that is not a DishCompatibilityModel makes this cast throw, failing the
       // Single.
-      val compatibility: DishCompatibilityModel = it as DishCompatibilityModel
-      compatibility.delayStartRetryCount
+      (it as DishCompatibilityModel).delayStartRetryCount
     }
   }
 

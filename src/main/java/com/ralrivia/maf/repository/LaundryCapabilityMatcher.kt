@@ -151,8 +151,7 @@ class LaundryCapabilityMatcher {
                 ).values[cycleNameStatusAttribute.value.toLong()]?.value
                 ?: throw DdmEntityException("Laundry capability data is not available")
         // No separator is added: attribute "A" with enum value "X" gives "AX".
-        val cycleKeyValue = "${cycleNameStatusAttribute.key.m2mAttribute}$cycleValue"
-        return cycleKeyValue
+        return "${cycleNameStatusAttribute.key.m2mAttribute}$cycleValue"
     }
 
     /**

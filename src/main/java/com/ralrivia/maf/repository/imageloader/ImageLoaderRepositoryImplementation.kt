@@ -21,8 +21,6 @@ class ImageLoaderRepositoryImplementation(
     override fun getMafRequestManager(): MafImageRequestManager {
 
         // Create an MAF RequestManager and pass in a Glide RequestManager
-        val rm = MafImageRequestManagerImplementation(GlideApp.with(context), imageUrlResolver)
-
-        return rm
+        return MafImageRequestManagerImplementation(GlideApp.with(context), imageUrlResolver)
     }
 }

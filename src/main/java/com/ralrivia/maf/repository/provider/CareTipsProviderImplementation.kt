@@ -56,10 +56,9 @@ internal class CareTipsProviderImplementation(
         } else {
             // Tips are matched by equality between the converted entity and the stored seen
             // entities.
-            val filter = tips.filter { tip ->
+            remainingCareTips.addAll(tips.filter { tip ->
                 !entities.contains(tip.toCareTipEntity(said))
-            }
-            remainingCareTips.addAll(filter)
+            })
         }
 
         return Pair(remainingCareTips, tips)

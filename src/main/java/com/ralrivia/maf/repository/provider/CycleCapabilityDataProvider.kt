@@ -80,13 +80,12 @@ abstract class CycleCapabilityDataProvider(
         // feature's defaultValue and the greatest depth are kept.
         if (allSetCycleItem) {
             // Merge all defined set cycle features into a single one
-            val cycleCapabilities = cavityCapabilityMap.getValue(cavity.toCavityEntity()).setCycleData!!
+            return cavityCapabilityMap.getValue(cavity.toCavityEntity()).setCycleData!!
                     .filterValues { it != null }
                     .map { it.value!! }
                     .reduce { merged, feature ->
                         merged.copy(merged.map + feature.map, merged.defaultValue, maxOf(merged.depth, feature.depth))
                     }
-            return cycleCapabilities
         }
         // getValue throws NoSuchElementException for an absent feature key; the MafException fires
         // only when setCycleData is null or the stored feature is null.

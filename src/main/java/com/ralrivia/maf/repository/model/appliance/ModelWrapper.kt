@@ -182,7 +182,7 @@ fun List<ApplianceCategoryTempEntity>.toApplianceCategoryList(
 ) = map { it.toApplianceCategory(imageUrlResolver, localizedContent) }
 
 fun ApplianceProductEntity.toApplianceProductModel(imageUrlResolver: ImageUrlResolver, localizedContent: LocalizedContent): ApplianceProductModel {
-    val toApplianceProductModel = ApplianceProductModel(productName = productName,
+    return ApplianceProductModel(productName = productName,
                                  productPrefix = productPrefix,
                                  modelNumbers = modelNumbers,
                                  guiType = GuiTypeModel.from(gui),
@@ -190,8 +190,6 @@ fun ApplianceProductEntity.toApplianceProductModel(imageUrlResolver: ImageUrlRes
                                  styleNames = styleNames?.toList(),
                                  localizationKeys = localizationKeys.toLocalizationKeysModel(imageUrlResolver, localizedContent),
                                  hmi = hmi?.toHmiModel(imageUrlResolver, localizedContent))
-
-    return toApplianceProductModel
 }
 fun LocalizationKeysEntity.toLocalizationKeysModel(
         imageUrlResolver: ImageUrlResolver,
@@ -1456,18 +1454,15 @@ fun HistoryCyclesEntity.toHistoryCycleModel(
     // are not checked. An empty step list throws NoSuchElementException. Moshi decodes JSON
     // numbers as Double, so only string values equal to "0" are filtered out.
     val stepsWithoutZeroValues = steps.first().filter { it.value != "0" }
-    val historyCycleModel =
-            if (stepsWithoutZeroValues.isEmpty()) {
-                null
-            } else {
-                HistoryCycleModel(
-                        attributes = steps.toAttributesList(conversionMappingData),
-                        timestamp = submittedAt.time,
-                        id = id
-                )
-            }
-
-    return historyCycleModel
+    return if (stepsWithoutZeroValues.isEmpty()) {
+        null
+    } else {
+        HistoryCycleModel(
+                attributes = steps.toAttributesList(conversionMappingData),
+                timestamp = submittedAt.time,
+                id = id
+        )
+    }
 }
 
 fun EnergyHistoryEntity.toModel(

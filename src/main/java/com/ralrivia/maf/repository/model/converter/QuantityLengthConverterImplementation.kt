@@ -46,8 +46,7 @@ open class QuantityLengthConverterImplementation(
                 val centiInches = (input / 10f / centimetersPerInch) * 100
                 // Rounding happens in hundredths of an inch. With the default step, 393.7 / 25 =
                 // 15.75, which rounds to 16, giving 400 and then 4.0.
-                val roundedNum = toNearestMultiple(centiInches, 100f * multiple).toFloat() / 100f
-                roundedNum
+                toNearestMultiple(centiInches, 100f * multiple).toFloat() / 100f
             }
         }
     }

@@ -32,8 +32,7 @@ enum class NotificationTypeModel(val key: String) {
          * Any other unknown key gives null.
          */
         fun fromKey(key: String): NotificationTypeModel? {
-            val values = values()
-            return values.firstOrNull {
+            return values().firstOrNull {
                 it.key.equals(key, ignoreCase = true)
             }
                 ?: if (key.contains(COOKING_STEP.key, ignoreCase = true)) COOKING_STEP else null

@@ -537,9 +537,7 @@ class LaundryCapabilityDataProviderImplementation(
         // Null accessories give null. A key missing from attributesDtoMap throws
         // NoSuchElementException.
         return cycleCapability.accessories?.map { attributeDtoKey ->
-            val ddmAttribute =
-                conversionMappingData.attributesDtoMap[attributeDtoKey]
-            ddmAttribute
+            conversionMappingData.attributesDtoMap[attributeDtoKey]
                 ?.toAttribute(
                     cms = conversionMappingData.ddmLiterals,
                     mapping = conversionMappingData.conversionMapping,
