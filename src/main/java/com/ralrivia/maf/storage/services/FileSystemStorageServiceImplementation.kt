@@ -1111,11 +1111,9 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         }
         // `firstOrError` turns the subject into a `Single`. The caller gets the stored value,
         // waits for the load started above, or receives the error the load sent to the subject.
-        val culinaryCenterFlowable = contentSubject.serialize().firstOrError()
+        return contentSubject.serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
-
-        return culinaryCenterFlowable
     }
 
 
@@ -1142,11 +1140,9 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
                     .subscribe({ contentSubject.onNext(it) }, { contentSubject.onError(it) })
             )
         }
-        val assistedCookingConfigFlow = contentSubject.serialize().firstOrError()
+        return contentSubject.serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
-
-        return assistedCookingConfigFlow
     }
 
 
@@ -1173,11 +1169,9 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
                     .subscribe({ contentSubject.onNext(it) }, { contentSubject.onError(it) })
             )
         }
-        val stainGuideFlowable = contentSubject.serialize().firstOrError()
+        return contentSubject.serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
-
-        return stainGuideFlowable
     }
 
     // -*- AssignLaundryTask -*-
@@ -1203,11 +1197,9 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
                     .subscribe({ contentSubject.onNext(it) }, { contentSubject.onError(it) })
             )
         }
-        val assignLaundryTaskFlowable = contentSubject.serialize().firstOrError()
+        return contentSubject.serialize().firstOrError()
             .observeOn(mafSchedulers.io())
             .subscribeOn(mafSchedulers.io())
-
-        return assignLaundryTaskFlowable
     }
 
 
