@@ -138,17 +138,13 @@ data class DdmLiterals(
     fun getRelatedLinksForKey(key: String): String? {
         val localizedKey = getRelatedLinksLocalizationKey(key)
 
-        var valueForKey: String? = map[localizedKey]
-
-        return valueForKey
+        return map[localizedKey]
     }
 
     fun getVideoUrlForKey(key: String): String? {
         val localizedKey = getVideoUrlLocalizationKey(key)
 
-        var valueForKey: String? = map[localizedKey]
-
-        return valueForKey
+        return map[localizedKey]
     }
 
     /**
