@@ -17,13 +17,13 @@ class LifeCycleServiceImplementation(private val mafSchedulers: MafSchedulers) :
     override fun observeAppInForeground(): Observable<Boolean> = Observable.create<Boolean> { emitter ->
         val lifecycleObserver = object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
-            fun startSomething() {
+            fun onForeground() {
                 emitter.onNext(true)
                 MafLogger.d("-----App is in foreground")
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-            fun stopSomething() {
+            fun onBackground() {
                 emitter.onNext(false)
                 MafLogger.d("-----App is in background")
             }
