@@ -271,8 +271,8 @@ class SessionManagerImplementation @Inject constructor(
             }
         )
             .distinctUntilChanged()
-            .switchMap { hasMemberToken ->
-                if (hasMemberToken) {
+            .switchMap { signedIn ->
+                if (signedIn) {
                     memberTokenSubject.map {
                         it.token.isNotEmpty()
                     }
