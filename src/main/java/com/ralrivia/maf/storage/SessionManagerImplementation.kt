@@ -269,8 +269,8 @@ class SessionManagerImplementation @Inject constructor(
             .combineLatest(
                 userSessionStorage.isUserKeptSignedIn(),
                 temporarySessionIsActiveRelay,
-                BiFunction<Boolean, Boolean, Boolean> { a, b ->
-                    a || b
+                BiFunction<Boolean, Boolean, Boolean> { keepUserSignedIn, isTemporarySessionActive ->
+                    keepUserSignedIn || isTemporarySessionActive
                 }
             )
             .distinctUntilChanged()
