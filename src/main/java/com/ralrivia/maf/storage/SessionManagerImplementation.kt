@@ -170,8 +170,8 @@ class SessionManagerImplementation @Inject constructor(
         Single.zip(
             observeMemberTokenActiveState().firstOrError(),
             memberTokenSubject.firstOrError().map { it.isValidToken() },
-            BiFunction<Boolean, Boolean, Boolean> { a, b ->
-                a && b
+            BiFunction<Boolean, Boolean, Boolean> { isActive, isValid ->
+                isActive && isValid
             }
         )
 
