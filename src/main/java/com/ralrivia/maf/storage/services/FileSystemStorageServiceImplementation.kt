@@ -1073,7 +1073,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
     override fun getValidatorsContent(): Single<Map<String, Regex>> =
         getBrandConfigurations()
             .map { brandConfigs -> brandConfigs.validators }
-            .map { validatorType -> validatorType.map { it.key to Regex(it.value.regex) }.toMap() }
+            .map { validators -> validators.map { it.key to Regex(it.value.regex) }.toMap() }
 
     // -*- CulinaryCenter -*-
 
