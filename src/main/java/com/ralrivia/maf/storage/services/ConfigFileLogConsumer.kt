@@ -19,7 +19,6 @@ internal object ConfigFileLogConsumer : Consumer<Any?> {
  * The names that the bundle fallbacks give this step.
  */
 internal typealias CopyBundleSuccessLogger = ConfigFileLogConsumer
-internal typealias CopyBundleToDbAndReturnDbContent1 = ConfigFileLogConsumer
 internal typealias CopyBundleToDbLogSuccess = ConfigFileLogConsumer
 internal typealias CopyBundleToDbOnSuccess = ConfigFileLogConsumer
 internal typealias ConfigFileSuccessLogger = ConfigFileLogConsumer

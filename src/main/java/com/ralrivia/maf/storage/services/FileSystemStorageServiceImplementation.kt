@@ -140,9 +140,9 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
         return bundleStorage.getJsonFileContent(assetFilePath)
             .map(ConfigFileTempParser<Any, Any>(this))
             .onErrorResumeNext(BundledConfigErrorMapper(assetFilePath))
-            .doOnSuccess(CopyBundleToDbAndReturnDbContent1)
+            .doOnSuccess(ConfigFileLogConsumer)
             .flatMapCompletable(ConfigFileTempToCompletable(this, fileType))
-            .doOnComplete(CopyBundleToDbAndReturnDbContent3)
+            .doOnComplete(InsertedIntoDbAction)
             .andThen(Observable.defer { getConfigFileEntity(fileType) })
     }
 

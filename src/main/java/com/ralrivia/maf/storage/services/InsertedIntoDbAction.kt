@@ -17,7 +17,6 @@ object InsertedIntoDbAction : Action {
  * The names that the bundle fallbacks give this step.
  */
 typealias CopyBundleCompleteLogger = InsertedIntoDbAction
-typealias CopyBundleToDbAndReturnDbContent3 = InsertedIntoDbAction
 typealias CopyBundleToDbLogComplete = InsertedIntoDbAction
 typealias CopyBundleToDbOnComplete = InsertedIntoDbAction
 typealias InsertedIntoDbLogger = InsertedIntoDbAction

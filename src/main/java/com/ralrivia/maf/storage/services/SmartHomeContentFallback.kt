@@ -34,9 +34,9 @@ internal fun <T> SmartHomeContentFallback(
     service.bundleStorage.getJsonFileContent(filePath)
         .map(SmartHomeConfigParser(service))
         .onErrorResumeNext(SmartHomeParseErrorHandler(filePath))
-        .doOnSuccess(CopyBundleToDbAndReturnDbContent1)
+        .doOnSuccess(ConfigFileLogConsumer)
         .flatMapCompletable(SmartHomeDbWriter(service, fileType))
-        .doOnComplete(CopyBundleToDbAndReturnDbContent3)
+        .doOnComplete(InsertedIntoDbAction)
         .andThen(Observable.defer(SmartHomeDbEntityCallable(service, fileType)))
         .map(SmartHomeEntityMapper(service, targetType))
 }

@@ -35,9 +35,9 @@ internal fun <T> StainGuideContentFallback(
     service.bundleStorage.getJsonFileContent(filePath)
         .map(StainGuideConfigParser<StainGuideContentEntity>(service))
         .onErrorResumeNext(StainGuideParseErrorHandler<StainGuideContentEntity>(filePath))
-        .doOnSuccess(CopyBundleToDbAndReturnDbContent1)
+        .doOnSuccess(ConfigFileLogConsumer)
         .flatMapCompletable(StainGuideDbWriter<StainGuideContentEntity>(service, fileType))
-        .doOnComplete(CopyBundleToDbAndReturnDbContent3)
+        .doOnComplete(InsertedIntoDbAction)
         .andThen(Observable.defer(StainGuideDbEntityCallable(service, fileType)))
         .map(StainGuideEntityMapper<T>(service, targetType))
 }
