@@ -18,8 +18,7 @@ import io.realm.RealmQuery
 abstract class BaseDao(private val mafSchedulers: MafSchedulers) {
 
     open fun getRealm(isLegacy: Boolean? = null): Realm {
-        val helper = RealmHelper()
-        return helper.getRealm()
+        return RealmHelper().getRealm()
     }
 
     /**
