@@ -56,8 +56,7 @@ class CareTipsDao(mafSchedulers: MafSchedulers)
      */
     fun deleteBySaid(said: String): Completable {
         return Completable.fromAction {
-            val helper = RealmHelper()
-            helper.exec { realm ->
+            RealmHelper().exec { realm ->
                 realm.executeTransaction {
                     realm.where(CareTipEntity::class.java)
                             .equalTo("applianceId", said)
