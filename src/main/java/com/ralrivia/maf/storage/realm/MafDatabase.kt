@@ -177,21 +177,21 @@ class MafDatabase(private val context: Context,
 
     // endregion
 
-    fun refreshRealmInstance(culinaryCenterDb: DbContainer): Completable = Completable.fromCallable {
+    fun refreshRealmInstance(dbContainer: DbContainer): Completable = Completable.fromCallable {
         // This runs only when the Completable is subscribed. It pushes a new helper into the
         // relay, but the file is recopied only if the saved version differs, so call
         // clearSchemaVersion first to force a fresh copy.
-        when(culinaryCenterDb) {
+        when(dbContainer) {
             DbContainer.MINERVA -> initMinervaRealm()
             DbContainer.U2 -> initU2Realm()
             DbContainer.STAIN_GUIDE -> initStainGuideRealm()
         }
     }
 
-    fun removeDatabase(culinaryCenterDb: DbContainer) {
+    fun removeDatabase(dbContainer: DbContainer) {
         // This requires the relay to already hold a helper. Before a successful init, its value is
         // null.
-        when(culinaryCenterDb) {
+        when(dbContainer) {
             DbContainer.MINERVA -> minervaRealmSubject.value!!.removeSelf()
             DbContainer.U2 -> u2RealmSubject.value!!.removeSelf()
             DbContainer.STAIN_GUIDE -> stainGuideRealmSubject.value!!.removeSelf()
