@@ -800,8 +800,8 @@ abstract class DDMParser(moshi: Moshi) {
 
         val alertAdapter = innerMoshi.adapter(AlertDto::class.java)
         for (i in 0 until alertsArray.length()) {
-            val alertString = alertsArray.optJSONObject(i)
-            alertString?.let {
+            val alertJsonObject = alertsArray.optJSONObject(i)
+            alertJsonObject?.let {
                 try {
                     alertAdapter.fromJson(it.toString())?.let { alert ->
                         alerts.add(alert)
