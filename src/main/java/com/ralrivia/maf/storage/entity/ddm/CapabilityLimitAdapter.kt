@@ -145,7 +145,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
     ): ListCapabilityLimit {
         // The List key's array is read first, and this loop then consumes every remaining key of
         // the object.
-        val possibleDisplayUnits = mapListOfFloat(reader)!!
+        val possibleValues = mapListOfFloat(reader)!!
         // Without a default before or after the List key, the value is 0f.
         var defaultValue = default ?: 0f
         var offset = 0.0f
@@ -173,7 +173,7 @@ class CapabilityLimitAdapter(val moshi: Moshi) : JsonAdapter<CapabilityLimit>() 
             }
         }
 
-        return ListCapabilityLimit(possibleDisplayUnits, defaultValue, offset, displayUnit)
+        return ListCapabilityLimit(possibleValues, defaultValue, offset, displayUnit)
     }
 
     private fun mapEnumerationLimit(
