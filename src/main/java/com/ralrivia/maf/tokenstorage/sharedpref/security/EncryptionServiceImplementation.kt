@@ -40,8 +40,8 @@ internal class EncryptionServiceImplementation(
         }
     }
 
-    override fun encryptByteArray(encryptedValue: ByteArray) =
-        crypto.encryptByteValue(encryptedValue, secretKey, CipherType.AES)
+    override fun encryptByteArray(valueToEncrypt: ByteArray) =
+        crypto.encryptByteValue(valueToEncrypt, secretKey, CipherType.AES)
 
     override fun decryptByteArray(encryptedValue: String) =
         crypto.decryptByteValue(encryptedValue, secretKey, CipherType.AES)
