@@ -1292,7 +1292,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
     ) {
         MafLogger.d("------getConfigFileContent: ${fileType.remoteFileFileName} fallbackInfo: $fallbackInfo")
 
-        val getContent = getConfigFileEntity(fileType)
+        val contentObservable = getConfigFileEntity(fileType)
             .map { parseRawData<T>(mapType, it.rawData) }
             .onErrorResumeNext { throwable: Throwable ->
                 when (throwable) {
@@ -1307,7 +1307,7 @@ class FileSystemStorageServiceImplementation @Inject constructor(internal val bu
 
         // The subscription is held in compositeDisposable, so clearing it cancels a load in
         // flight, and the subject then never gets a value.
-        compositeDisposable.add(getContent.subscribeOn(mafSchedulers.io()).subscribe(
+        compositeDisposable.add(contentObservable.subscribeOn(mafSchedulers.io()).subscribe(
             { subject.onNext(it) },
             { subject.onError(it) },
         ))
