@@ -67,9 +67,9 @@ class StainMainLoadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // The old index is kept so both the previously and the newly selected rows redraw
                 // with the right icon.
-                val holder = selectedItem
+                val previousItem = selectedItem
                 selectedItem = position
-                notifyItemChanged(holder)
+                notifyItemChanged(previousItem)
                 notifyItemChanged(position)
                 onListenClickListener?.invoke(stain,position)
             }
