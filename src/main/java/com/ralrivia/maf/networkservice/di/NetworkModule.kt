@@ -356,11 +356,11 @@ internal class NetworkModule(private val fileLoggingEnabled: Boolean,
 
     @MafScope
     @Provides
-    fun providesFavoriteCycleSystemService(scan2CookService: FavoriteCycleService,
+    fun providesFavoriteCycleSystemService(favoriteCycleService: FavoriteCycleService,
                                           moshi: Moshi,
                                           mafSchedulers: MafSchedulers) : FavoriteCycleProxyService {
         // The FavoriteCycleService passed here comes from providesFavoriteCycleService.
-        return FavoriteCycleProxyServiceImplementation(scan2CookService, moshi, mafSchedulers)
+        return FavoriteCycleProxyServiceImplementation(favoriteCycleService, moshi, mafSchedulers)
     }
 
     @MafScope
