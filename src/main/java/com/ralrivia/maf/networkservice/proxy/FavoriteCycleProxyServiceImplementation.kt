@@ -30,10 +30,10 @@ class FavoriteCycleProxyServiceImplementation(private val favoriteCycleService: 
                 else {
                     // body.string() consumes and closes the response body, so it can be read only
                     // once.
-                    val favoriteRecipeDto = it.body()?.let { body ->
+                    val myCreationDto = it.body()?.let { body ->
                         innerMoshi.adapter(MyCreationDto::class.java).fromJson(body.string())
                     }
-                    favoriteRecipeDto ?: throw InconsistentServerResponseException("Couldn't parse MyCreationDto::class.")
+                    myCreationDto ?: throw InconsistentServerResponseException("Couldn't parse MyCreationDto::class.")
                 }
             }
             .subscribeOn(mafSchedulers.io())
@@ -49,10 +49,10 @@ class FavoriteCycleProxyServiceImplementation(private val favoriteCycleService: 
                 return@map if (!it.isSuccessful)
                     throw ServerException("Api call failed. Search recipes upc=$said.")
                 else {
-                    val favoriteRecipeDto = it.body()?.let { body ->
+                    val favoritesDto = it.body()?.let { body ->
                         innerMoshi.adapter(FavoritesDto::class.java).fromJson(body.string())
                     }
-                    favoriteRecipeDto ?: throw InconsistentServerResponseException("Couldn't parse FavoritesDto::class.")
+                    favoritesDto ?: throw InconsistentServerResponseException("Couldn't parse FavoritesDto::class.")
                 }
             }
             .subscribeOn(mafSchedulers.io())
