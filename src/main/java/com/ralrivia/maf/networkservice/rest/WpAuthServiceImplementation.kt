@@ -35,7 +35,7 @@ class WpAuthServiceImplementation (
             // HttpUrl.parse accepts only http and https, so a redirect to any other scheme fails
             // here.
             val parsedRedirectUrl = redirectUrl.toHttpUrlOrNull() ?: throw MafException("Unable to parse authorization redirect uri.")
-            parsedRedirectUrl.queryParameter(CODE_HEADER) ?: throw MafException("Unable to parse authorization code.")
+            parsedRedirectUrl.queryParameter(CODE_QUERY) ?: throw MafException("Unable to parse authorization code.")
         } }
     }
 
@@ -60,7 +60,7 @@ class WpAuthServiceImplementation (
 
     companion object {
         private const val CLIENT_ID_QUERY = "client_id"
-        private const val CODE_HEADER = "code"
+        private const val CODE_QUERY = "code"
         private const val REDIRECT_URI_QUERY = "redirect_uri"
         private const val RESPONSE_TYPE_QUERY = "response_type"
         private const val REDIRECT_URL_HEADER = "Location"
