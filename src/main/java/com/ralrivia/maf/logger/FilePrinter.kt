@@ -197,12 +197,12 @@ class FilePrinter(context: Context) : BasicPrinter() {
     override fun log(priority: Int, tag: String?, message: String?) {
         if (fileWriter != null) {
             val priorityString = when (priority) {
-                2 -> "VERBOSE"
-                3 -> "DEBUG"
-                4 -> "INFO"
-                5 -> "WARN"
-                6 -> "ERROR"
-                7 -> "ASSERT"
+                Log.VERBOSE -> "VERBOSE"
+                Log.DEBUG -> "DEBUG"
+                Log.INFO -> "INFO"
+                Log.WARN -> "WARN"
+                Log.ERROR -> "ERROR"
+                Log.ASSERT -> "ASSERT"
                 else -> "VERBOSE"
             }
             val logString = "${TIME_FORMATTER.format(Date())}: $priorityString: $tag: $message\n"
