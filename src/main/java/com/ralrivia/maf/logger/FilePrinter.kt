@@ -136,9 +136,9 @@ class FilePrinter(context: Context) : BasicPrinter() {
             if (firstLine != null) {
                 // This prefix must stay identical to the first line of FILE_HEADER_TEMPLATE, or
                 // parsing fails and the file is treated as stale.
-                val index = firstLine.removePrefix("# Created on: ").trim()
+                val dateString = firstLine.removePrefix("# Created on: ").trim()
                 try {
-                    return TIME_FORMATTER.parse(index).time
+                    return TIME_FORMATTER.parse(dateString).time
                 } catch (e : Throwable) {
                     Log.e(TAG, e.message, e)
                 }
