@@ -100,8 +100,7 @@ class FilePrinter(context: Context) : BasicPrinter() {
     private fun initWriter(context: Context, file: File) {
         if (file.exists()) { // Check if the log file exist
             Log.d(TAG, "Log file already exists.")
-            val stream = FileReader(file)
-            stream.use { fileReader ->
+            FileReader(file).use { fileReader ->
                 val creationTimestamp = getCreationTimeStamp(fileReader)
                 // A timestamp of 0, from a missing or unreadable header, never counts as today, so
                 // such a file is deleted and restarted with a fresh header.

@@ -162,8 +162,7 @@ class FilePrinter(context: Context, private val buildVersionProvider: BuildVersi
             val date = creationTimeLine?.removePrefix("# Created on: ")?.trim()
             date?.let { dateString ->
                 try {
-                    val parsedDate = TIME_FORMATTER.parse(dateString)
-                    return parsedDate!!.time
+                    return TIME_FORMATTER.parse(dateString)!!.time
                 } catch (e: Throwable) {
                     Log.e(TAG, e.message, e)
                 }
