@@ -1824,12 +1824,12 @@ public class GattClient extends Service {
                         }
                     }
                     else if (descriptor.getCharacteristic().getUuid().equals(CHAR_LINK_STATE_UUID)) {
-                        BluetoothGattDescriptor dev = mLinkStateError.getDescriptor(DESC_CCCD_UUID);
+                        BluetoothGattDescriptor linkStateErrorDescriptor = mLinkStateError.getDescriptor(DESC_CCCD_UUID);
                         Log.d(DBG_HEADER, "Link State notification enabled");
-                        if (dev != null) {
-                            dev.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                        if (linkStateErrorDescriptor != null) {
+                            linkStateErrorDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                             mState = ConnectionState.READ_WRITE_CHARACTERISTIC;
-                            if (!gatt.writeDescriptor(dev)) {
+                            if (!gatt.writeDescriptor(linkStateErrorDescriptor)) {
                                 Log.e(DBG_HEADER, "Link state error descriptor write error");
                                 mState = ConnectionState.IDLE_CONNECTED;
                             } else {
@@ -2462,14 +2462,14 @@ public class GattClient extends Service {
 
     private void updateLinkStateDescriptor(BluetoothGatt gatt) {
         if (mGrantLevelUpdatedFlag && mCredentialsWriteResponseReceivedFlag) {
-            BluetoothGattDescriptor devic = (mLinkState != null) ? mLinkState.getDescriptor(DESC_CCCD_UUID) : null;
+            BluetoothGattDescriptor linkStateDescriptor = (mLinkState != null) ? mLinkState.getDescriptor(DESC_CCCD_UUID) : null;
 
-            if (devic != null) {
-                devic.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            if (linkStateDescriptor != null) {
+                linkStateDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
 
                 mState = ConnectionState.READ_WRITE_CHARACTERISTIC;
 
-                if (!gatt.writeDescriptor(devic)) {
+                if (!gatt.writeDescriptor(linkStateDescriptor)) {
                     Log.e(DBG_HEADER, "link state descriptor write error");
                 } else {
                     Log.d(DBG_HEADER, "write link state descriptor");
