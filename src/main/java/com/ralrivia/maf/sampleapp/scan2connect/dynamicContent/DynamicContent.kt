@@ -22,7 +22,7 @@ class DynamicContent(val context: Context) {
      * breaks, so "a\nb" becomes "ab". IOException goes to onError.
      */
     private fun getJsonFileContent(fileName: String): Single<String> {
-        return Single.create { singleOnSubscribe ->
+        return Single.create { emitter ->
             try {
                 val sb = StringBuilder()
                 BufferedReader(InputStreamReader(context.assets.open(fileName), "UTF-8"))
@@ -31,9 +31,9 @@ class DynamicContent(val context: Context) {
                             sb.append(it)
                         }
                     }
-                singleOnSubscribe.onSuccess(sb.toString())
+                emitter.onSuccess(sb.toString())
             } catch (e: IOException) {
-                singleOnSubscribe.onError(e)
+                emitter.onError(e)
             }
         }
     }
