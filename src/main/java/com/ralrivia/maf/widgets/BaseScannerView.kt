@@ -46,7 +46,7 @@ open class BaseScannerView @JvmOverloads constructor(context: Context, attrs: At
     fun startScan(barcodeFormats: List<BarcodeFormat>): Single<String> {
         // Nothing starts until subscription; each subscriber sets the formats and starts
         // continuous decoding again.
-        val observable = Single.create<String>{ emitter ->
+        return Single.create<String>{ emitter ->
             barcodeView?.decoderFactory = DefaultDecoderFactory(barcodeFormats)
             barcodeView?.decodeContinuous(object : BarcodeCallback {
                 override fun barcodeResult(result: BarcodeResult?) {
@@ -70,7 +70,5 @@ open class BaseScannerView @JvmOverloads constructor(context: Context, attrs: At
                 barcodeView.stopDecoding()
             }
         }
-
-        return observable
     }
 }
