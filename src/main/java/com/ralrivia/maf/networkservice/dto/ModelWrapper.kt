@@ -10,12 +10,11 @@ import com.ralrivia.maf.networkservice.ble.vm.wrapper.GattScanResult
  * converted through their type's fromKey.
  */
 fun GattScanResult.toBleApplianceDto(): BLEApplianceDto {
-    val dto = BLEApplianceDto(
+    return BLEApplianceDto(
         this.name!!,
         BLEPeripheralBrandType.fromKey(this.brand),
         BLEPeripheralPlatformType.fromKey(this.platform),
         BLEPeripheralArchitectureType.fromKey(this.architecture),
         this.scanResult
     )
-    return dto
 }
