@@ -960,10 +960,10 @@ public class GattClient extends Service {
 
             // Access Control has not been discovered. cannot continue
             if (mGrantLevel  != null) {
-                BluetoothGattDescriptor mDeviceDescriptor = mGrantLevel.getDescriptor(DESC_CCCD_UUID);
+                BluetoothGattDescriptor grantLevelDescriptor = mGrantLevel.getDescriptor(DESC_CCCD_UUID);
                 mState = ConnectionState.READ_WRITE_CHARACTERISTIC;
-                mDeviceDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                if (!gatt.writeDescriptor(mDeviceDescriptor)) {
+                grantLevelDescriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                if (!gatt.writeDescriptor(grantLevelDescriptor)) {
                     if (mGatt != null) {
                         mState = ConnectionState.IDLE;
 
