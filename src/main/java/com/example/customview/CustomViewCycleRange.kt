@@ -44,7 +44,6 @@ class CustomViewCycleRange @JvmOverloads constructor(
         pickerAttributes.setSelectedItem(cycleAttributeModel.selectedIndex)
         // Handle click event to show/hide the picker
         tvAttributeValue.setOnClickListener {
-            val textView = it as TextView
             // GONE also frees the picker's layout space; any state other than VISIBLE, including
             // INVISIBLE, toggles to VISIBLE.
             if (pickerAttributes.visibility == View.VISIBLE) {
