@@ -37,7 +37,7 @@ class ApplianceMachineStateProvider(private val applianceStatus: ApplianceStatus
                 .doOnSubscribe { }
                 .subscribe({
                     // Publishes every machine state change as "- <state>"
-                    compositeDisposable.add((it.first() as StatusElement).observeChanges()
+                    compositeDisposable.add(it.first().observeChanges()
                         .subscribe ({
                             // The relay keeps the latest string, so a late subscriber sees the
                             // most recent state at once.

@@ -1323,7 +1323,7 @@ class HomeViewModel(
                     list[0].observeChanges(),
                     list[1].observeChanges(),
                     { remoteStatus, machineStatus ->
-                        !(remoteStatus as Boolean) && ((machineStatus as EnumValue<*>).concreteValue == MachineState.RUNNING || (machineStatus as EnumValue<*>).concreteValue == MachineState.PAUSE)
+                        !(remoteStatus as Boolean) && ((machineStatus as EnumValue<*>).concreteValue == MachineState.RUNNING || machineStatus.concreteValue == MachineState.PAUSE)
                     }
                 )
             }
@@ -1363,7 +1363,7 @@ class HomeViewModel(
                         list[0].observeChanges(),
                         delayTime.startWith(0), {
                             machineStatus, delayStatus ->
-                            Pair(delayStatus as Long, (machineStatus as EnumValue<*>).concreteValue as MachineState?)
+                            Pair(delayStatus, (machineStatus as EnumValue<*>).concreteValue as MachineState?)
                         }
                     ))
                 }

@@ -1267,7 +1267,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                 // to AssignTaskFragment instead of running the action.
                 val checkPuase =
                     (it.first.second == MachineState.DELAY_START || it.first.second == MachineState.POST_RUNNING)
-                if ((it.second as HomeViewModel.CycleActionState).cycleAction != null) {
+                if (it.second.cycleAction != null) {
                     binding.tvRight.text = it.second.localisedText
                     if (checkPuase) {
                         binding.tvRight.text = homeViewModel.getTextByMafKey(
@@ -1283,7 +1283,7 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                             AssignTaskFragment.newInstance(said)
                         Utils.fragmentTransaction(assignTaskFragment, activity)
                     } else {
-                        val cycleActionState = it.second as HomeViewModel.CycleActionState
+                        val cycleActionState = it.second
                         if (cycleActionState.cycleAction != null) cycleActionState.cycleAction?.executeAction()
                             ?.subscribe({
                                 MafLogger.i("Command executed..")
@@ -1303,10 +1303,10 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
                     })
             }
             .subscribe({
-                binding.tvLeft.text = (it.second as HomeViewModel.CycleActionState).localisedText
+                binding.tvLeft.text = it.second.localisedText
                 binding.tvLeft.setOnClickListener(null)
                 binding.tvLeft.setOnClickListener { _ ->
-                    val cycleActionState = it.second as HomeViewModel.CycleActionState
+                    val cycleActionState = it.second
                     // With no cycle action the tap does nothing. Otherwise a confirmation is asked
                     // before cancelling, and the keep-running label is completed with the current
                     // machine state.

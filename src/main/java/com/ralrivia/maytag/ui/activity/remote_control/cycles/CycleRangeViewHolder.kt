@@ -90,7 +90,7 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
                     .take(1)
                     .subscribe(
                         {
-                            val quantityValueRange = it.value as ValueRange
+                            val quantityValueRange = it.value
                             minQuantity = quantityValueRange.minValue
                             maxQuantity = quantityValueRange.maxValue
                             val step = quantityValueRange.increment
@@ -181,11 +181,11 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
 
                         // The switch shows on only when the current value prints as "1".
                         elementValue.isChecked =
-                            (elementModel.value as ValueRange).currentValue.toPrettyString() == "1"
+                            elementModel.value.currentValue.toPrettyString() == "1"
 
                         // When min equals max there is nothing to switch between, so the toggle is
                         // disabled.
-                        if ((elementModel.value as ValueRange).maxValue.equals((elementModel.value as ValueRange).minValue)) {
+                        if (elementModel.value.maxValue.equals(elementModel.value.minValue)) {
                             elementValue.isEnabled = false
                         }
                        allModifiersCallback?.invoke(Pair(element.id, elementValue.isChecked))
@@ -205,10 +205,10 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
                                             }
                                         }
                                 )
-                                (elementModel.value as ValueRange).onValueSelected((elementModel.value as ValueRange).maxValue)
+                                elementModel.value.onValueSelected(elementModel.value.maxValue)
                             } else {
                                 modDescription.visibility = View.GONE
-                                (elementModel.value as ValueRange).onValueSelected((elementModel.value as ValueRange).minValue)
+                                elementModel.value.onValueSelected(elementModel.value.minValue)
                             }
                         }
                     },

@@ -365,7 +365,7 @@ class SetLaundryCycleViewModel(
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { tripleResult ->
-          when ((tripleResult.first as FeatureUI).featureName) {
+          when (tripleResult.first.featureName) {
             FabricCareFeatureName.QUIET_MODE -> {
               quietMode.postValue(
                 Triple(
