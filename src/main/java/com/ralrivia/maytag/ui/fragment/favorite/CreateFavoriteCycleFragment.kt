@@ -335,7 +335,7 @@ class CreateFavoriteCycleFragment : BaseFragment() {
                         elements.cycleSteps.observeOn(AndroidSchedulers.mainThread())
                             .subscribe { cycles ->
                                 val singles = cycles.map {
-                                    (it as FavoriteCycleStepElement)
+                                    it
                                         .observeChange().observeOn(AndroidSchedulers.mainThread())
                                 }
                                 // combineLatest waits until every step and the action map have
@@ -366,7 +366,7 @@ class CreateFavoriteCycleFragment : BaseFragment() {
                                                                 ?: 0])
                                                 }
                                                 displayList.addAll(
-                                                    (step as FavoriteCycleStep)
+                                                    step
                                                         .cycleElements.toDisplayableItemList())
                                             }
 
@@ -379,8 +379,7 @@ class CreateFavoriteCycleFragment : BaseFragment() {
                                             this.saveAsFavoriteAction = (cycleActions as Map<Any,
                                                 Any>)[(CycleAction.Type.SAVE)] as CycleAction?
 
-                                            this.saveAsCustomAction = (cycleActions as Map<Any,
-                                                Any>)[(CycleAction
+                                            this.saveAsCustomAction = cycleActions[(CycleAction
                                                 .Type
                                                 .SAVE_ON_APPLIANCE)] as CycleAction?
                                             compositeDisposable.add(

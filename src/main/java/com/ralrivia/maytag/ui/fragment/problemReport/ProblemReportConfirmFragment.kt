@@ -200,7 +200,7 @@ class ProblemReportConfirmFragment : BaseFragment(), ProblemReportVersionInterfa
 
 
          if (viewState.update is OtaUpdate.Available)
-            (viewState.update as OtaUpdate.Available).description?.let { MafLogger.i(it) }
+            viewState.update.description?.let { MafLogger.i(it) }
 
     }
     /**

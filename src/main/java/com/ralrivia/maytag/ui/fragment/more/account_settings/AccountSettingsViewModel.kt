@@ -178,14 +178,14 @@ class AccountSettingsViewModel constructor(private val accountUseCase: AccountUs
         compositeDisposable.add(dashboardUseCase.getAppliancesMatchingAll(
             listOf(FabricCareFeatureName.DART_AMZ)).subscribe(
             {
-                applianceAdrsFeatureList = it.data as List<DashboardLocation>
+                applianceAdrsFeatureList = it.data
                 // Loading flags split on data: while Status.LOADING, an empty or null list sets
                 // isLoadingWithNoData, and a non-empty list sets isLoadingDetails. A non-loading
                 // result sets both false, so two cached appliances under LOADING give (false,
                 // true).
                 viewAccountSubject.onNext(
                     SettingLoogenInApplianceState(
-                        it.data as List<DashboardLocation>, it.status == Status.LOADING && (it.data as List<DashboardLocation>?).isNullOrEmpty(), it.status == Status.LOADING && (it.data as List<DashboardLocation>?)?.isNotEmpty() ?: false,
+                        it.data, it.status == Status.LOADING && (it.data as List<DashboardLocation>?).isNullOrEmpty(), it.status == Status.LOADING && (it.data as List<DashboardLocation>?)?.isNotEmpty() ?: false,
                         it.throwable?.message
                     )
                 )

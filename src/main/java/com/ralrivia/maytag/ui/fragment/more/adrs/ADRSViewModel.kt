@@ -443,12 +443,12 @@ class ADRSViewModel : BaseViewModel<Any>() {
                             // (a cached element, then the cloud's), so inventory can be published
                             // more than once; only the latest element's slots are shown, the ones
                             // that registerDevice submits.
-                            val replenishmentStatus = it.second as ReplenishmentStatus
+                            val replenishmentStatus = it.second
                             // The settings element is also pushed to the settings subject. That
                             // lets registerDevice work after an inventory load alone.
                             applianceSettingsViewStateSubject.onNext(
-                                    ApplianceSettingsViewState(applianceRSSettingsElement = it.first as ApplianceRSSettingsElement))
-                            (it.first as ApplianceRSSettingsElement).slotsConfigurations
+                                    ApplianceSettingsViewState(applianceRSSettingsElement = it.first))
+                            it.first.slotsConfigurations
                                     .map(InventoryStatusFactory(replenishmentStatus))
                         }
                         .doOnSubscribe {

@@ -178,7 +178,7 @@ class DARTApplianceListFragment : DartBaseFragment() {
                                 // dartStatus is lateinit and read in renderAppliancesState, so it
                                 // must be assigned before getFeatureApplianceList runs. If the
                                 // data or its statusCheck is null, the fallback text is used.
-                                val smartReorderViewState = it.data as SmartReorderViewState?
+                                val smartReorderViewState = it.data
                                 dartStatus = smartReorderViewState?.statusCheck
                                         ?: smartReorderModel.getTextByMafKey("DART_Reorder_Alexa_Text6")
                                 // Every row gets this same status, because only one status is

@@ -155,7 +155,7 @@ class HouseholdMembersFragment : BaseFragment() {
         // even if the shared view model lives on.
         viewModel.liveDataHouseholdMember().observe(viewLifecycleOwner) {
 
-            val haveMembers: Boolean = it.listOfHousehold.isNotEmpty() as Boolean
+            val haveMembers: Boolean = it.listOfHousehold.isNotEmpty()
 
             // A non-empty list shows the recycler and the small add button. An empty list shows
             // the empty-state text, the large invite button and a centered description.

@@ -131,7 +131,7 @@ class SmartHomeFragment(private val isClaimingNavigation: Boolean = false) : Aqu
                         is ViewState.Success -> {
                             // If data or devices is null, Success does nothing and the screen
                             // stays put.
-                            val honeywellData = viewState.data as HoneywellData?
+                            val honeywellData = viewState.data
                             val devices = honeywellData?.devices
                             if (devices != null) {
                                 // An empty device list means nothing is set up yet, so the user
@@ -182,7 +182,7 @@ class SmartHomeFragment(private val isClaimingNavigation: Boolean = false) : Aqu
                         is ViewState.Success -> {
                             // With no data, the link status is hidden, the same as on error.
                             if (viewState.data != null) {
-                                setSensorStatus((viewState.data as HoneywellData).devices)
+                                setSensorStatus(viewState.data.devices)
                             } else {
                                 renderSensorStatusWithNoData()
                             }
