@@ -298,8 +298,7 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
     fun convertToRange(value: String): Float
     {
         // Minutes to seconds, e.g. "20" becomes 1200.0.
-        val finalTime = value.toFloat() * 60
-       return finalTime
+       return value.toFloat() * 60
     }
 
     /**
