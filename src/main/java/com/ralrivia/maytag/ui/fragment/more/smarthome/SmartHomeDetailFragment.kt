@@ -183,9 +183,9 @@ class SmartHomeDetailFragment : SmartHomeBaseFragment() {
                         // The custom tab opens only if the package named by R.string.chrome_path
                         // is installed. Otherwise the tap is only logged and the user sees no
                         // response.
-                        val ltd =
+                        val chromeInstalled =
                             requireActivity().isPackageInstalled(getString(R.string.chrome_path))
-                        if (ltd) {
+                        if (chromeInstalled) {
                             val builder = CustomTabsIntent.Builder()
                             builder.build().apply {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
