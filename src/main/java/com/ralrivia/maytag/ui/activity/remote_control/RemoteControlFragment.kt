@@ -1239,12 +1239,11 @@ class RemoteControlFragment : BaseFragment(), View.OnClickListener {
      * through to getTimeDateFormat, which also returns FORMAT_MM, so 0 still reads "0 mins".
      */
     private fun getFormattedValue(hours: Long, mins: Long): String {
-        val formattedValue = if (hours.toInt() == 0 && mins.toInt() > 0) {
+        return if (hours.toInt() == 0 && mins.toInt() > 0) {
             FORMAT_MM.format(mins)
         } else {
             getTimeDateFormat(hours, mins).format(hours, mins)
         }
-        return formattedValue
     }
 
     /**

@@ -305,7 +305,7 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
      * Takes minutes. For example, 45 gives "45 MINS" and 90 gives "1 H 30 MINS".
      */
     fun convertToHourMinutes(value: Long): CharSequence {
-        val finalTime: String = if (value < 60){
+        return if (value < 60){
              ("$value ${"MINS"}")
         } else{
             val hours: Long = value / 60
@@ -313,7 +313,6 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
 
             ("$hours ${"H"} $minutes ${"MINS"}")
         }
-        return finalTime
     }
 
     /**
@@ -321,7 +320,7 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
      * separator, e.g. 90 gives "130".
      */
     private fun convertToHourMinute(value: Long): CharSequence {
-        val finalTime: String = if (value < 60){
+        return if (value < 60){
             ("$value")
         } else{
             val hours: Long = value / 60
@@ -329,6 +328,5 @@ class CycleRangeViewHolder(val view: View, private val mSaid: String, val allMod
 
             ("$hours$minutes")
         }
-        return finalTime
     }
 }
