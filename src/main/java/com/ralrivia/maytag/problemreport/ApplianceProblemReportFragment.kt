@@ -481,7 +481,7 @@ class ApplianceProblemReportFragment : BaseFragment() {
                 Utils.showProgressDialog(activity)
                 // featureId keeps its previous value, "44" at first, when no feedback type or id
                 // is set. A later send can therefore reuse an earlier id.
-                val feedbackType = viewModel.observeFeedbackType.value as? FeedbackType
+                val feedbackType = viewModel.observeFeedbackType.value
                 if (feedbackType != null) {
                     feedbackType?.id?.let {
                         featureId = it

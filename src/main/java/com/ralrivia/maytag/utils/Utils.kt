@@ -281,7 +281,7 @@ class Utils {
                 if (task.isSuccessful) {
                     MafLogger.d("Launch Review Flow: ")
                     val reviewInfo = task.result
-                    manager.launchReviewFlow(context as HomeActivity, reviewInfo)
+                    manager.launchReviewFlow(context, reviewInfo)
                 } else {
                     MafLogger.e(RuntimeException("In app rating failed ${task.exception}"))
                 }

@@ -23,7 +23,7 @@ class DialogBLESendWifiCredentialsFragment : BaseS2CDialogFragment<DialogBLESend
 
     private fun getViewModel(): DialogBLESendWifiCredentialsViewModel {
         // Throws ClassCastException if the current state view model is of another type.
-        return getStateViewModel() as DialogBLESendWifiCredentialsViewModel
+        return getStateViewModel()
     }
 
     override fun onCreateView(

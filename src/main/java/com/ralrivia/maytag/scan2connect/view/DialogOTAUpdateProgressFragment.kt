@@ -25,7 +25,7 @@ class DialogOTAUpdateProgressFragment : BaseS2CDialogFragment<UpdateOTAViewModel
     private val compositeDisposable = CompositeDisposable()
     private lateinit var binding : DialogOneActionBinding
 
-    private fun getViewModel(): UpdateOTAViewModel = getStateViewModel() as UpdateOTAViewModel
+    private fun getViewModel(): UpdateOTAViewModel = getStateViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -80,7 +80,7 @@ class EnterRouterCredentialsFragment : BaseS2CFragment<EnterRouterCredentialsVie
             compositeDisposable.add(
                 viewModelWrapper.navigationSubject.subscribe(
                     { pair ->
-                        when (pair.second as EnterRouterCredentialsWrappedViewModel.StateEvent) {
+                        when (pair.second) {
                             EnterRouterCredentialsWrappedViewModel.StateEvent.LOCATION_SERVICES_DISABLED -> {
                                 startActivityForResult(
                                     Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),

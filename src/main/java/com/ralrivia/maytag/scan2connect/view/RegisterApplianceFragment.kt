@@ -12,7 +12,6 @@ import com.ralrivia.maf.common.Status
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.common.mappings.feature.CookingFeatureName
 import com.ralrivia.maf.usecase.account.AccountUseCase
-import com.ralrivia.maf.usecase.account.model.AccountLocations
 import com.ralrivia.maf.usecase.remotecontrol.ApplianceFeaturesUseCase
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.topflow2.RegisterApplianceViewModel
 import com.ralrivia.maytag.R
@@ -164,11 +163,11 @@ class RegisterApplianceFragment : BaseS2CFragment<RegisterApplianceViewModel>() 
                             accountUseCase.getAllLocations()
                                 .filter { it.status == Status.SUCCESS }
                                 .map {
-                                    // Only SUCCESS emissions reach this cast. If no own location
+                                    // Only SUCCESS emissions reach this map. If no own location
                                     // matches locationId, found is null, which RxJava does not
                                     // accept from map, so the stream ends in the error callback
                                     // rather than logging a location.
-                                    val data = it.data as AccountLocations
+                                    val data = it.data
                                     val found = data.ownLocations.firstOrNull { location ->
                                         location.locationId == locationId
                                     }
