@@ -885,25 +885,21 @@ class Utils {
             // ICU formatter. Both use DATE_FORMAT.
             if (Build.VERSION.SDK_INT >= 26) {
                 val pattern = DateTimeFormatter.ofPattern(DATE_FORMAT)
-                val text: String = pattern.format(LocalTime.now())
-                result = text
+                result = pattern.format(LocalTime.now())
             } else {
                 val formatter = SimpleDateFormat(DATE_FORMAT)
                 val date = Date()
                 val calendar = Calendar.getInstance()
                 calendar.time = date
-                val selectedTime: String = formatter.format(calendar.time)
-                result = selectedTime
+                result = formatter.format(calendar.time)
             }
             return result
         }
 
         @SuppressLint("NewApi", "SimpleDateFormat")
         fun getMappedCurrentAlarmTime(createdDate: Date): String {
-            var result =""
             val formatter = SimpleDateFormat(DATE_FORMAT)
-            result = java.lang.String.format(formatter.format(createdDate), createdDate)
-            return result
+            return java.lang.String.format(formatter.format(createdDate), createdDate)
         }
 
         fun openLinkInWebView(activity: FragmentActivity, link: String) {

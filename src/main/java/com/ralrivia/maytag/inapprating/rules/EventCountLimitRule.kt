@@ -27,8 +27,7 @@ abstract class EventCountLimitRule(private val keyValueStorageProvider: KeyValue
                         .toSingleDefault(updatedValue)
                 }
                 .map { value ->
-                    val shouldMeetThreshold = value == triggerLimit
-                    return@map shouldMeetThreshold
+                    return@map value == triggerLimit
                 }
         }
 
