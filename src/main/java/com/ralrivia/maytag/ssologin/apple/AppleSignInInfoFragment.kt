@@ -89,14 +89,14 @@ class AppleSignInInfoFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun showWebView(url: String?) {
-        val ldf = WebViewFragment()
+        val webViewFragment = WebViewFragment()
         val args = Bundle()
         args.putString(URL, url)
         args.putString(Title, "")
-        ldf.setArguments(args)
+        webViewFragment.setArguments(args)
         // Added to the back stack so back returns to this screen; commitAllowingStateLoss does not
         // throw after state is saved, but the change can be lost if the activity is recreated.
-        activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, ldf)
+        activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, webViewFragment)
             ?.addToBackStack(null)?.commitAllowingStateLoss()
     }
 
