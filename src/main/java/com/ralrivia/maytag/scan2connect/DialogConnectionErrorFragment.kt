@@ -18,7 +18,7 @@ class DialogConnectionErrorFragment :
     /**
      * Gets the actual ConnectionErrorViewModel
      */
-    private val viewModelCheck: DialogConnectionErrorViewModel
+    private val viewModel: DialogConnectionErrorViewModel
         get() = stateViewModel as DialogConnectionErrorViewModel
 
     //region --- Lifecycle ---
@@ -47,13 +47,13 @@ class DialogConnectionErrorFragment :
         ).setOnClickListener {
             // Reports the choice before dismiss() so the event is raised while the dialog is still
             // showing.
-            viewModelCheck.onNavigateTryAgainClicked()
+            viewModel.onNavigateTryAgainClicked()
             dismiss()
         }
         this.requireView().findViewById<Button>(
             R.id.buttonCall
         ).setOnClickListener {
-            viewModelCheck.onNavigateCallSupportClicked()
+            viewModel.onNavigateCallSupportClicked()
             dismiss()
         }
     }
