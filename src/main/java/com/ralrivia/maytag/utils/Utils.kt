@@ -424,13 +424,13 @@ class Utils {
             return validationUseCase.validateString(password.toString(), Validator.ACCOUNT_PASSWORD.value)
         }
 
-        fun changeStatusBarColor(activity: Activity, btnBgGrey: Int) {
+        fun changeStatusBarColor(activity: Activity, colorResId: Int) {
             val w = activity.window
             // The translucent flag must be cleared and system bar backgrounds enabled for
-            // statusBarColor to apply. btnBgGrey is a colour resource id, not a colour value.
+            // statusBarColor to apply. colorResId is a colour resource id, not a colour value.
             w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            w.statusBarColor = ContextCompat.getColor(activity, btnBgGrey)
+            w.statusBarColor = ContextCompat.getColor(activity, colorResId)
         }
 
         fun hideLayout(v: View) {
