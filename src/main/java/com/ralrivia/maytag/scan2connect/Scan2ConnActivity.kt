@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.ralrivia.maf.Maf
@@ -516,12 +517,12 @@ class Scan2ConnActivity : BaseActivity() {
                     s2cFlowEndedWithError = true
                 }, {
                     MafLogger.d("---Scan2Connect Flow Complete---")
-                    // Flag 1 is POP_BACK_STACK_INCLUSIVE: it pops up to and including the entry
-                    // named SCAN2CONNFRAGMENTS. If no entry has that name, nothing is popped.
+                    // POP_BACK_STACK_INCLUSIVE pops up to and including the entry named
+                    // SCAN2CONNFRAGMENTS. If no entry has that name, nothing is popped.
                     if (supportFragmentManager.backStackEntryCount > 0) {
                         supportFragmentManager.popBackStack(
                             SCAN2CONNFRAGMENTS,
-                            1
+                            FragmentManager.POP_BACK_STACK_INCLUSIVE
                         )
                     }
                     // New setups finish only after the post-claim cards close. With a null said,
