@@ -752,8 +752,8 @@ class Scan2ConnActivity : BaseActivity() {
         val dialogView = layoutInflater.inflate(R.layout.alert_dialog_two_action_updown, null)
         dialogBuilder.setView(dialogView)
         dialogBuilder.setCancelable(false)
-        val btnNegative = dialogView.findViewById<Button>(R.id.tvPositiveAction)
-        val btnPositive = dialogView.findViewById<Button>(R.id.tvNegativeAction)
+        val btnPositive = dialogView.findViewById<Button>(R.id.tvPositiveAction)
+        val btnNegative = dialogView.findViewById<Button>(R.id.tvNegativeAction)
         val tvTitle = dialogView.findViewById<TextView>(R.id.tvTitle)
         val tvGuide = dialogView.findViewById<TextView>(R.id.tvMessage)
 
@@ -761,16 +761,16 @@ class Scan2ConnActivity : BaseActivity() {
         // "null".
         tvTitle.text = getTextByMafKey("Shared.BLE.Reconnect.Appliance.Offline.Popup.Title").format(applianceName)
         tvGuide.text = getTextByMafKey("Shared.BLE.Reconnect.Appliance.Offline.Popup.Guide").format(applianceName)
-        btnNegative.text = getTextByMafKey("Shared.BLE.Reconnect.Appliance.Offline.Popup.Reconnect.Label")
-        btnPositive.text = getTextByMafKey("Shared.Provisioning.AddAppliance.Network.Connect.Popup.Cancel")
+        btnPositive.text = getTextByMafKey("Shared.BLE.Reconnect.Appliance.Offline.Popup.Reconnect.Label")
+        btnNegative.text = getTextByMafKey("Shared.Provisioning.AddAppliance.Network.Connect.Popup.Cancel")
         val alertDialog = dialogBuilder.show()
-        btnNegative.setOnClickListener {
+        btnPositive.setOnClickListener {
             // Starts the flow with DEFAULT_LOCATION_ID; the SAID from the intent identifies the
             // appliance.
             startScanToConnectMAFFlow(DEFAULT_LOCATION_ID)
             alertDialog.dismiss()
         }
-        btnPositive.setOnClickListener {
+        btnNegative.setOnClickListener {
             finish()
         }
     }
