@@ -97,7 +97,7 @@ class MaytagFirebaseMessagingService : FirebaseMessagingService() {
                 val type = maytagNotification.type
                 // On API 31+ the action button opens HomeActivity directly. Below that it goes
                 // through NotificationReceiver with the assign_task action.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val intent = Intent(applicationContext, HomeActivity::class.java)
                     intent.putExtra(APPLIANCE_SAID, maytagNotification.said)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -204,7 +204,7 @@ class MaytagFirebaseMessagingService : FirebaseMessagingService() {
      */
     private fun createPendingIntent(intent: Intent): PendingIntent {
         lateinit var pendingIntent: PendingIntent
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent =
                 PendingIntent.getActivity(applicationContext, 0, intent, PendingIntent.FLAG_MUTABLE)
         } else {

@@ -883,7 +883,7 @@ class Utils {
             var result =""
             // java.time's LocalTime and DateTimeFormatter need API 26, so older devices use the
             // ICU formatter. Both use DATE_FORMAT.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val pattern = DateTimeFormatter.ofPattern(DATE_FORMAT)
                 result = pattern.format(LocalTime.now())
             } else {
