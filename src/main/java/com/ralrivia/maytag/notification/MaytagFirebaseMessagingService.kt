@@ -65,8 +65,8 @@ class MaytagFirebaseMessagingService : FirebaseMessagingService() {
             accountUseCase.isUserLoggedInObservable()
                 .take(1)
                 .singleOrError()
-                .flatMapCompletable { token ->
-                    if (token) {
+                .flatMapCompletable { isLoggedIn ->
+                    if (isLoggedIn) {
                         MafLogger.d("Maytag deviceToken: $deviceToken")
                         notificationUseCase.registerForPushNotifications(deviceId, deviceToken)
                     } else {
