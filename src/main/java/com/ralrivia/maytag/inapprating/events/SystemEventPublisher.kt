@@ -10,6 +10,6 @@ interface SystemEventPublisher {
     /**
      * Triggers use a stream separate from events, with their own observers.
      */
-    fun triggerEvent(bl: AppViewState): Unit
+    fun triggerEvent(appViewState: AppViewState): Unit
     fun observeTrigger(): Observable<AppViewState>
 }

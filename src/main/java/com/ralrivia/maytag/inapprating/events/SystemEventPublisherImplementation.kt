@@ -28,8 +28,8 @@ class SystemEventPublisherImplementation: SystemEventPublisher {
     /**
      * Trigger values go only to triggerSubject, never to the event stream.
      */
-    override fun triggerEvent(bl: AppViewState) {
-        triggerSubject.onNext(bl)
+    override fun triggerEvent(appViewState: AppViewState) {
+        triggerSubject.onNext(appViewState)
     }
 
     override fun observeTrigger(): Observable<AppViewState> {
