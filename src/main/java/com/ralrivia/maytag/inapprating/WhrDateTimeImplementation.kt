@@ -33,7 +33,7 @@ class WhrDateTimeImplementation : WhrDateTime {
         val hours = timestamp / SECONDS_HOUR
         val minutes = timestamp % SECONDS_HOUR / SECONDS_MINUTE
         val seconds = timestamp % SECONDS_MINUTE
-        var timeDuration = StringBuilder().apply {
+        return StringBuilder().apply {
             if (hours > 0) {
                 append("$hours ")
             }
@@ -52,7 +52,6 @@ class WhrDateTimeImplementation : WhrDateTime {
                 append(secondsValue)
             }
         }.toString()
-        return timeDuration
     }
 
     override fun getFutureTime(secondsToAdd: Int): Long {
