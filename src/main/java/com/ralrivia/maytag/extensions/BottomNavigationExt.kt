@@ -37,7 +37,6 @@ fun BottomNavigationView.setBadge(tabResId: Int, badgeValue: Int) {
  */
 private fun getOrCreateBadge(bottomNavigationItemView: BottomNavigationItemView): View {
     bottomNavigationItemView.findViewById<View>(R.id.rlBadge)?.let { return it }
-    val view = LayoutInflater.from(bottomNavigationItemView.context)
+    return LayoutInflater.from(bottomNavigationItemView.context)
         .inflate(R.layout.badge, bottomNavigationItemView, false)
-    return view
 }
