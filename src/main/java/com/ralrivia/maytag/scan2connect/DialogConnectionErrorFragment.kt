@@ -28,13 +28,11 @@ class DialogConnectionErrorFragment :
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val rootView = inflater.inflate(
+        return inflater.inflate(
             R.layout.fragment_dialog_connection_error,
             container,
             false
         )
-
-        return rootView
     }
 
     //region --- Lifecycle ---
