@@ -78,8 +78,7 @@ class AccountSharingProviderImplementation(
     }
 
     override fun getSharedAppliance(): Observable<Resource<List<MaytagAppliancesUI>>> {
-        val appliances: Observable<Resource<List<MaytagAppliancesUI>>> =
-            accountSharingUseCase.getSharedAppliances().filter { resources ->
+        return accountSharingUseCase.getSharedAppliances().filter { resources ->
                 resources.status == Status.SUCCESS
             }.doOnSubscribe {
                 MafLogger.d("subscribe account ")
@@ -88,8 +87,6 @@ class AccountSharingProviderImplementation(
                 sharedAppliance = it.data
                 getAppliances(it)
             }
-
-        return appliances
     }
 
     override fun getDashBoardAppliance(): Observable<Resource<List<MaytagAppliancesUI>>> {
