@@ -33,18 +33,18 @@ class InstructionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only creates InstructionViewHolder.
-        onBindApplianceViewHolder(holder as InstructionViewHolder, position)
+        onBindInstructionViewHolder(holder as InstructionViewHolder, position)
     }
 
-    private fun onBindApplianceViewHolder(holder: InstructionViewHolder, position: Int) {
+    private fun onBindInstructionViewHolder(holder: InstructionViewHolder, position: Int) {
         val instructionItem = steps[position]
         holder.populate(position, instructionItem)
     }
 
-    inner class InstructionViewHolder(view: FragmentInstructionStepBinding) :
-        RecyclerView.ViewHolder(view.root) {
-        private val tvInstructionNo = view.tvNumber
-        private val tvInstruction = view.tvInstruction
+    inner class InstructionViewHolder(binding: FragmentInstructionStepBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        private val tvInstructionNo = binding.tvNumber
+        private val tvInstruction = binding.tvInstruction
 
         fun populate(position: Int, step: String) {
             // Positions start at 0, so the first step shows as 1.
