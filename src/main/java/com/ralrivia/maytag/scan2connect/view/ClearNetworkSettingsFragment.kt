@@ -139,8 +139,8 @@ class ClearNetworkSettingsFragment : BaseS2CFragment<ClearNetworkSettingsViewMod
                     // being first assigned in showBLECurrentInstruction.
                     binding.linearLayout.removeView(progressBar)
                     progressBar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
-                    val view = DynamicProgressView(progressBarState.size, requireContext(), progressBarColor)
-                    progressBar.progressDrawable = view
+                    val drawable = DynamicProgressView(progressBarState.size, requireContext(), progressBarColor)
+                    progressBar.progressDrawable = drawable
                     binding.linearLayout.addView(progressBar)
                 }
 
@@ -174,8 +174,8 @@ class ClearNetworkSettingsFragment : BaseS2CFragment<ClearNetworkSettingsViewMod
         }
         bleEnableInstructionViewPagerAdapter.notifyDataSetChanged()
         progressBar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
-        val view = DynamicProgressView(progressBarState.size, requireContext(), progressBarColor)
-        progressBar.progressDrawable = view
+        val drawable = DynamicProgressView(progressBarState.size, requireContext(), progressBarColor)
+        progressBar.progressDrawable = drawable
         // With a single step no bar is added and its container is hidden.
         if (instructions.size > 1) {
             binding.linearLayout.addView(progressBar)
