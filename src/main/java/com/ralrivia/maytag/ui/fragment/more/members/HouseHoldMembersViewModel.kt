@@ -10,6 +10,7 @@ import com.ralrivia.maf.common.exception.DailyResendLimitReachedException
 import com.ralrivia.maf.common.exception.MafServerException
 import com.ralrivia.maf.common.exception.TooManyInvitesException
 import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.repository.model.accountsharing.AccountSharingErrorCode
 import com.ralrivia.maytag.accountsharing.AccountSharingProvider
 import com.ralrivia.maytag.accountsharing.model.HouseholdMember
 import com.ralrivia.maytag.accountsharing.model.InviteStatus
@@ -245,7 +246,7 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
                                 }
                                 is MafServerException -> {
                                     // Server error code 8020 means the resend limit was reached
-                                    val isLimitReached = it.wCloudError?.code != null && it.wCloudError!!.code == 8020
+                                    val isLimitReached = it.wCloudError?.code != null && it.wCloudError!!.code == AccountSharingErrorCode.DAILY_RESEND_LIMIT_REACHED.key
                                     if (isLimitReached) {
                                         invitationMutableLiveData.postValue(InviteMembersVIewModel.InvitationStatus(errorValue = getTextByMafKeyValue("Shared.General.Resend_Invitation_Limit.Description")))
                                     } else {

@@ -9,6 +9,7 @@ import com.ralrivia.maf.common.exception.DailyResendLimitReachedException
 import com.ralrivia.maf.common.exception.MafServerException
 import com.ralrivia.maf.common.exception.TooManyInvitesException
 import com.ralrivia.maf.common.logger.MafLogger
+import com.ralrivia.maf.repository.model.accountsharing.AccountSharingErrorCode
 import com.ralrivia.maytag.accountsharing.AccountSharingProvider
 import com.ralrivia.maytag.providers.ValidationUseCaseProvider
 import com.ralrivia.maytag.ui.base.BaseViewModel
@@ -95,7 +96,7 @@ class InviteMembersVIewModel(
 
                     is MafServerException -> {
                         // Server code 8020 shows the same description as a daily resend limit.
-                        val isCode = error?.wCloudError?.code == 8020
+                        val isCode = error?.wCloudError?.code == AccountSharingErrorCode.DAILY_RESEND_LIMIT_REACHED.key
 
                         if (isCode) {
 
