@@ -14,7 +14,7 @@ class MaytagSharedPref {
      * All storage goes through this companion, so callers use the class name and never create an
      * instance.
      */
-    companion object Test {
+    companion object {
 
         /**
          * All keys share one preferences file, so the generic setData, setBoolean and

@@ -135,7 +135,7 @@ class Scan2ConnActivity : BaseActivity() {
     }
 
     override fun initializeViews() {
-        MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(this, "")
+        MaytagSharedPref.save_Entering_From_SETTING_or_HOME(this, "")
         // viewModel sits in the companion, so every instance reassigns it here. navigate() and
         // startScanToConnectMAFFlow() need it, so this must run before either.
         viewModel = ViewModelProvider(this).get(S2CViewModel::class.java)
@@ -281,8 +281,8 @@ class Scan2ConnActivity : BaseActivity() {
                     "Provisioning_Connect",
                     mapOf(
                         "state" to "ls1",
-                        "type" to MaytagSharedPref.Test.getReconnectStatus(this),
-                        "model" to MaytagSharedPref.Test.getData(this, "modelNo"),
+                        "type" to MaytagSharedPref.getReconnectStatus(this),
+                        "model" to MaytagSharedPref.getData(this, "modelNo"),
                         "reported" to "Maytag"
                             )
                 )

@@ -167,7 +167,7 @@ class SocialSignInActivity() : BaseActivity() {
                     // A blank email is never stored over a saved one.
                     if (ssoUser.email.isNotEmpty()) {
                         MafLogger.d(message = "Email!! ${ssoUser.email}")
-                        MaytagSharedPref.Test.setUserDetail(
+                        MaytagSharedPref.setUserDetail(
                             this@SocialSignInActivity,
                             ssoUser.email
                         )
@@ -189,18 +189,18 @@ class SocialSignInActivity() : BaseActivity() {
 
         viewModel.ssoExistingUser.observe(this) { user ->
             if (user.first) {
-                MaytagSharedPref.Test.setUserDetail(
+                MaytagSharedPref.setUserDetail(
                     this@SocialSignInActivity,
                     user.second
                 )
                 MafLogger.d(message = "Email!!!! ${user.second}")
                 // Stored so lastLoginMethod puts this provider first on the next visit.
-                MaytagSharedPref.Test.saveLastLoginSSO(
+                MaytagSharedPref.saveLastLoginSSO(
                     this@SocialSignInActivity,
                     viewModel.ssoProvider?.name
                 )
                 val prefentering_From_SETTING_or_HOME =
-                    MaytagSharedPref.Test.getEntering_From_SETTING_or_HOME(this@SocialSignInActivity)
+                    MaytagSharedPref.getEntering_From_SETTING_or_HOME(this@SocialSignInActivity)
                 // Expects the entry point preference to have been saved. A null value throws here.
                 // Any value other than "SETTINGS" takes the plain home route.
                 if (prefentering_From_SETTING_or_HOME!!.equals("SETTINGS")) {
@@ -229,7 +229,7 @@ class SocialSignInActivity() : BaseActivity() {
 
     // Moves the last used sign-in option to the top of the list
     private fun lastLoginMethod() {
-        val prefLastLoginSSO = MaytagSharedPref.Test.getLastLoginSSO(this)
+        val prefLastLoginSSO = MaytagSharedPref.getLastLoginSSO(this)
         // Tags drive onClickUsingTag. "kMaytag" must match the checks here and in onClickUsingTag.
         binding.btnCntWithMtg.setTag("kMaytag")
         binding.btnGoogleSignIn.setTag(SSOProvider.GOOGLE.name)
@@ -404,7 +404,7 @@ class SocialSignInActivity() : BaseActivity() {
             isAmazon = false
             // Marks the entry point as "ADD_APPLIANCE", so a later SSO success takes the
             // non-settings home route.
-            MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(
+            MaytagSharedPref.save_Entering_From_SETTING_or_HOME(
                 this,
                 "ADD_APPLIANCE"
             )

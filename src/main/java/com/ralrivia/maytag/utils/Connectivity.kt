@@ -8,11 +8,11 @@ import org.koin.core.get
 
 /**
  * Whether the device has a network, and whether it is Wi-Fi, as the system's ConnectivityManager
- * reports it. Callers use the class name (or its companion's name, Test), never an instance; the
+ * reports it. Callers use the class name, never an instance; the
  * context is the application's, from Koin, so Koin must be started first.
  */
 class Connectivity {
-    companion object Test : KoinComponent {
+    companion object : KoinComponent {
 
         fun isConnected(): Boolean = activeNetwork()?.isConnected == true
 

@@ -303,7 +303,7 @@ class Utils {
         fun backToHome(context: Context) {
             // The stored value must be non-null or !! throws. CLEAR_TOP brings an existing
             // HomeActivity forward and finishes the activities above it.
-            when (MaytagSharedPref.Test.getEntering_From_SETTING_or_HOME(context)!!) {
+            when (MaytagSharedPref.getEntering_From_SETTING_or_HOME(context)!!) {
                 "SETTING" -> {
                     val intent = Intent(context, HomeActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -801,7 +801,7 @@ class Utils {
         * */
         fun getVoiceProviderIntent(context: Context): Intent {
             // Throws URISyntaxException if the stored value is not a valid URI.
-            return Intent.parseUri(MaytagSharedPref.Test.getData(context, "app2app_uri"), 0)
+            return Intent.parseUri(MaytagSharedPref.getData(context, "app2app_uri"), 0)
         }
 
         /**

@@ -26,7 +26,7 @@ class ProvisionApplianceFragment : BaseS2CDialogFragment<ProvisionApplianceViewM
         super.onDestroyView()
         // This clears the flag set in onViewCreated, so it is true only while this view exists.
         // refreshState runs afterwards so it sees the new value.
-        activity?.let { MaytagSharedPref.Test.saveConnectivityCheckView(it, false) }
+        activity?.let { MaytagSharedPref.saveConnectivityCheckView(it, false) }
         (activity as BaseActivity).refreshState()
         // This allows dismissal even after the activity state is saved, where dismiss() would
         // throw.
@@ -37,7 +37,7 @@ class ProvisionApplianceFragment : BaseS2CDialogFragment<ProvisionApplianceViewM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Utils.showProgressDialog(activity)
-        activity?.let { MaytagSharedPref.Test.saveConnectivityCheckView(it, true) }
+        activity?.let { MaytagSharedPref.saveConnectivityCheckView(it, true) }
         (activity as BaseActivity).refreshState()
         // Back presses and outside taps cannot close the waiting dialog.
         isCancelable = false

@@ -48,12 +48,12 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
         // Resets the flag so every create starts a connectivity subscription in refreshState.
-        MaytagSharedPref.Test.saveConnectivityCheckView(this, false)
+        MaytagSharedPref.saveConnectivityCheckView(this, false)
         refreshState()
     }
 
     fun refreshState() {
-       if(!MaytagSharedPref.Test.getSaveConnectivityCheckView(this))
+       if(!MaytagSharedPref.getSaveConnectivityCheckView(this))
            checkInternetStatus()
        else {
            // Clear, unlike dispose, leaves the container usable for a later checkInternetStatus

@@ -51,7 +51,7 @@ class ConfirmationActivity : BaseActivity() {
         binding.tvConfirmed.setOnClickListener(this)
         binding.btnSignIn.setOnClickListener(this)
 
-        val str = MaytagSharedPref.Test.fetchUserMailID(context).toString()
+        val str = MaytagSharedPref.fetchUserMailID(context).toString()
         val dynamicTxtKey = "Shared.ConnectMsgs.Step_validateEmailPrimary.Description.NormalText"
         val newString = emailConfirmationViewModel.getTextByMafKeyValue(dynamicTxtKey, str)
 
@@ -91,7 +91,7 @@ class ConfirmationActivity : BaseActivity() {
                     mapOf()
                 )
                 // The view model sends an empty address when none is stored.
-                val mail = MaytagSharedPref.Test.fetchUserMailID(context)
+                val mail = MaytagSharedPref.fetchUserMailID(context)
                 emailConfirmationViewModel.resendConfirmation(
                     resendObserver,
                     mail
@@ -149,7 +149,7 @@ class ConfirmationActivity : BaseActivity() {
                 .take(10)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    val str = MaytagSharedPref.Test.fetchUserMailID(context)
+                    val str = MaytagSharedPref.fetchUserMailID(context)
                     emailConfirmationViewModel.validateConfirmationMail(str, response_observer)
                 }, {
                     MafLogger.e(it)

@@ -131,7 +131,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
     var isLoginObserver: DisposableObserver<Boolean> =
         object : DisposableObserver<Boolean>() {
             override fun onNext(aBoolean: Boolean) {
-                MaytagSharedPref.Test.saveUserLoginOrNot(this@HomeActivity, aBoolean)
+                MaytagSharedPref.saveUserLoginOrNot(this@HomeActivity, aBoolean)
                 // Disposed after the first value, so the login flag is saved and the permission
                 // check runs only once per activity.
                 dispose()
@@ -187,7 +187,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             // "setting_after_logout" into the SettingLoggedOut screen.
             override fun onComplete() {
                 Utils.hideProgressDialog()
-                MaytagSharedPref.Test.saveUserLoginOrNot(this@HomeActivity, false)
+                MaytagSharedPref.saveUserLoginOrNot(this@HomeActivity, false)
                 val intent = Intent(context, HomeActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.putExtra("where", "setting_after_logout")
@@ -254,8 +254,8 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             val sharedBy = data.getQueryParameter("sharedBy")
             // Both values are stored before any branch is chosen, even when null, so every
             // ACTION_VIEW link overwrites the previously stored invite.
-            MaytagSharedPref.Test.saveAccountShareToken(this, token)
-            MaytagSharedPref.Test.saveAccountShareSharedBy(this, sharedBy)
+            MaytagSharedPref.saveAccountShareToken(this, token)
+            MaytagSharedPref.saveAccountShareSharedBy(this, sharedBy)
             // The Resideo host is checked before invite parameters, so a Resideo link that carries
             // token and sharedBy never reaches saveInviteData.
             if (data.hasResideoHost()) {
@@ -263,7 +263,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             } else if (token != null && sharedBy != null) {
                 appViewMOdel.saveInviteData(token, sharedBy)
             } else if (data.hasAppToAppHost()) {
-                if (MaytagSharedPref.Test.isUserLogin(this)) {
+                if (MaytagSharedPref.isUserLogin(this)) {
                     if (!data.hasError()) {
                         if (deepLinkPublisher.hasObserver()) {
                             deepLinkPublisher.notifyObserver(intent)
@@ -276,7 +276,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
                 } else {
                     // When the user is not logged in, the app2app URI is only stored and is not
                     // handled at this point.
-                    MaytagSharedPref.Test.saveAppToAppUri(this, data)
+                    MaytagSharedPref.saveAppToAppUri(this, data)
                 }
             } else {
                 MafLogger.d("Else block")
@@ -300,7 +300,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
         // The sign-in state is saved only once isLoginObserver hears it, after this check on the
         // first start after signing in, so the stain guide follows the appliances in any case.
         checkStainGuideForDashboardAppliance()
-        if (MaytagSharedPref.Test.isUserLogin(this)) {
+        if (MaytagSharedPref.isUserLogin(this)) {
             observeEventState()
             countObservable.addAndNotify(this)
             messageListViewModel.fetchMessages()
@@ -400,7 +400,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             }
             // The fragment is replaced on every emission of the appliance list: HomeFragment when
             // appliances exist, AppliancesFragment otherwise.
-            intent.hasExtra(NOAPPLIANCE) && !MaytagSharedPref.Test.getBoolean(context, "has_receive_app2app_intent") -> {
+            intent.hasExtra(NOAPPLIANCE) && !MaytagSharedPref.getBoolean(context, "has_receive_app2app_intent") -> {
                 viewModel.getAllMaytagAppliance().observe(this@HomeActivity) {
                     if (it.isNotEmpty()) {
                         Utils.replaceFragment(this@HomeActivity, HomeFragment())
@@ -439,7 +439,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
                     }
                 }
             }
-            intent.hasExtra(NOAPPLIANCE) && !MaytagSharedPref.Test.getBoolean(context, "has_receive_app2app_intent") -> {
+            intent.hasExtra(NOAPPLIANCE) && !MaytagSharedPref.getBoolean(context, "has_receive_app2app_intent") -> {
                 viewModel.getAllMaytagAppliance().observe(this@HomeActivity) {
                     if (it.isNotEmpty()) {
                         Utils.replaceFragment(this@HomeActivity, homeFragment)
@@ -454,7 +454,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             !intent.getStringExtra("Said").isNullOrBlank() -> {
                 openAssignTask(intent)
             }
-            MaytagSharedPref.Test.getBoolean(context, "has_receive_app2app_intent") -> {
+            MaytagSharedPref.getBoolean(context, "has_receive_app2app_intent") -> {
                 prepareSmartHomeNavigation(Utils.getVoiceProviderIntent(context))
             }
             else -> {
@@ -558,7 +558,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
             this,
             {
                 if (it) {
-                    MaytagSharedPref.Test.removeAccountShareInfo(this)
+                    MaytagSharedPref.removeAccountShareInfo(this)
                 }
             },
         )
@@ -821,11 +821,11 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
     private fun showAvailableOptions() {
         val baseFragment =
             when {
-                MaytagSharedPref.Test.isUserLogin(this) -> {
+                MaytagSharedPref.isUserLogin(this) -> {
                     when {
-                        MaytagSharedPref.Test.isStainGuideTermsAccepted(this) && stainGuideCompatible -> StainGuideListFragment()
-                        stainGuideCompatible && !MaytagSharedPref.Test.isStainGuideTermsAccepted(this) -> StainGuideTermsofUseFragment()
-                        !stainGuideCompatible && MaytagSharedPref.Test.isStainGuideTermsAccepted(this) -> StainGuideAddApplianceFragment()
+                        MaytagSharedPref.isStainGuideTermsAccepted(this) && stainGuideCompatible -> StainGuideListFragment()
+                        stainGuideCompatible && !MaytagSharedPref.isStainGuideTermsAccepted(this) -> StainGuideTermsofUseFragment()
+                        !stainGuideCompatible && MaytagSharedPref.isStainGuideTermsAccepted(this) -> StainGuideAddApplianceFragment()
                         else -> StainGuideAddApplianceFragment()
                     }
                 }
@@ -898,10 +898,10 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
         // this activity only while it is in front.
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(localBroadcastReceiver, IntentFilter("extra_notification"))
-        if (MaytagSharedPref.Test.isUserLogin(this)) {
+        if (MaytagSharedPref.isUserLogin(this)) {
             checkVoiceProviderIntent()
-            val sharedBy = MaytagSharedPref.Test.getAccountShareSharedBy(this)
-            val token = MaytagSharedPref.Test.getAccountShareToken(this)
+            val sharedBy = MaytagSharedPref.getAccountShareSharedBy(this)
+            val token = MaytagSharedPref.getAccountShareToken(this)
             if (sharedBy != null && token != null) {
                 fireBaseEventTracker.trackEvent("HouseholdMemberInvitationPopUp_View", mutableMapOf())
                 showAcceptInvitePopup(sharedBy, token)
@@ -920,14 +920,14 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
     }
 
     private fun checkVoiceProviderIntent() {
-        if (MaytagSharedPref.Test.getBoolean(context, "has_receive_app2app_intent")) {
+        if (MaytagSharedPref.getBoolean(context, "has_receive_app2app_intent")) {
             val voiceProviderIntent = Utils.getVoiceProviderIntent(context)
             when {
                 voiceProviderIntent.data?.hasAppToAppHost() == true -> {
                     prepareSmartHomeNavigation(voiceProviderIntent)
                     // The stored URI is cleared once handled, so the next onResume does not open
                     // the consent screen again.
-                    MaytagSharedPref.Test.saveAppToAppUri(this, null)
+                    MaytagSharedPref.saveAppToAppUri(this, null)
                 }
             }
         }
@@ -1018,7 +1018,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
                 { _ ->
                     fireBaseEventTracker.trackEvent("HouseholdMemberInvitationPopUp_Cancel", mutableMapOf())
                     MafLogger.i("Invite acceptance cancelled")
-                    MaytagSharedPref.Test.removeAccountShareInfo(this)
+                    MaytagSharedPref.removeAccountShareInfo(this)
                 },
                 { _ ->
                     fireBaseEventTracker.trackEvent("HouseholdMemberInvitationPopUp_Accept", mutableMapOf())
@@ -1038,7 +1038,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
      * BaseFragment that returns true consumes the press.
      */
     override fun onBackPressed() {
-        MaytagSharedPref.Test.removeAccountShareInfo(this)
+        MaytagSharedPref.removeAccountShareInfo(this)
         var result = false
         var fragments = this.supportFragmentManager.fragments as List<Fragment>
         for (fragment in fragments) {

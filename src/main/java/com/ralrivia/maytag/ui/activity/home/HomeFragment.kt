@@ -145,7 +145,7 @@ class HomeFragment : BaseFragment() {
                 if (it) {
                     if (isAddApplianceClick) {
                         // Records that the add flow was entered from home.
-                        MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(requireActivity(),
+                        MaytagSharedPref.save_Entering_From_SETTING_or_HOME(requireActivity(),
                             ADD_APPLIANCE
                         )
                         Scan2ConnActivity.startInstance(
@@ -179,7 +179,7 @@ class HomeFragment : BaseFragment() {
                 binding.viewRefresh.visibility = VISIBLE
                 binding.shimmMock.startShimmerAnimation()
                 // Pull-to-refresh only reloads when a user is logged in.
-                if ( MaytagSharedPref.Test.isUserLogin(it))
+                if ( MaytagSharedPref.isUserLogin(it))
                     homeViewModel.refreshAccountAppliances()
             }
         }
@@ -322,7 +322,7 @@ class HomeFragment : BaseFragment() {
         said = appliance.said
         subscribeHoneywellData(said)
         fireBaseEventTracker.trackEvent(said, "Dashboard_View", mutableMapOf())
-        MaytagSharedPref.Test.setData(requireActivity(), "modelNo", appliance.modelNumber)
+        MaytagSharedPref.setData(requireActivity(), "modelNo", appliance.modelNumber)
 
         context?.let {
             // status is the appliance's online flag. Offline hides remote status and shows the
@@ -778,7 +778,7 @@ class HomeFragment : BaseFragment() {
             R.id.ivAdd ->{
                 // Adding an appliance requires Wi-Fi. The progress dialog is shown before the
                 // preclaim check.
-                if (Connectivity.Test.isConnectedToWifi())
+                if (Connectivity.isConnectedToWifi())
                 {
                     showProgressDialog(activity)
                     addApplianceClick(true)
@@ -795,7 +795,7 @@ class HomeFragment : BaseFragment() {
                    getFaultCode()
                }
                 else if (binding.tvTroubleShootDashboard.text.toString().equals(homeViewModel.getTextByMafKey("Shared.Buttons.Reconnect.Label.NormalText"), true)){
-                    if (Connectivity.Test.isConnectedToWifi())
+                    if (Connectivity.isConnectedToWifi())
                     {
                         showProgressDialog(activity)
                         addApplianceClick(false)
@@ -833,7 +833,7 @@ class HomeFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Refreshes on every start when logged in, which drives a new view state.
-        if ( MaytagSharedPref.Test.isUserLogin(requireContext()))
+        if ( MaytagSharedPref.isUserLogin(requireContext()))
             homeViewModel.refreshAccountAppliances()
         MafLogger.i("resume..called")
     }

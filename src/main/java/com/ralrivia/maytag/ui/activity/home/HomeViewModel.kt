@@ -1186,7 +1186,7 @@ class HomeViewModel(
     //check the internet connection
     fun isValidate(binding: ActivityHomeBinding?): Boolean {
         // With no connection, validator receives 204 and the check fails.
-        return if (!Connectivity.Test.isConnected()) {
+        return if (!Connectivity.isConnected()) {
             validator.value = 204
             return false
         } else true

@@ -17,6 +17,6 @@ internal class InvalidSignInCancelClickListener(
     override fun invoke(it: View) {
         activity.fireBaseEventTracker.trackEvent("InvalidSignInPopUp_Cancel", LinkedHashMap())
         binding.viewModel?.onEventAcknowledged(GenericAction.GENERAL)
-        MaytagSharedPref.Test.removeAccountShareInfo(activity)
+        MaytagSharedPref.removeAccountShareInfo(activity)
     }
 }

@@ -13,8 +13,8 @@ internal class InvalidSignInSignOutClickListener(
     override fun invoke(it: View) {
         // SSO sessions bypass the view model logout. The flag is cleared first so the relaunched
         // HomeActivity starts without it.
-        if (MaytagSharedPref.Test.getBoolean(activity, "sso_login_status")) {
-            MaytagSharedPref.Test.setBoolean(activity, false, "sso_login_status")
+        if (MaytagSharedPref.getBoolean(activity, "sso_login_status")) {
+            MaytagSharedPref.setBoolean(activity, false, "sso_login_status")
             val intent = Intent(activity, HomeActivity::class.java)
             // Together these flags drop the existing back stack, leaving the new HomeActivity
             // alone in a fresh task.

@@ -87,7 +87,7 @@ class MainActivity : BaseActivity() {
             R.id.btnSignIn -> {
                 // Saved before either branch, so it holds in both the SSO and the plain login
                 // flow.
-                MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(
+                MaytagSharedPref.save_Entering_From_SETTING_or_HOME(
                     this,
                     "ADD_APPLIANCE"
                 )

@@ -76,7 +76,7 @@ class PrivacyPolicyViewModel(val ssoUseCase: SSOUseCaseProvider,
     }
 
     fun isValidate(): Boolean {
-        if (!Connectivity.Test.isConnected()) {
+        if (!Connectivity.isConnected()) {
             // 204 tells observers of validator that there is no connectivity.
             validator.value = 204
             return false

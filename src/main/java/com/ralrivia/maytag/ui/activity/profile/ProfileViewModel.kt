@@ -28,7 +28,7 @@ class ProfileViewModel(val validationUseCase: ValidationUseCaseProvider)
         // Every check runs even after one fails, so validator ends up holding only the last
         // failing code. If the first name and mobile number both fail, observers see 403, not 401.
         var cancel = false
-        if (!Connectivity.Test.isConnected()) {
+        if (!Connectivity.isConnected()) {
             cancel = true
             validator.value = 204
         }

@@ -142,7 +142,7 @@ class SignUpActivity : BaseActivity() {
 
             // Saved before branching, so the trimmed email is stored for every error, not only for
             // a missing account.
-            MaytagSharedPref.Test.saveUserMailID(this@SignUpActivity,binding.etEmail.text.toString().trim())
+            MaytagSharedPref.saveUserMailID(this@SignUpActivity,binding.etEmail.text.toString().trim())
 
             Utils.hideProgressDialog()
             // A missing account means the email is free, so this error path is the normal way

@@ -27,7 +27,7 @@ class SignUpViewModel(
      * examined.
      */
     fun validateSignup(binding: ActivitySignUpBinding): Boolean {
-        if (!Connectivity.Test.isConnected()) {
+        if (!Connectivity.isConnected()) {
             validator.value = 204
             return false
         } else return checkEmail(binding.etEmail.text.toString())

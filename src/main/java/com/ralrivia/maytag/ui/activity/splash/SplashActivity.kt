@@ -275,7 +275,7 @@ class SplashActivity : BaseActivity() {
         val packageManager = context.packageManager
         val packageInfo: PackageInfo? = packageManager?.getPackageInfo(packageName, 0)
         val currentVersion = packageInfo?.versionName
-        val savedVersion = MaytagSharedPref.Test.version(context)
+        val savedVersion = MaytagSharedPref.version(context)
 
 
         // Both version names must be non-empty. With no saved version this is false, so no feature

@@ -152,7 +152,7 @@ class TermsAndPrivcyAcceptActivity : BaseActivity() {
                     }
                 } else
                     privacyPolicyViewModel.createAccount(firstName, lastName, mobileName,completableObserver,password,
-                        MaytagSharedPref.Test.fetchUserMailID(this))
+                        MaytagSharedPref.fetchUserMailID(this))
             }
 
         }

@@ -74,7 +74,7 @@ class NoApplianceFragment : BaseFragment() {
             R.id.btnAddAppliances -> {
                 // Saved before launching, so the entry point is already stored once the next
                 // activity runs.
-                MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(
+                MaytagSharedPref.save_Entering_From_SETTING_or_HOME(
                     requireActivity(),
                     ADD_APPLIANCE
                 )

@@ -815,7 +815,7 @@ class WasherSettingsFragment : BaseFragment(), View.OnClickListener {
 
         fun deleteAppliance(said: String) {
             // The "reconnect" flag is cleared before the delete request is sent.
-            MaytagSharedPref.Test.setBoolean(requireActivity(), false, "reconnect")
+            MaytagSharedPref.setBoolean(requireActivity(), false, "reconnect")
             viewModel.deleteAppliance(said)
             compositeDisposable.add(viewModel.observeDeleteApplianceSlotViewState()
                 .doOnSubscribe { Utils.showProgressDialog(activity) }

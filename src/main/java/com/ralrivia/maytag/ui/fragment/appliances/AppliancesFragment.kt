@@ -43,7 +43,7 @@ class AppliancesFragment : BaseFragment() {
     }
 
     override fun initializeViews(rootView: View?) {
-        val loggedIn = MaytagSharedPref.Test.isUserLogin(requireContext())
+        val loggedIn = MaytagSharedPref.isUserLogin(requireContext())
         binding.linearLogin.visibility = if (loggedIn) View.GONE else View.VISIBLE
         binding.tvAddAppliance.setOnClickListener(this)
         binding.linearLogin.setOnClickListener(this)
@@ -57,14 +57,14 @@ class AppliancesFragment : BaseFragment() {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvAddAppliance -> {
-                if (!MaytagSharedPref.Test.isUserLogin(requireContext())) {// user not logged in, So Guest mode
+                if (!MaytagSharedPref.isUserLogin(requireContext())) {// user not logged in, So Guest mode
                     startActivity(Intent(activity, SocialSignInActivity::class.java))
                     return
                 }
                 // The server's preclaim check decides whether scan-to-connect can start.
                 viewModel.preclaimStatus.observe(viewLifecycleOwner) { available ->
                     if (available) {
-                        MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(requireActivity(), ADD_APPLIANCE)
+                        MaytagSharedPref.save_Entering_From_SETTING_or_HOME(requireActivity(), ADD_APPLIANCE)
                         Scan2ConnActivity.startInstance(requireActivity(), 0L)
                     }
                 }

@@ -40,7 +40,7 @@ class LoginViewModel(
         return when {
             // Connectivity is checked before the email, so an offline device reports 204 whatever
             // the email holds.
-            !Connectivity.Test.isConnected() -> {
+            !Connectivity.isConnected() -> {
                 validator.value = 204
                 false
             }

@@ -143,7 +143,7 @@ class LoginPasswordViewModel(
 
         // Order of checks: offline gives 204, empty gives 401, bad format gives 107.
         return when {
-            !Connectivity.Test.isConnected() -> {
+            !Connectivity.isConnected() -> {
                 validator.value = 204
                 false
             }

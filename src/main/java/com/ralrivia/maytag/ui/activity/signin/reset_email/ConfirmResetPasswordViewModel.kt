@@ -10,7 +10,7 @@ class ConfirmResetPasswordViewModel : BaseViewModel<Any?>(){
 
     fun isValidate(): Boolean {
         // Only the offline case posts 204 to validator and fails the check.
-        if (!Connectivity.Test.isConnected()) {
+        if (!Connectivity.isConnected()) {
             // no internet connection
             validator.value = 204
 

@@ -14,7 +14,7 @@ class ResetPasswordViewModel(val accountUseCase: AccountUseCaseProvider) : BaseV
     val validator = MutableLiveData<Int>()
 
     fun isValidate(): Boolean {
-        if (!Connectivity.Test.isConnected()) {
+        if (!Connectivity.isConnected()) {
             // no internet connection
             validator.value = 204
 

@@ -211,12 +211,12 @@ class AccountSettingsFragment : BaseFragment() {
                 when (msg) {
                     SIGN_OUT_DIALOG ->
                     {
-                        MaytagSharedPref.Test.removeAccountShareInfo(activity)
+                        MaytagSharedPref.removeAccountShareInfo(activity)
                         // SSO sessions are ended locally by resetting the flag, with no logout
                         // call; the flag is reset before the restart so the new HomeActivity sees
                         // the user as signed out.
-                        if (MaytagSharedPref.Test.getBoolean(requireActivity(), "sso_login_status")) {
-                            MaytagSharedPref.Test.setBoolean(requireActivity(), false, "sso_login_status")
+                        if (MaytagSharedPref.getBoolean(requireActivity(), "sso_login_status")) {
+                            MaytagSharedPref.setBoolean(requireActivity(), false, "sso_login_status")
                             val intent = Intent(requireActivity(), HomeActivity::class.java)
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                             intent.putExtra("where", "setting_after_logout")

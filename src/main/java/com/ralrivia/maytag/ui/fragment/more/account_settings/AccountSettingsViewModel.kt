@@ -70,7 +70,7 @@ class AccountSettingsViewModel constructor(private val accountUseCase: AccountUs
         /**
          * When offline, validator gets 204 and the caller should stop.
          */
-        if (!Connectivity.Test.isConnected()) {
+        if (!Connectivity.isConnected()) {
             // 204 marks a missing network connection
             validator.value = 204
             return false

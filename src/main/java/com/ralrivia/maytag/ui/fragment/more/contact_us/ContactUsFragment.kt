@@ -92,7 +92,7 @@ class ContactUsFragment : BaseFragment() {
 		}
 		// homeActivity is set in onAttach, which runs before onCreateView, so it is ready by this
 		// point.
-		if (MaytagSharedPref.Test.isUserLogin(homeActivity)) {
+		if (MaytagSharedPref.isUserLogin(homeActivity)) {
 			showView()
 		} else {
 			hideView()

@@ -102,7 +102,7 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
 
         var count = 0
         if (getHouseholdMembersCount(context) > 0) {
-            memberList = MaytagSharedPref.Test.getArrayList(context, household) ?: ArrayList()
+            memberList = MaytagSharedPref.getArrayList(context, household) ?: ArrayList()
 
             for (member in memberList!!) {
                 if(member.inviteStatus == MemberInviteStatus.PENDING)
@@ -113,14 +113,14 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
     }
 
     fun getHouseholdMembers(context: Context): ArrayList<HouseHoldMember>? {
-        memberList = MaytagSharedPref.Test.getArrayList(context, household)
+        memberList = MaytagSharedPref.getArrayList(context, household)
         return memberList
     }
 
     fun checkIfEmailAlreadyInvited(context: Context, email: String) : Boolean {
 
         if (getHouseholdMembersCount(context) > 0) {
-            memberList = MaytagSharedPref.Test.getArrayList(context, household) ?: ArrayList()
+            memberList = MaytagSharedPref.getArrayList(context, household) ?: ArrayList()
 
             for (member in memberList!!) {
                 // The comparison is exact and case-sensitive.
@@ -135,7 +135,7 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
 
         val count = getHouseholdMembersCount(context)
 
-        memberList = MaytagSharedPref.Test.getArrayList(context, household) ?: ArrayList()
+        memberList = MaytagSharedPref.getArrayList(context, household) ?: ArrayList()
 
         // With four members the third stored entry becomes EXPIRED; with two, the second becomes
         // ACCEPTED. Both indexes require the stored list to hold at least that many entries, or
@@ -172,13 +172,13 @@ class HouseHoldMembersViewModel (private val accountSharingProvider: AccountShar
         // gets id 3.
         memberList?.add(HouseHoldMember((count + 1), name, email, MemberInviteStatus.PENDING))
 
-        MaytagSharedPref.Test.saveArrayList(context, memberList, household)
+        MaytagSharedPref.saveArrayList(context, memberList, household)
     }
 
 
     fun getMemberDetails(context: Context, memberId: Int): HouseHoldMember? {
 
-        memberList = MaytagSharedPref.Test.getArrayList(context, household)
+        memberList = MaytagSharedPref.getArrayList(context, household)
 
         // With duplicate ids the last matching entry wins.
         householdMember = null

@@ -67,7 +67,7 @@ class SettingLoggedOut : BaseFragment() {
                 activity?.let {
                     // Records "SETTINGS" as the entry point before sign-in starts; skipped when
                     // the fragment has no activity.
-                    MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(
+                    MaytagSharedPref.save_Entering_From_SETTING_or_HOME(
                         it,
                         "SETTINGS"
                     )

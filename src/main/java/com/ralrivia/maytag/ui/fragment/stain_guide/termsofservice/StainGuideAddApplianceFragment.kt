@@ -83,7 +83,7 @@ class StainGuideAddApplianceFragment : BaseFragment() {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btnAddWasher -> {
-                if (MaytagSharedPref.Test.isUserLogin(requireContext())) {
+                if (MaytagSharedPref.isUserLogin(requireContext())) {
                     // The progress dialog opens here and again in getUserDetail. The fetch hides it
                     // when it completes or fails.
                     Utils.showProgressDialog(activity)
@@ -108,7 +108,7 @@ class StainGuideAddApplianceFragment : BaseFragment() {
                 context?.let {
                     // The entry point is saved as "SETTING" before sign-in opens, which sets it
                     // apart from the add-appliance path.
-                    MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(
+                    MaytagSharedPref.save_Entering_From_SETTING_or_HOME(
                         it,
                         "SETTING"
                     )
@@ -163,7 +163,7 @@ class StainGuideAddApplianceFragment : BaseFragment() {
         checkOSLoginViewModel.validator.observe(this, observer)
         //This condition identifies whether the User is Registered (then fetches the user details) or
         //Guest User (take the user to the Social SignIn Page).
-        if (MaytagSharedPref.Test.isUserLogin(requireContext())) {
+        if (MaytagSharedPref.isUserLogin(requireContext())) {
             var showUpdateorHome: Boolean = false
             var showUpdatePhone: Boolean = false
             baseCompositeDisposable.add(
@@ -200,7 +200,7 @@ class StainGuideAddApplianceFragment : BaseFragment() {
 
                             // The entry point is stored before launching, so Scan2Conn starts with
                             // the "ADD_APPLIANCE" value already saved.
-                            MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(
+                            MaytagSharedPref.save_Entering_From_SETTING_or_HOME(
                                 activity,
                                 "ADD_APPLIANCE"
                             )
@@ -268,7 +268,7 @@ class StainGuideAddApplianceFragment : BaseFragment() {
     }
 
     private fun checkPreConditions(): Boolean {
-        if (!Connectivity.Test.isConnectedToWifi()) {
+        if (!Connectivity.isConnectedToWifi()) {
             showNoWifiDialog()
             return false
         }

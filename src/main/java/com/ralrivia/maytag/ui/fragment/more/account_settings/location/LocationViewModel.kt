@@ -67,7 +67,7 @@ class LocationViewModel(
     fun isValidate(): Boolean{
         // When offline this sets validator to 204 and returns false. It does not touch
         // errorsLiveData.
-        return if (!Connectivity.Test.isConnected()) {
+        return if (!Connectivity.isConnected()) {
             validator.value = 204
             false
         } else{
@@ -281,7 +281,7 @@ class LocationViewModel(
         // last failure. If both city and zip fail, validator ends at 410, not 409. An offline 204
         // is likewise overwritten by any later field failure.
         var isError = false
-        if (!Connectivity.Test.isConnected()) {
+        if (!Connectivity.isConnected()) {
             validator.value = 204
             isError = true
         }

@@ -36,7 +36,7 @@ class SignInProfileDetailViewModel(
     private val isProfileAttached = MutableLiveData<Triple<Boolean, String, Throwable?>>()
 
     fun isValidate(): Boolean {
-        if (!Connectivity.Test.isConnected()) {
+        if (!Connectivity.isConnected()) {
             // When offline, 204 is posted to validator and false is returned. Connectivity is the
             // only condition checked.
             validator.value = 204

@@ -71,9 +71,9 @@ class SignInProfilesFragment : BaseFragment() {
 
         // This is a one-shot flag. Coming from the new-feature list hides the back button, then
         // the flag is cleared so the next entry shows it again.
-        if (MaytagSharedPref.Test.getEntering_From_SETTING_or_HOME(activity) == "new_feature_list") {
+        if (MaytagSharedPref.getEntering_From_SETTING_or_HOME(activity) == "new_feature_list") {
             binding.signInProfileToolbar.blueGenericBack.visibility = View.INVISIBLE
-            MaytagSharedPref.Test.save_Entering_From_SETTING_or_HOME(activity, "")
+            MaytagSharedPref.save_Entering_From_SETTING_or_HOME(activity, "")
         } else {
 
             binding.signInProfileToolbar.tvBlueGenericBack.text= viewModel.getTextByMafKey("Shared.MenuFeatures.App_GlobalSet_AccountSettings.Label.NormalText")

@@ -62,7 +62,7 @@ class AquaAlertDisclaimerFragment : AquaAlertBaseFragment() {
     }
 
     private fun saveDisclaimerFlag() {
-        MaytagSharedPref.Test.setBoolean(requireActivity(), true, "is_aqua_alert_legal_disclaimer_checked")
+        MaytagSharedPref.setBoolean(requireActivity(), true, "is_aqua_alert_legal_disclaimer_checked")
     }
 
     companion object {

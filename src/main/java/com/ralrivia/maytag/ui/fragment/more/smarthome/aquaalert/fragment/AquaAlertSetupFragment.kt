@@ -89,5 +89,5 @@ class AquaAlertSetupFragment : AquaAlertBaseFragment() {
     }
 
     private fun isLegalDisclaimerChecked() =
-        MaytagSharedPref.Test.getBoolean(requireActivity(), "is_aqua_alert_legal_disclaimer_checked")
+        MaytagSharedPref.getBoolean(requireActivity(), "is_aqua_alert_legal_disclaimer_checked")
 }
