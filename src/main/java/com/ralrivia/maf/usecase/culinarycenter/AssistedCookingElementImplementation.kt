@@ -445,7 +445,7 @@ internal class AssistedCookingElementImplementation (
             .getApplianceStatusAttribute(said, cavity.toModel(), CookingAttributeName.MEAT_PROBE_STATUS)
             .map { it as SingleAttributeModel }
             .flatMapObservable { deviceShadowRepo.getShadowValue(said, it.attribute.m2mAttribute) }
-            .map { it.value as Long? == 1L }
+            .map { it.value == 1L }
     }
 
     /**
