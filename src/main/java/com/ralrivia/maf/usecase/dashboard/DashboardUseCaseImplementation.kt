@@ -55,13 +55,11 @@ class DashboardUseCaseImplementation @Inject constructor(
     override fun getLocationsWithAppliances(): Flowable<Resource<List<DashboardLocation>>> {
         // The factory gets all account appliances and keeps only those whose locationId matches.
         // An appliance whose locationId matches no location is shown nowhere.
-        val withAllContent = getListOfLocationsWithAppliances { location, isOwnLocation, appliances ->
+        return getListOfLocationsWithAppliances { location, isOwnLocation, appliances ->
             val politeLocationAppliances = appliances.filter { it.locationId == location.id }
 
             getDashboardLocation(location, isOwnLocation, politeLocationAppliances)
         }
-
-        return withAllContent
     }
 
     /**
@@ -69,15 +67,13 @@ class DashboardUseCaseImplementation @Inject constructor(
      * least one cavity passes.
      */
     override fun getAppliancesMatchingAll(features: List<FeatureName>): Flowable<Resource<List<DashboardLocation>>> {
-        val withAllContent = getListOfLocationsWithAppliances { location, isOwnLocation, appliances ->
+        return getListOfLocationsWithAppliances { location, isOwnLocation, appliances ->
             val politeLocationAppliances = appliances.filter { it.locationId == location.id }
 
             getDashboardLocation(location, isOwnLocation, politeLocationAppliances) { cavityFeatureList ->
                 cavityFeatureList.containsAll(features)
             }
         }
-
-        return withAllContent
     }
 
     /**
@@ -85,15 +81,13 @@ class DashboardUseCaseImplementation @Inject constructor(
      * appliances.
      */
     override fun getAppliancesMatchingAny(features: List<FeatureName>): Flowable<Resource<List<DashboardLocation>>> {
-        val withAllContent = getListOfLocationsWithAppliances { location, isOwnLocation, appliances ->
+        return getListOfLocationsWithAppliances { location, isOwnLocation, appliances ->
             val politeLocationAppliances = appliances.filter { it.locationId == location.id }
 
             getDashboardLocation(location, isOwnLocation, politeLocationAppliances) { cavityFeatureList ->
                 cavityFeatureList.any { features.contains(it) }
             }
         }
-
-        return withAllContent
     }
 
     /**
