@@ -56,9 +56,9 @@ class DashboardUseCaseImplementation @Inject constructor(
         // The factory gets all account appliances and keeps only those whose locationId matches.
         // An appliance whose locationId matches no location is shown nowhere.
         return getListOfLocationsWithAppliances { location, isOwnLocation, appliances ->
-            val politeLocationAppliances = appliances.filter { it.locationId == location.id }
+            val locationAppliances = appliances.filter { it.locationId == location.id }
 
-            getDashboardLocation(location, isOwnLocation, politeLocationAppliances)
+            getDashboardLocation(location, isOwnLocation, locationAppliances)
         }
     }
 
@@ -68,9 +68,9 @@ class DashboardUseCaseImplementation @Inject constructor(
      */
     override fun getAppliancesMatchingAll(features: List<FeatureName>): Flowable<Resource<List<DashboardLocation>>> {
         return getListOfLocationsWithAppliances { location, isOwnLocation, appliances ->
-            val politeLocationAppliances = appliances.filter { it.locationId == location.id }
+            val locationAppliances = appliances.filter { it.locationId == location.id }
 
-            getDashboardLocation(location, isOwnLocation, politeLocationAppliances) { cavityFeatureList ->
+            getDashboardLocation(location, isOwnLocation, locationAppliances) { cavityFeatureList ->
                 cavityFeatureList.containsAll(features)
             }
         }
@@ -82,9 +82,9 @@ class DashboardUseCaseImplementation @Inject constructor(
      */
     override fun getAppliancesMatchingAny(features: List<FeatureName>): Flowable<Resource<List<DashboardLocation>>> {
         return getListOfLocationsWithAppliances { location, isOwnLocation, appliances ->
-            val politeLocationAppliances = appliances.filter { it.locationId == location.id }
+            val locationAppliances = appliances.filter { it.locationId == location.id }
 
-            getDashboardLocation(location, isOwnLocation, politeLocationAppliances) { cavityFeatureList ->
+            getDashboardLocation(location, isOwnLocation, locationAppliances) { cavityFeatureList ->
                 cavityFeatureList.any { features.contains(it) }
             }
         }
