@@ -35,9 +35,9 @@ class RegisterApplianceState(context: MafContext,
     var selectedStyleImage: String? = null
 
     override fun onEnter() {
-        val ahPrintName = context.applianceProduct?.productName ?: ""
+        val productName = context.applianceProduct?.productName ?: ""
         val hmiName = context.applianceProduct?.hmi?.hmiType?.name ?: ""
-        analyticsProvider.trackEvent("ConnectToWiFi_ClaimSuccess", mapOf("product" to ahPrintName,
+        analyticsProvider.trackEvent("ConnectToWiFi_ClaimSuccess", mapOf("product" to productName,
             "hmi" to hmiName))
     }
 
