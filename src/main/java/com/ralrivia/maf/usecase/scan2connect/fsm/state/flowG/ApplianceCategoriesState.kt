@@ -115,8 +115,7 @@ class ApplianceCategoriesState(
                     }
                     // Scenario 2: Selected category does not contain sub-categories.
                     else -> {
-                        val localizedProducts = products
-                        val localizedProductList = localizedProducts
+                        val localizedProductList = products
                             ?: throw IllegalStateException("Error in configuration / parsing. Products can't be null at this point.")
                         // Scenario 2.1: There is only one product, with a hmi node.
                         // Its first model number is selected directly.
