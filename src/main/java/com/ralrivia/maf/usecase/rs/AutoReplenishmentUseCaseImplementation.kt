@@ -139,7 +139,7 @@ class AutoReplenishmentUseCaseImplementation(
                 // category fails with NotImplementedError, which is an Error rather than an
                 // Exception.
                 ApplianceCategoryModel.FABRIC_CARE -> {
-                    val validFeature = features.firstOrNull { featureName ->  featureName.featureName == FabricCareFeatureName.ADRS}
+                    val validFeature = features.firstOrNull { feature ->  feature.featureName == FabricCareFeatureName.ADRS}
                     validFeature ?: throw FeatureNotFoundException(FabricCareFeatureName.ADRS.key)
                 }
                 else -> throw NotImplementedError("Category ${category.key} is not supported yet.")
