@@ -163,12 +163,12 @@ class AccountUseCaseImplementation @Inject constructor(private val accountRepo: 
         invitationList.add(invitedFrom.toSentInvitation(SentInvitation.InvitationType.Invited))
       }
 
-      userInvitations.invitedMemberList.forEach { invitedFrom ->
-        invitationList.add(invitedFrom.toSentInvitation(SentInvitation.InvitationType.Accepted))
+      userInvitations.invitedMemberList.forEach { invitedMember ->
+        invitationList.add(invitedMember.toSentInvitation(SentInvitation.InvitationType.Accepted))
       }
 
-      userInvitations.pendingMemberList.forEach { invitedFrom ->
-        invitationList.add(invitedFrom.toSentInvitation(SentInvitation.InvitationType.Pending))
+      userInvitations.pendingMemberList.forEach { pendingMember ->
+        invitationList.add(pendingMember.toSentInvitation(SentInvitation.InvitationType.Pending))
       }
 
       return@map invitationList.toList()
@@ -202,12 +202,12 @@ class AccountUseCaseImplementation @Inject constructor(private val accountRepo: 
 
       // Invited-from entries are left out, so only accepted members and then pending members are
       // returned.
-      userInvitations.invitedMemberList.forEach { invitedFrom ->
-        invitationList.add(invitedFrom.toSentInvitation(SentInvitation.InvitationType.Accepted))
+      userInvitations.invitedMemberList.forEach { invitedMember ->
+        invitationList.add(invitedMember.toSentInvitation(SentInvitation.InvitationType.Accepted))
       }
 
-      userInvitations.pendingMemberList.forEach { invitedFrom ->
-        invitationList.add(invitedFrom.toSentInvitation(SentInvitation.InvitationType.Pending))
+      userInvitations.pendingMemberList.forEach { pendingMember ->
+        invitationList.add(pendingMember.toSentInvitation(SentInvitation.InvitationType.Pending))
       }
 
       return@map invitationList.toList()
