@@ -189,7 +189,7 @@ class RemoteDetailsFragment : BaseFragment() {
          * Shows the row of a boolean status element while its value is true.
          */
         @JvmStatic
-        fun `_lambda$Xm_1lCSPImPVbn4a5LQOtyf1P18`(
+        fun showRowWhileTrue(
             fragment: RemoteDetailsFragment,
             element: StatusElement<*, *>,
             attribute: StatusAttribute,
