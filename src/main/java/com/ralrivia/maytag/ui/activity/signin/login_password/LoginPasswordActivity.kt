@@ -407,7 +407,7 @@ class LoginPasswordActivity : BaseActivity() {
                             setResult(Activity.RESULT_OK, resultIntent)
                             finish()
                         } else {
-                            viewModel.refreshAccountAppliances1()
+                            viewModel.refreshAccountAndSharedAppliances()
                             getAppliances()
                         }
                     }

@@ -73,7 +73,7 @@ class LoginPasswordViewModel(
     var accountWithAppliances: MutableLiveData<Boolean> = MutableLiveData()
 
 
-    fun refreshAccountAppliances1() {
+    fun refreshAccountAndSharedAppliances() {
         // clear() disposes every subscription held here, including one started by
         // refreshAccountAppliances.
         compositeDisposable.clear()
