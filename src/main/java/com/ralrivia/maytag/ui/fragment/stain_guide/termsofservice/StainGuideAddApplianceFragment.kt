@@ -143,10 +143,8 @@ class StainGuideAddApplianceFragment : BaseFragment() {
     private fun addApplianceClick() {
         if (activity != null) {
             // This runs on every tap, and the status decides between fetching user details and the
-            // server dialog. Observation stops after the first status is delivered.
-            val preclaimStatus = appliancesViewModel.preclaimStatus
-            preclaimStatus.observe(viewLifecycleOwner) { status ->
-                preclaimStatus.removeObservers(viewLifecycleOwner)
+            // server dialog. Observation stops only when the view lifecycle ends.
+            appliancesViewModel.preclaimStatus.observe(viewLifecycleOwner) { status ->
                 if (status) {
                     getUserDetail(requireActivity())
                 } else {
