@@ -16,9 +16,10 @@ class CycleSummary {
 
     fun addToSummary(summaryKey: Summary.AttributeKey, summaryValue: Summary.AttributeValue) {
         // Changes the current Summary in place and re-emits the same instance, so earlier
-        // emissions also show the change.
+        // emissions also show the change. Elements add on their own threads while subscribers copy
+        // the map on theirs, so both hold the map's lock.
         val summary = summarySubject.value!!
-        summary.attributes[summaryKey] = summaryValue
+        synchronized(summary.attributes) { summary.attributes[summaryKey] = summaryValue }
         summarySubject.accept(summary)
     }
 
@@ -28,6 +29,6 @@ class CycleSummary {
     }
 
     fun getSummary(): Observable<SortedMap<Summary.AttributeKey, Summary.AttributeValue>> {
-        return summarySubject.map { it.attributes.toSortMapByOrder() }
+        return summarySubject.map { synchronized(it.attributes) { it.attributes.toSortMapByOrder() } }
     }
 }

@@ -21,6 +21,7 @@ import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.concurrent.thread
 
 /**
  * The rules that the cycle elements rest on: a range's bounds, list and units, the merged
@@ -133,6 +134,18 @@ class CycleElementRulesTest {
 
         summary.resetSummary()
         assertTrue(summary.getSummary().blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun summaryCanBeReadWhileAnElementAddsToItOnAnotherThread() {
+        val summary = CycleSummary()
+        val adder = thread {
+            repeat(50_000) {
+                if (it % 100 == 0) summary.resetSummary()
+                summary.addToSummary(Summary.AttributeKey("A$it", order = it), Summary.AttributeValue("1"))
+            }
+        }
+        while (adder.isAlive) summary.getSummary().blockingFirst()
     }
 
     @Test
