@@ -2,14 +2,21 @@ package com.ralrivia.maf.storage
 
 import androidx.test.core.app.ApplicationProvider
 import com.ralrivia.maf.common.threading.MafSchedulersImplementation
+import com.ralrivia.maf.storage.realm.dao.AccountDao
 import com.ralrivia.maf.storage.realm.dao.AppliancesDao
 import com.ralrivia.maf.storage.realm.dao.AppliancesDao.ApplianceType
 import com.ralrivia.maf.storage.realm.dao.AutoReplenishmentDao
 import com.ralrivia.maf.storage.realm.dao.DdmFileDao
+import com.ralrivia.maf.storage.realm.dao.EnergyProviderDao
+import com.ralrivia.maf.storage.realm.dao.ScheduledCyclesDao
 import com.ralrivia.maf.storage.realm.entity.AutoReplenishmentEntity
 import com.ralrivia.maf.storage.realm.entity.DdmFileEntity
 import com.ralrivia.maf.storage.realm.entity.appliance.ApplianceEntity
+import com.ralrivia.maf.storage.realm.entity.energy.EnergyProviderEntity
+import com.ralrivia.maf.storage.realm.entity.energy.EnergyRatePlanEntity
+import com.ralrivia.maf.storage.realm.entity.scheduler.ScheduledCycleEntity
 import io.realm.Realm
+import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -98,5 +105,28 @@ class DaoRulesTest {
             DdmFileEntity("FRENCH", "{}", """{"DDMLiterals":{}}""", "fr"))).blockingAwait()
 
         assertEquals(listOf("NO_CMS", "FRENCH", "NEW"), ddmFiles.filterMissingKeys("en", listOf("KEEP", "NO_CMS", "FRENCH", "NEW")).blockingGet())
+    }
+
+    @Test
+    fun signingOutRemovesTheScheduledCycles() {
+        val scheduledCycles = ScheduledCyclesDao(MafSchedulersImplementation())
+        scheduledCycles.updateAll("SAID9", listOf(ScheduledCycleEntity(id = "CYCLE9", said = "SAID9"))).blockingAwait()
+
+        AccountDao().logout().blockingAwait()
+
+        assertEquals(emptyList<ScheduledCycleEntity>(), scheduledCycles.getAllBySaid("SAID9").blockingFirst())
+    }
+
+    @Test
+    fun aProviderWhoseRatePlansChangeIsReadAgain() {
+        val providers = EnergyProviderDao(MafSchedulersImplementation())
+        fun provider(plan: EnergyRatePlanEntity) = EnergyProviderEntity(10, "ZIP10", "Utility", 0.5, RealmList(plan))
+        providers.updateAll(listOf(provider(EnergyRatePlanEntity(1, "Flat", "F")))).blockingAwait()
+        val reads = providers.getByZipCode("ZIP10").test().awaitCount(1)
+
+        providers.updateAll(listOf(provider(EnergyRatePlanEntity(2, "Peak", "P")))).blockingAwait()
+
+        assertEquals(listOf("Peak"), reads.awaitCount(2).values().last().single().ratePlans.map { it.ratePlanName })
+        reads.dispose()
     }
 }

@@ -28,6 +28,7 @@ import com.ralrivia.maf.storage.realm.entity.favorites.Scan2CookMyCreationEntity
 import com.ralrivia.maf.storage.realm.entity.recipe2cook.Recipe2CookEntity
 import com.ralrivia.maf.storage.realm.entity.scan2cook.Scan2CookCategoriesEntity
 import com.ralrivia.maf.storage.realm.entity.scan2cook.Scan2CookRecipeEntity
+import com.ralrivia.maf.storage.realm.entity.scheduler.ScheduledCycleEntity
 import io.reactivex.Completable
 
 /**
@@ -72,6 +73,7 @@ class AccountDao {
                 realm.where(EnergyRatePlanEntity::class.java).findAll().deleteAllFromRealm()
                 realm.where(Scan2CookCategoriesEntity::class.java).findAll().deleteAllFromRealm()
                 realm.where(Scan2CookRecipeEntity::class.java).findAll().deleteAllFromRealm()
+                realm.where(ScheduledCycleEntity::class.java).findAll().deleteAllFromRealm()
                 // This type comes from outside the realm entity package, yet it is cleared the
                 // same way as the rest and in the same transaction.
                 realm.where(SSOProfileEntity::class.java).findAll().deleteAllFromRealm()

@@ -44,7 +44,8 @@ open class EnergyProviderEntity(utilityId: Long = 0L,
     }
 
     /**
-     * ratePlans is not compared here, so providers that differ only in their plans are equal.
+     * ratePlans is compared in list order, as hashCode folds them, so providers that differ only in
+     * their plans are not equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -53,6 +54,7 @@ open class EnergyProviderEntity(utilityId: Long = 0L,
         if (zipCode != other.zipCode) return false
         if (utilityName != other.utilityName) return false
         if (customerLikelihood != other.customerLikelihood) return false
+        if (ratePlans != other.ratePlans) return false
         return true
     }
 
