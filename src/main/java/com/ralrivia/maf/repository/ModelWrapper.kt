@@ -104,7 +104,7 @@ fun Map<String, Any?>.toAttributesMap(conversionMappingData: ConversionMappingDa
             try {
                 val attribute = it.key.toAttribute(conversionMappingData)
                 attributesMap[attribute] = attribute.toCycleValue(it.value!!).toString()
-            } catch (exception: Exception) {
+            } catch (exception: Throwable) {
                 MafLogger.e(exception.message ?: "An error occurred while converting key = ${it.key} to attribute ")
             }
         }

@@ -6,6 +6,7 @@ import com.ralrivia.maf.common.exception.PartnerCodeNotFoundException
 import com.ralrivia.maf.common.exception.WCloudError
 import com.ralrivia.maf.networkservice.dto.ApplianceInfoDto
 import com.ralrivia.maf.networkservice.dto.AttributeDto
+import com.ralrivia.maf.networkservice.dto.recipe2cook.RecipeItemDto
 import com.ralrivia.maf.repository.model.appliance.ApplianceProductModel
 import com.ralrivia.maf.repository.model.appliance.ClaimedAndOffline
 import com.ralrivia.maf.repository.model.appliance.ClaimedAndOnline
@@ -14,9 +15,12 @@ import com.ralrivia.maf.repository.model.appliance.ClaimedBeforeAndOnline
 import com.ralrivia.maf.repository.model.appliance.ClaimedByOther
 import com.ralrivia.maf.repository.model.appliance.UnknownToServer
 import com.ralrivia.maf.repository.model.appliance.toApplianceStatus
+import com.ralrivia.maf.repository.model.appliance.toAttribute
 import com.ralrivia.maf.repository.model.aqualert.toHoneywellException
+import com.ralrivia.maf.repository.model.recipe2cook.toModel
 import com.ralrivia.maf.repository.model.remotecontrol.AttributeMediaInfo
 import com.ralrivia.maf.repository.model.remotecontrol.BooleanAttribute
+import com.ralrivia.maf.repository.model.remotecontrol.ConversionMappingModel
 import com.ralrivia.maf.repository.model.remotecontrol.EnumAttribute
 import com.ralrivia.maf.repository.model.remotecontrol.EnumItem
 import com.ralrivia.maf.repository.model.remotecontrol.RangeAttribute
@@ -25,9 +29,11 @@ import com.ralrivia.maf.repository.model.remotecontrol.rulesets.ValueOperator
 import com.ralrivia.maf.repository.provider.AnalyticsEvents
 import com.ralrivia.maf.repository.provider.ConversionMappingData
 import com.ralrivia.maf.repository.provider.laundry.LaundryCapabilityDataProviderImplementation
+import com.ralrivia.maf.repository.services.YummlyDeepLinkResolverImplementation
 import com.ralrivia.maf.storage.entity.DdmLiterals
 import com.ralrivia.maf.storage.entity.ddm.BoolCapabilityLimit
 import com.ralrivia.maf.storage.entity.ddm.CapabilityDescription
+import com.ralrivia.maf.storage.entity.ddm.DataModelAttributeDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -80,6 +86,39 @@ class RepositoryMappingRulesTest {
         assertEquals(1L, light.toCycleValue("true"))
         assertEquals(0L, light.toCycleValue("TRUE"))
         assertEquals(5L, light.toCycleValue("5"))
+    }
+
+    @Test
+    fun aValueOfAnUnconvertibleTypeLeavesOnlyItsKeyOut() {
+        val data = ConversionMappingData(
+            mapOf("Cavity_Temp" to DataModelAttributeDto("Cavity_Temp", "BEIntegerUnsigned16Bit", DataModelAttributeDto.RangeValues(0f, 500f, 5f)),
+                "Cavity_Time" to DataModelAttributeDto("Cavity_Time", "BEIntegerUnsigned16Bit", DataModelAttributeDto.RangeValues(0f, 500f, 1f))),
+            null, DdmLiterals(emptyMap(), null), emptyMap()
+        )
+
+        val attributes = mapOf<String, Any?>("Cavity_Temp" to 350L, "Cavity_Time" to 30.0).toAttributesMap(data)
+
+        assertEquals(mapOf("Cavity_Time" to "30"), attributes.mapKeys { it.key.m2mAttribute })
+    }
+
+    @Test
+    fun numberWithoutARangeKeepsItsTypeOnEachConversion() {
+        val data = ConversionMappingData(
+            mapOf("Cavity_CookTime" to DataModelAttributeDto("Cavity_CookTime", "BEIntegerUnsigned32Bit", null)),
+            ConversionMappingModel(listOf("CookTime"), null, null, null), DdmLiterals(emptyMap(), null), emptyMap()
+        )
+
+        assertEquals(RangeAttribute::class.java, "Cavity_CookTime".toAttribute(data).javaClass)
+        assertEquals(RangeAttribute::class.java, "Cavity_CookTime".toAttribute(data).javaClass)
+    }
+
+    @Test
+    fun recipeStagingLinkComesFromTheStagingTemplate() {
+        val links = mapOf("production" to mapOf("android" to "prod://_SAID_"), "staging" to mapOf("android" to "stage://_SAID_"))
+        val recipe = RecipeItemDto("icon", "Soup", "https://recipes/soup", links)
+            .toModel("SAID1", "user@example.com", "token", YummlyDeepLinkResolverImplementation())
+
+        assertEquals("prod://SAID1" to "stage://SAID1", recipe.productionDeepLink to recipe.stagingDeepLink)
     }
 
     @Test(expected = NumberFormatException::class)

@@ -736,17 +736,13 @@ private fun DataModelAttributeDto.convertNumberToAttribute(
 ): Attribute {
     val rangeCapability = categoryCapability[m2mAttribute]
     val rangeCapabilityValues: RangeValueEntity? = rangeCapability?.rangeValues
-    // The conversion mapping is checked before the default range below is filled in.
+    // The conversion mapping is checked against the DDM range alone.
     // checkAgainstConversionMapping returns null when there is no range, so an attribute without a
-    // DDM range becomes a plain RangeAttribute on this call.
+    // DDM range becomes a plain RangeAttribute on every call.
     val mappedAttribute = mapping?.checkAgainstConversionMapping(this, cms)
 
-    // Attributes without DDM range values get default range values with step 1
-    if (rangeValues == null) {
-        // This writes to the DTO itself, so every later conversion of the same DTO sees this
-        // range, including the mapping check above.
-        rangeValues = DataModelAttributeDto.RangeValues(stepSize = 1f)
-    }
+    // Attributes without DDM range values get default range values with step 1; the DTO keeps none
+    val ddmRangeValues = rangeValues ?: DataModelAttributeDto.RangeValues(stepSize = 1f)
 
     // Category capability values override the DDM range field by field. Example: a capability with
     // min 30 and no max or step gives min 30, with max and step taken from the DDM range.
@@ -756,9 +752,9 @@ private fun DataModelAttributeDto.convertNumberToAttribute(
             description = cms.getDescriptionForKey(m2mAttribute),
             m2mAttribute = m2mAttribute,
             mediaInfo = cms.getMediaInfoForAttribute(m2mAttribute),
-            minValue = rangeCapabilityValues?.min?.toFloat() ?: rangeValues!!.min,
-            maxValue = rangeCapabilityValues?.max?.toFloat() ?: rangeValues!!.max,
-            increment = rangeCapabilityValues?.step?.toFloat() ?: rangeValues!!.stepSize
+            minValue = rangeCapabilityValues?.min?.toFloat() ?: ddmRangeValues.min,
+            maxValue = rangeCapabilityValues?.max?.toFloat() ?: ddmRangeValues.max,
+            increment = rangeCapabilityValues?.step?.toFloat() ?: ddmRangeValues.stepSize
         )
 }
 

@@ -65,5 +65,5 @@ fun RecipeItemDto.toModel(
     text,
     plainLinkUrl,
     yummlyDeepLinkResolver.getProductionUrl(said, userEmail, refreshToken, deepLinks),
-    yummlyDeepLinkResolver.getProductionUrl(said, userEmail, refreshToken, deepLinks)
+    yummlyDeepLinkResolver.getStagingUrl(said, userEmail, refreshToken, deepLinks)
 )
