@@ -37,10 +37,12 @@ class AirConditionerRemoteControlTest : RemoteControlTestBase() {
     @Test
     fun modeAndTargetTemperatureReachTheCloudAndComeBackInTheirElements() {
         val mode = feature(MODE) as EnumFeatureStatusElement
-        mode.observeChanges().timeout(10, SECONDS).blockingFirst().first { it.key == "Auto" }.onItemSelected()
+        val auto = mode.observeChanges().timeout(10, SECONDS).blockingFirst().first { it.localizedText == "Auto" }
+        assertEquals("4", auto.key)
+        auto.onItemSelected()
         mode.executeAction().blockingAwait(10, SECONDS)
         assertEquals("4", attributes("air_conditioner")["AirConditionerCavity_CycleSetMode"])
-        mode.observeChanges().filter { it.any { item -> item.selected && item.key == "Auto" } }.timeout(20, SECONDS).blockingFirst()
+        mode.observeChanges().filter { it.any { item -> item.selected && item.localizedText == "Auto" } }.timeout(20, SECONDS).blockingFirst()
 
         val temperature = feature(TARGET_TEMP) as TargetTemperatureFeatureStatusElement
         temperature.observeChanges().timeout(10, SECONDS).blockingFirst().value.onValueSelected(75f)

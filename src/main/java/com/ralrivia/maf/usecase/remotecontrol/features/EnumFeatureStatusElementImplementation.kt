@@ -23,13 +23,13 @@ class EnumFeatureStatusElementImplementation(
 ) : BaseEnumFeatureStatusElementImplementation<SelectableItem>(said, feature, deviceShadowRepository, remoteControlRepository, ruleSetEngine), EnumFeatureStatusElement {
 
     /**
-     * Builds one selectable entry per enum item. The label is the numeric key as text, while the
-     * value key and state lookup use the item's name.
+     * Builds one selectable entry per enum item. The label and the state lookup use the item's
+     * name, while the value key is the numeric key as text.
      */
     override fun getItem(entry: Map.Entry<Long, EnumItem>, isSelected: Boolean): SelectableItem {
         return SelectableItem(
-                localizedText = entry.key.toString(),
-                key = entry.value.name,
+                localizedText = entry.value.name,
+                key = entry.key.toString(),
                 selected = isSelected,
                 enabledState = valuesEnabledState[entry.value.name] ?: BehaviorRelay.createDefault(State.Enabled),
                 itemSelected = {
