@@ -978,7 +978,7 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
 
     private fun checkOS13Permission() {
         // The permission callback is empty, so nothing follows the user's answer.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             runWithNotificationPermission(this, Manifest.permission.POST_NOTIFICATIONS) {
             }
         }
