@@ -57,8 +57,8 @@ class SaveCustomFavoriteCycle : BaseFragment() {
      */
     private var firstLaunch: Boolean = false
     /**
-     * Starts true so that the first unlocked emission may save. It is set false once a lock has
-     * been seen on.
+     * Set true by each tap on a cycle so that its first unlocked emission may save. It is set false
+     * once a lock has been seen on.
      */
     private var controlLockStateValue: Boolean = true
 
@@ -124,6 +124,7 @@ class SaveCustomFavoriteCycle : BaseFragment() {
         // This observer runs on every emission, not once. The flags below keep a lock that changes
         // later from starting a second, unprompted save.
         viewModelLaundryCycle.controlLock().removeObservers(viewLifecycleOwner)
+        controlLockStateValue = true
         viewModelLaundryCycle.controlLock().observe(viewLifecycleOwner){
             val controlLockUI = it.first
             val connectedMode = it.second
