@@ -18,9 +18,9 @@ import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class AppFeaturesFragment(otherDashBoardAppliance: MutableSet<Any>?,
-                          otherFeedbackType: Set<FeedbackType>?,
-                          private val isAppOrAppliance: Boolean) : BaseFragment() {
+class AppFeaturesFragment(otherDashBoardAppliance: MutableSet<Any>? = null,
+                          otherFeedbackType: Set<FeedbackType>? = null,
+                          private val isAppOrAppliance: Boolean = false) : BaseFragment() {
     private val appFeaturesSelectionAdapter by inject<AppFeaturesSelectionAdapter>()
 
     companion object {

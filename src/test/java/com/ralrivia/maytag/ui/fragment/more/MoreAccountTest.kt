@@ -23,6 +23,7 @@ import com.ralrivia.maytag.ui.fragment.more.about.AboutFragment
 import com.ralrivia.maytag.ui.fragment.more.contact_us.ContactUsFragment
 import com.ralrivia.maytag.ui.fragment.more.help.HelpFragment
 import com.ralrivia.maytag.ui.fragment.more.settings.SettingLoggedInFragment
+import com.ralrivia.maytag.ui.fragment.problemReport.AppFeaturesFragment
 import com.ralrivia.maytag.ui.fragment.serviceandsupport.FaultCodesFragment
 import com.ralrivia.stubserver.CloudStubServer
 import org.junit.Assert.assertEquals
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
@@ -45,12 +47,14 @@ import java.util.concurrent.TimeUnit
 class MoreAccountTest {
 
     private lateinit var activity: HomeActivity
+    private lateinit var controller: ActivityController<HomeActivity>
 
     @Before
     fun signInAndOpenMore() {
         check(Maf.accountUseCase.login(EMAIL, PASSWORD, true).blockingAwait(10, TimeUnit.SECONDS)) { "The cloud did not answer in time" }
         idle()
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        activity = controller.get()
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab4_more
     }
@@ -220,6 +224,18 @@ class MoreAccountTest {
         activity.onBackPressed()
         idle()
         assertEquals(listOf(ContactUsFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+    }
+
+    @Test
+    fun `the app stays open when the phone is turned on the problem report's feature list`() {
+        tap(R.id.rvContact)
+        tap(R.id.tvProblemWithApp)
+        tap(R.id.chooseFeedbackType)
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) is AppFeaturesFragment }
+        // The screens on the back stack are made anew, as after a rotation.
+        controller.recreate()
+        activity = controller.get()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) != null }
     }
 
     @Test
