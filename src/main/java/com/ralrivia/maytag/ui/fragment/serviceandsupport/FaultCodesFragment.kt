@@ -111,6 +111,11 @@ class FaultCodesFragment(private var mSaid: String) : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from the details screen, so the list is

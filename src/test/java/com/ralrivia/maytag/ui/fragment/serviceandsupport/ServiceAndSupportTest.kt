@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Service and support of the signed-in user's washer, from its details on home. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,24 @@ class ServiceAndSupportTest : HomeTestBase() {
         tapRow(await { within(R.id.rc_help_videos, "Getting started") })
         val chooser = await { shadowOf(home).nextStartedActivity }
         assertEquals(Uri.parse(VIDEO), (chooser.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)?.data)
+    }
+
+    @Test
+    fun `back from a fault's details, the fault list loads again once`() {
+        openHome(EMAIL, "Washer")
+        server.setAttributes(server.appliances.getValue(washer), mapOf("Sys_AlertStatusFaultCode" to "F5,E1"))
+        click(R.id.dashboardAppliace)
+        awaitText(R.id.tvReady, "Standby")
+        tap(R.id.serviceAndSupport)
+        tap(R.id.applianceErrorLayout)
+        tapRow(await { within(R.id.faultCodesView, "Door lock problem") })
+        await { find(home.window.decorView, "F5E1") }
+        val shown = ShadowDialog.getShownDialogs().size
+        back(1)
+        // The list shows its loader while it loads again, and closes it.
+        await { ShadowDialog.getShownDialogs().takeIf { it.size > shown && !it.last().isShowing } }
+        await { within(R.id.faultCodesView, "Door lock problem") }
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
