@@ -213,16 +213,16 @@ public class FragmentFaultCodeDetailsBindingImpl extends FragmentFaultCodeDetail
             // read viewModel.getTextByMafKey("REMOTEDIAGNST_Instrnvideo_Label").toUpperCase()
             aUUPPERmViewModelgetTextByMafKeyREMOTEDIAGNST_Instrnvideo_Label = (viewModelgetTextByMafKeyREMOTEDIAGNST_Instrnvideo_Label) != null ? viewModelgetTextByMafKeyREMOTEDIAGNST_Instrnvideo_Label.toUpperCase() : null;
             if (viewModel != null) {
-                // the instructions label text is itself looked up as a key
-                viewModelgetTextByMafKeySharedMenuFeaturesInstructionsStepsLabelNormalText = viewModel.getTextByMafKey(viewModelgetTextByMafKeySharedMenuFeaturesInstructionsStepsLabelNormalText);
+                // read viewModel.getTextByMafKey("Shared.MenuFeatures.InstructionsSteps.Label.NormalText")
+                viewModelgetTextByMafKeySharedMenuFeaturesInstructionsStepsLabelNormalText = viewModel.getTextByMafKey("Shared.MenuFeatures.InstructionsSteps.Label.NormalText");
             }
             // read viewModel.getTextByMafKey("Shared.General.Description.Label.NormalText").toUpperCase()
             aUUPPERmViewModelgetTextByMafKeySharedGeneralDescriptionLabelNormalText = (viewModelgetTextByMafKeySharedGeneralDescriptionLabelNormalText) != null ? viewModelgetTextByMafKeySharedGeneralDescriptionLabelNormalText.toUpperCase() : null;
             // read viewModel.getTextByMafKey("Shared.ErrorsAlerts.StepsToRepair_HEADING.Prompt.NormalText").toUpperCase()
             aUUPPERmViewModelgetTextByMafKeySharedErrorsAlertsStepsToRepair_HEADINGPromptNormalText = (viewModelgetTextByMafKeySharedErrorsAlertsStepsToRepair_HEADINGPromptNormalText) != null ? viewModelgetTextByMafKeySharedErrorsAlertsStepsToRepair_HEADINGPromptNormalText.toUpperCase() : null;
         }
-        // Three labels are upper-cased using the default locale. stepByStepDesc gets the second
-        // lookup's result as is. Null strings pass through as null.
+        // Three labels are upper-cased using the default locale. stepByStepDesc gets its label's
+        // text as is. Null strings pass through as null.
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepByStepDesc, viewModelgetTextByMafKeySharedMenuFeaturesInstructionsStepsLabelNormalText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandard, aUUPPERmViewModelgetTextByMafKeySharedGeneralDescriptionLabelNormalText);
