@@ -40,9 +40,9 @@ class SmartReorderViewStateFactoryImplementation : SmartReorderViewStateFactory{
                         else
                             dataProvider.getTextByMafKey("Dart_Dryer_Setup_PlainText")
                         val statusTextText =  dataProvider.getTextByMafKey("DART_Reorder_Alexa_Text1")
-                        // Here the setup link text goes to statusCheck and the Text1 key to
-                        // primaryActionText.
-                        viewState = SmartReorderViewState(smartReorderEventState, gotoSetupText, toaster2SetupText, statusTextText, "")
+                        // As above, the setup link text goes to primaryActionText and the Text1
+                        // key to statusCheck.
+                        viewState = SmartReorderViewState(smartReorderEventState, statusTextText, toaster2SetupText, gotoSetupText, "")
                     }
                     else -> {viewState}
                 }
