@@ -2110,17 +2110,26 @@ public class GattClient extends Service {
         filter.addAction(WRITE_WEBRTC_REMOTE_INFO);
         filter.addAction(WRITE_PROVISION_BY_CLAIM_INFO);
         filter.addAction(GET_CHATROOM);
-        filter.addAction(BluetoothDevice.ACTION_PAIRING_REQUEST);
-        filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         filter.addAction(GET_VERSION);
         filter.addAction(GET_CONNECTION_STATE);
         filter.addAction(GET_FIRMWARE_REV);
+        // the system's pairing and bonding broadcasts
+        IntentFilter bluetoothFilter = new IntentFilter();
+        bluetoothFilter.addAction(BluetoothDevice.ACTION_PAIRING_REQUEST);
+        bluetoothFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
 
         // high priority
         filter.setPriority(999);
+        bluetoothFilter.setPriority(999);
 
         mReceiver = new MyReceiver();
-        registerReceiver(mReceiver, filter);
+        // the commands come from this app alone: other apps can't send them
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, filter);
+        }
+        registerReceiver(mReceiver, bluetoothFilter);
 
         cmdQueue = new LinkedList<Intent>();
 

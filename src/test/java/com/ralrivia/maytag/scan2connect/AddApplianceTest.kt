@@ -1,5 +1,6 @@
 package com.ralrivia.maytag.scan2connect
 
+import android.content.Context
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralrivia.blegattclient.GattClient
 import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.exception.MafServerException
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.HandleErrorViewModel
@@ -47,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -173,6 +176,9 @@ class AddApplianceTest {
         click(remoteEnable, R.id.btnNext)
         click(awaitScreen(BLEDiscoveredDevicesFragment::class), R.id.btnPrimary)
         click(awaitScreen(BLEConnectApplianceFragment::class), R.id.btnNext)
+        // the Bluetooth client takes its commands from this app alone
+        val commands = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.filter { it.intentFilter.hasAction(GattClient.BLE_CONNECT) }
+        assertTrue(commands.isNotEmpty() && commands.all { it.flags and Context.RECEIVER_NOT_EXPORTED != 0 })
 
         val wrong = enterWifiPassword("not-the-password")
         // the router screen again, with the wrong password's alert over it
