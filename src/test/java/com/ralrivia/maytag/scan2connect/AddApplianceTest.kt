@@ -191,7 +191,9 @@ class AddApplianceTest {
         val offer = awaitScreen(ShowOTAAvailableFragment::class)
         await("the offer for the washer") { offer.requireView().findViewById<TextView>(R.id.tvMessage).text.takeIf { "Washer" in it } }
         click(offer, R.id.tvPositiveAction)
-        click(awaitScreen(DialogOTAUpdateProgressFragment::class), R.id.tvAction)
+        val updating = awaitScreen(DialogOTAUpdateProgressFragment::class)
+        assertEquals("Updating software", updating.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        click(updating, R.id.tvAction)
         click(awaitScreen(PostClaimCardsFragment::class), R.id.btnSkip)
         await("the flow to end") { activity.isFinishing.takeIf { it } }
         assertEquals(2 to 2, server.more.firmware[WASHER])

@@ -61,8 +61,8 @@ class DialogOTAUpdateProgressFragment : BaseS2CDialogFragment<UpdateOTAViewModel
     }
 
     private fun showOTAUpdateAlert() {
-        binding.tvTitle.text = getTextByMafKey("Shared.ConnectMsgs.Error_alreadyAddedAppliance.Title.NormalText")
-        binding.tvMessage.text = getTextByMafKey("Shared.ConnectMsgs.Error_alreadyAddedAppliance.Description.NormalText")
+        binding.tvTitle.text = getTextByMafKey("Shared.Notifications.UpdatingSoftware.Label.NormalText")
+        binding.tvMessage.text = getTextByMafKey("Shared.Notifications.UpdatingSoftware.Description.NormalText")
         binding.tvAction.text = getTextByMafKey("Shared.Buttons.Okay.Label.NormalText")
         binding.tvAction.setOnClickListener {
             // The view model is told first, while the fragment is still attached, and then the
