@@ -297,6 +297,7 @@ class AddApplianceTest {
         await("the clearing step") { clear.requireView().findViewById<View>(R.id.btnjanusNext).takeIf { it.isShown } }
         // it tells how to clear them
         awaitWhole(clear, "Press and hold the Connect button of the appliance until its Wi-Fi light turns off, to clear its old Wi-Fi settings.")
+        assertEquals("Clear Wi-Fi settings", clear.requireView().findViewById<TextView>(R.id.txtInstruction).text.toString())
         click(clear, R.id.btnjanusNext)
         enterWifiPassword(HOME_PASSWORD)
 

@@ -133,9 +133,9 @@ class ClearNetworkSettingsJanusFragment : BaseS2CFragment<ClearNetworkSettingsVi
                                     getTextByMafKey("Shared.Provisioning.AddAppliance.Network.Reconnect.Title")
                             } else {
                                 txtInstructionWifi.text =
-                                    getTextByMafKey("Shared.Provisioning.AddAppliance.Network.ClearWifiSettings.Title")
-                                txtInstruction.text =
                                     getTextByMafKey("Shared.Provisioning.AddAppliance.Network.ClearWifiSettings.Guide")
+                                txtInstruction.text =
+                                    getTextByMafKey("Shared.Provisioning.AddAppliance.Network.ClearWifiSettings.Title")
                             }
                     }
                 }
