@@ -171,6 +171,10 @@ class AddApplianceTest {
         click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
         choose("Laundry", "Washer", "Washer")
         val remoteEnable = awaitScreen(FindBleConnectButtonFragment::class)
+        // back asks whether to leave the setup; keeping on stays on the step
+        activity.onBackPressed()
+        val leave = await("the leave alert") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && find(it.window!!.decorView, "Leave setup?") != null } }
+        find(leave.window!!.decorView, "Keep going")!!.performClick()
         // the step's image, and its text below it
         awaitWhole(remoteEnable, Maf.contentUseCase.getString("S2C_Washer_findRemoteEnabled_Step1"))
         click(remoteEnable, R.id.btnNext)

@@ -79,7 +79,7 @@ class ClearNetworkSettingsFragment : BaseS2CFragment<ClearNetworkSettingsViewMod
     }
 
     override fun onBackPressed() {
-        binding.networkSettingToolbar.ivCancel.performClick()
+        binding.networkSettingToolbar.ivExit.performClick()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

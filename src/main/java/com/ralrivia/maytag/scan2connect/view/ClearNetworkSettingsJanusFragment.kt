@@ -144,8 +144,8 @@ class ClearNetworkSettingsJanusFragment : BaseS2CFragment<ClearNetworkSettingsVi
             })
     }
     override fun onBackPressed() {
-        // Back press is routed through the toolbar's ivCancel click handler, so both take the same
+        // Back press is routed through the toolbar's ivExit click handler, so both take the same
         // path.
-        binding.networkSettingToolbar.ivCancel.performClick()
+        binding.networkSettingToolbar.ivExit.performClick()
     }
 }

@@ -197,8 +197,8 @@ class FindBleConnectButtonFragment : BaseS2CFragment<FindBleConnectButtonViewMod
     }
 
     override fun onBackPressed() {
-        // Back is routed through the cancel icon's click handler, so both take the same path.
-        binding.instructionShowcaseToolbar.ivCancel.performClick()
+        // Back is routed through the exit icon's click handler, so both take the same path.
+        binding.instructionShowcaseToolbar.ivExit.performClick()
     }
 
 }
