@@ -1,5 +1,6 @@
 package com.ralrivia.maytag.scan2connect
 
+import android.content.Context
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralrivia.blegattclient.GattClient
 import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.exception.MafServerException
 import com.ralrivia.maf.usecase.scan2connect.fsm.state.flowL.HandleErrorViewModel
@@ -47,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -168,11 +171,18 @@ class AddApplianceTest {
         click(awaitScreen(AddApplianceFirstInstructionFragment::class), R.id.btnContinue)
         choose("Laundry", "Washer", "Washer")
         val remoteEnable = awaitScreen(FindBleConnectButtonFragment::class)
+        // back asks whether to leave the setup; keeping on stays on the step
+        activity.onBackPressed()
+        val leave = await("the leave alert") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && find(it.window!!.decorView, "Leave setup?") != null } }
+        find(leave.window!!.decorView, "Keep going")!!.performClick()
         // the step's image, and its text below it
         awaitWhole(remoteEnable, Maf.contentUseCase.getString("S2C_Washer_findRemoteEnabled_Step1"))
         click(remoteEnable, R.id.btnNext)
         click(awaitScreen(BLEDiscoveredDevicesFragment::class), R.id.btnPrimary)
         click(awaitScreen(BLEConnectApplianceFragment::class), R.id.btnNext)
+        // the Bluetooth client takes its commands from this app alone
+        val commands = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.filter { it.intentFilter.hasAction(GattClient.BLE_CONNECT) }
+        assertTrue(commands.isNotEmpty() && commands.all { it.flags and Context.RECEIVER_NOT_EXPORTED != 0 })
 
         val wrong = enterWifiPassword("not-the-password")
         // the router screen again, with the wrong password's alert over it
@@ -185,7 +195,9 @@ class AddApplianceTest {
         val offer = awaitScreen(ShowOTAAvailableFragment::class)
         await("the offer for the washer") { offer.requireView().findViewById<TextView>(R.id.tvMessage).text.takeIf { "Washer" in it } }
         click(offer, R.id.tvPositiveAction)
-        click(awaitScreen(DialogOTAUpdateProgressFragment::class), R.id.tvAction)
+        val updating = awaitScreen(DialogOTAUpdateProgressFragment::class)
+        assertEquals("Updating software", updating.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        click(updating, R.id.tvAction)
         click(awaitScreen(PostClaimCardsFragment::class), R.id.btnSkip)
         await("the flow to end") { activity.isFinishing.takeIf { it } }
         assertEquals(2 to 2, server.more.firmware[WASHER])
@@ -289,6 +301,7 @@ class AddApplianceTest {
         await("the clearing step") { clear.requireView().findViewById<View>(R.id.btnjanusNext).takeIf { it.isShown } }
         // it tells how to clear them
         awaitWhole(clear, "Press and hold the Connect button of the appliance until its Wi-Fi light turns off, to clear its old Wi-Fi settings.")
+        assertEquals("Clear Wi-Fi settings", clear.requireView().findViewById<TextView>(R.id.txtInstruction).text.toString())
         click(clear, R.id.btnjanusNext)
         enterWifiPassword(HOME_PASSWORD)
 
