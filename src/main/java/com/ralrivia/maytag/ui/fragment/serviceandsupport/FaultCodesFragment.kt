@@ -25,7 +25,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class FaultCodesFragment(private var mSaid: String) : BaseFragment() {
+class FaultCodesFragment(private var mSaid: String = "") : BaseFragment() {
     private lateinit var binding : FragmentFaultCodeBinding
     /**
      * Created on first use in onCreateView; all access is on the main thread, so the lazy skips

@@ -239,6 +239,16 @@ class MoreAccountTest {
     }
 
     @Test
+    fun `the app stays open when the phone is turned on help's fault list`() {
+        tap(R.id.rvHelp)
+        tap(R.id.rvContactUs)
+        waitFor { activity.supportFragmentManager.fragments.any { it is FaultCodesFragment && it.isVisible } }
+        controller.recreate()
+        activity = controller.get()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) != null }
+    }
+
+    @Test
     fun `a problem with the app, described and sent, reaches the cloud and is confirmed`() {
         reportOnApp()
         activity.findViewById<TextView>(R.id.editName).text = "The list is slow."
