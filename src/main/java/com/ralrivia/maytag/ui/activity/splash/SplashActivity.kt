@@ -239,11 +239,6 @@ class SplashActivity : BaseActivity() {
         initializeViews()
     }
 
-    override fun onDestroy() {
-        compositeDisposable.clear()
-        super.onDestroy()
-    }
-
     // The first launch moves on at once; later launches keep the splash for two seconds.
     private fun nextActivity() {
         sharedPreferences = context.getSharedPreferences(FIRST_LAUNCH, Context.MODE_PRIVATE)
