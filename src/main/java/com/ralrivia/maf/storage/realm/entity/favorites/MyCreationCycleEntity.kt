@@ -52,9 +52,11 @@ open class MyCreationCycleEntity : RealmObject {
     open var updatedAt: Long
 
     /**
-     * All parameters have defaults, so Kotlin also emits the no-argument constructor Realm needs.
+     * All parameters have defaults, and @JvmOverloads also emits the no-argument constructor that
+     * Realm needs.
      */
     @Suppress("LongParameterList")
+    @JvmOverloads
     constructor(
         parentId: String = "",
         id: String = "",

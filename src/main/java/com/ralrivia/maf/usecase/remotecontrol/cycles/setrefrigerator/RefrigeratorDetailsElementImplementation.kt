@@ -155,22 +155,22 @@ class RefrigeratorDetailsElementImplementation(
                         )
                     }.toMap()
                 elements += PresetTempMapElementImplementation(
-                    cycleItem = setCycleItem,
-                    statusAttribute = uniqueId,
+                    tempModeItem = setCycleItem,
+                    uniqueId = uniqueId,
                     cycleSummary = cycleSummary,
                     enabledState = getEnabledState(setCycleItem),
-                    enabledStateForEachItem = enabledStateForEachItem,
+                    valuesEnabledState = enabledStateForEachItem,
                     currentValue = getCurrentValueStream(setCycleItem, 0L)
                 )
             }
             is EnumerationItem -> {
                 elements +=
                     PresetTempEnumElementImplementation(
-                        cycleItem = setCycleItem,
-                        statusAttribute = uniqueId,
+                        tempModeItem = setCycleItem,
+                        uniqueId = uniqueId,
                         cycleSummary = cycleSummary,
                         enabledState = getEnabledState(setCycleItem),
-                        enabledStateForEachItem = getEnabledStateForEachItem(setCycleItem),
+                        valuesEnabledState = getEnabledStateForEachItem(setCycleItem),
                         currentValue = getCurrentValueStream(setCycleItem, 0L)
                     )
             }

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.SwitchCompat
-import androidx.lifecycle.MutableLiveData
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.ralrivia.maf.Maf
 import com.ralrivia.maf.common.logger.MafLogger
 import com.ralrivia.maf.common.mappings.status.FabricCareAttributeName
@@ -28,7 +28,9 @@ import com.ralrivia.maytag.ui.horizontalpicker.HorizontalPickerView
 import com.ralrivia.maytag.ui.horizontalpicker.handler.DataModelClickHandler
 import com.ralrivia.maytag.ui.recyclerview.BaseItemModel
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
 
 import java.util.Locale
 
@@ -110,7 +112,7 @@ class CycleLaundryModeViewHolder(val view: View, mSaid: String, val allModifiers
 
     private val isDryerSafetyOn = "isDryerSafetyOn"
 
-    private val dryerSafety = MutableLiveData<Boolean>()
+    private val dryerSafety = BehaviorRelay.create<Boolean>()
 
 
 
@@ -124,8 +126,7 @@ class CycleLaundryModeViewHolder(val view: View, mSaid: String, val allModifiers
         (displayableItem as CycleLaundryModeModel)
         val cycleElementModel = displayableItem.element
 
-        // The result arrives later through postValue, so the read of dryerSafety below may still
-        // see the previous value or null.
+        // The result may arrive after the items, so the default layout's row waits for it below.
         isDryerSafetyEnable(CavityName.DRY, said)
 
         if (cycleElementModel.id == FabricCareAttributeName.FRESHENING_SELECT || cycleElementModel.id == FabricCareAttributeName.DAMP_NOTIFICATION_TONE_VOLUME) {
@@ -317,7 +318,8 @@ class CycleLaundryModeViewHolder(val view: View, mSaid: String, val allModifiers
             this.elementValue = cycleElementModel
 
             compositeDisposable.add(
-                    getEnabledSelectableItems(cycleElementModel.observeChange())
+                    Observable.combineLatest(getEnabledSelectableItems(cycleElementModel.observeChange()), dryerSafety,
+                            BiFunction { elementModel: List<SelectableItem>, _: Boolean -> elementModel })
                             .observeOn(AndroidSchedulers.mainThread())
                             .take(1)
                             .subscribe({ elementModel ->
@@ -327,8 +329,7 @@ class CycleLaundryModeViewHolder(val view: View, mSaid: String, val allModifiers
 
                                 lateinit var cycleAttrAdapter:CycleAttrAdapter
                                 val items = mutableListOf<String>().also {
-                                    // While nothing has been posted yet, isDryerSafetyEnabled
-                                    // keeps whatever value it held from an earlier bind.
+                                    // The row renders once the dryer safety status is known.
                                     dryerSafety.value?.let {
                                         // Dryer safety restricts only the TEMPERATURE attribute;
                                         // every other attribute gets false here.
@@ -456,24 +457,25 @@ class CycleLaundryModeViewHolder(val view: View, mSaid: String, val allModifiers
 
     /**
      * Queries the isDryerSafetyOn custom tag for the given cavity. State.Enabled maps to true and
-     * every other state to false. On error the failure is only logged and dryerSafety keeps its
-     * last value.
+     * every other state to false. On error the failure is logged and dryerSafety keeps its last
+     * value, or false when it has none, so that the rows that wait for it still render.
      */
     private fun isDryerSafetyEnable(cavity: CavityName, said: String) {
 
         compositeDisposable.add(applianceStatus.getCustomTagStatus(said, isDryerSafetyOn, cavity).observeOn(AndroidSchedulers.mainThread()).subscribe({
             when (it) {
                 is State.Enabled -> {
-                    dryerSafety.postValue(true)
+                    dryerSafety.accept(true)
                 }
                 else -> {
-                    dryerSafety.postValue(false)
+                    dryerSafety.accept(false)
                 }
             }
 
 
         }, {
             MafLogger.d(it.localizedMessage ?: it.toString())
+            dryerSafety.accept(dryerSafety.value ?: false)
         }))
     }
 }
