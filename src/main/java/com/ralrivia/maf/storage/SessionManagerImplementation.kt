@@ -183,7 +183,7 @@ class SessionManagerImplementation @Inject constructor(
         Single.just(memberTokenSubject.value?.token?.isNotEmpty() == true)
 
     override fun isUserKeptSignedIn(): Single<Boolean> =
-        userSessionStorage.isUserKeptSignedIn()
+        userSessionStorage.isUserKeptSignedIn
             .firstOrError()
             .subscribeOn(mafSchedulers.io())
 
@@ -267,7 +267,7 @@ class SessionManagerImplementation @Inject constructor(
     override fun observeMemberTokenActiveState(): Observable<Boolean> =
         Observable
             .combineLatest(
-                userSessionStorage.isUserKeptSignedIn(),
+                userSessionStorage.isUserKeptSignedIn,
                 temporarySessionIsActiveRelay,
                 BiFunction<Boolean, Boolean, Boolean> { keepUserSignedIn, isTemporarySessionActive ->
                     keepUserSignedIn || isTemporarySessionActive

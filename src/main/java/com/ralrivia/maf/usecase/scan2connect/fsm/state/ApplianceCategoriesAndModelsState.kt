@@ -45,7 +45,7 @@ class ApplianceCategoriesAndModelsState constructor(
         }
     }
 
-    override fun getViewModel(): StateViewModel {
+    override val viewModel: StateViewModel get() {
         val isFromMyApplianceDifferent =
             context.categoryModelSelectionPurpose == CategoryModelSelectionPurpose.MY_APPLIANCE_IS_DIFFERENT
 

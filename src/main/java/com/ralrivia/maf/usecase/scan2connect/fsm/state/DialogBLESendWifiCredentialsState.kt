@@ -20,7 +20,7 @@ class DialogBLESendWifiCredentialsState(
     private val completableSubject = CompletableSubject.create()
     private val disposable = CompositeDisposable()
 
-    override fun getViewModel(): StateViewModel? = DialogBLESendWifiCredentialsViewModel(completableSubject)
+    override val viewModel: StateViewModel? get() = DialogBLESendWifiCredentialsViewModel(completableSubject)
 
     override fun onEnter() {
         // Success completes the view model's subject. Any error, including a missing SSID or
