@@ -27,10 +27,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Full-screen onboarding cards for the appliance identified by said. onDismissListener receives
- * true when a card's action button closed the dialog and false for Skip.
+ * true when a card's action button closed the dialog and false for Skip. Made anew by the fragment
+ * manager (after a rotation) it has neither: it shows no cards, and Skip only closes it.
  */
 class PostClaimCardsFragment(
-    private val said: String,
+    private val said: String = "",
     private val onDismissListener: (Boolean) -> Unit = {}
 ) : DialogFragment() {
 

@@ -70,6 +70,7 @@ class AddApplianceTest {
 
     private lateinit var home: ActivityController<HomeActivity>
     private lateinit var activity: Scan2ConnActivity
+    private lateinit var flow: ActivityController<Scan2ConnActivity>
 
     /** Signs in, opens home and taps its add button; the flow's activity starts as home starts it. */
     private fun addFromHome(email: String) = fromHome(email, PASSWORD, "home's add button") {
@@ -85,7 +86,8 @@ class AddApplianceTest {
         await(what, value = button).performClick()
         val started = await("the flow") { shadowOf(home.get()).nextStartedActivity }
         home.pause().stop()
-        activity = Robolectric.buildActivity(Scan2ConnActivity::class.java, started).setup().get()
+        flow = Robolectric.buildActivity(Scan2ConnActivity::class.java, started).setup()
+        activity = flow.get()
     }
 
     /** Waits, on the main looper's real clock, until the screen (or the dialog over it) is of the given type. */
@@ -215,13 +217,17 @@ class AddApplianceTest {
     }
 
     @Test
-    fun `a dryer added through its own access point is given the home Wi-Fi, comes on line and is claimed`() {
+    fun `a dryer added through its own access point is given the home Wi-Fi, comes on line and is claimed, and its cards outlast a turn of the phone`() {
         addDryerOverWifi(DRYER)
 
         name("Basement Dryer")
         await("the claim") { server.appliances[DRYER]?.name?.takeIf { it == "Basement Dryer" } }
         assertEquals(server.accounts.values.single { it.email == AP_EMAIL }.id, server.appliances[DRYER]!!.accountId)
         awaitScreen(PostClaimCardsFragment::class)
+        // Turned, the phone makes the screens anew: the cards' dialog is made again, and Skip closes it.
+        flow.recreate()
+        activity = flow.get()
+        click(awaitScreen(PostClaimCardsFragment::class), R.id.btnSkip)
     }
 
     @Test

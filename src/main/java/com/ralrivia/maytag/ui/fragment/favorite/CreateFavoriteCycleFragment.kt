@@ -417,15 +417,15 @@ class CreateFavoriteCycleFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     // When the flag from the "CUSTOM" argument is set, a save-on-appliance follows
-                    // the favorite save. Its dialog appears on subscribe, and its result and
-                    // errors are not handled here.
+                    // the favorite save. Its dialog appears on subscribe; its result is not
+                    // handled here, and its errors are only logged.
                     if (setOnAppliance) {
                         saveAsCustomAction?.let { saveOnAppln ->
                             saveOnAppln.executeAction()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe {
                                     showDialog()
-                                }.subscribe {}
+                                }.subscribe({}, { e -> MafLogger.e(e) })
 
                         }
 
