@@ -1,9 +1,11 @@
 package com.ralrivia.maytag
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -14,8 +16,11 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Status
 import com.google.firebase.iid.HostFirebaseInstanceId
 import com.google.firebase.iid.HostFirebaseInstanceIdWithoutToken
+import com.ralrivia.maf.usecase.notifications.model.Notification
+import com.ralrivia.maf.usecase.notifications.model.NotificationType
 import com.ralrivia.maf.usecase.sso.model.SSOProvider
 import com.ralrivia.maytag.application.MaytagApp
+import com.ralrivia.maytag.preferences.MaytagSharedPref
 import com.ralrivia.maytag.ssologin.SocialSignInActivity
 import com.ralrivia.maytag.ui.activity.confirmed.ConfirmedActivity
 import com.ralrivia.maytag.ui.activity.email_confirmation.ConfirmationActivity
@@ -81,6 +86,36 @@ class SignInFromStartTest {
         } finally {
             server.more.clientUpdate = null
         }
+    }
+
+    @Test
+    fun aNotificationThatReachesTheOpenSplashShowsOnHomeOpenedOnce() {
+        launchedBefore()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.newIntent(Intent(splash.get(), SplashActivity::class.java).putExtra("extra_notification",
+            Notification("Water filter", "Change the water filter.", "n-2", "", "", NotificationType.DEFAULT, null, null, null, null)))
+        next(splash.get(), HomeActivity::class.java)
+        waitFor { ShadowDialog.getLatestDialog() is MessageDialogOneActionButton }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Change the water filter."))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(100) }
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun aSplashLeftWithinItsTwoSecondsOpensNoHome() {
+        launchedBefore()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // The checks answer while the clock stands still; the splash then waits out its two seconds.
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = System.currentTimeMillis() + 20000
+        while (looper.nextScheduledTaskTime.toMillis() < SystemClock.uptimeMillis() + 2000 && System.currentTimeMillis() < until) {
+            looper.idle()
+            Thread.sleep(100)
+        }
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(100) }
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 
     @Test
@@ -177,6 +212,13 @@ class SignInFromStartTest {
         assertTrue(waitForTexts(activity, listOf("Find your hidden Apple email")).contains("Find your hidden Apple email"))
         page.findViewById<View>(R.id.ivCancel).performClick()
         waitFor { activity.supportFragmentManager.fragments.isEmpty() && activity.findViewById<View>(R.id.etEmail).isShown }
+    }
+
+    /** The app was opened before and its what's new seen, so the splash stays two seconds and goes on to home. */
+    private fun launchedBefore() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("firstLaunch", Context.MODE_PRIVATE).edit().putBoolean("isFirstLaunch", false).commit()
+        MaytagSharedPref.saveCurrentVersion(context, context.packageManager.getPackageInfo(context.packageName, 0).versionName)
     }
 
     private fun home(): Activity {

@@ -749,11 +749,13 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
     }
 
     /**
-     * Runs on every emission of the appliance list, and opens one detail screen for each appliance
-     * whose said matches the notification (a null said is compared as the empty string).
+     * Runs on each emission of the appliance list until it holds the notification's appliance, and
+     * then opens one detail screen for each appliance whose said matches the notification (a null
+     * said is compared as the empty string).
      */
     private fun getAppliance(notification: Notification) {
-        viewModel.getAllMaytagAppliance().observe(this@HomeActivity) { list ->
+        lateinit var observer: Observer<ArrayList<MaytagAppliancesUI>>
+        observer = Observer { list ->
             val appliances = ArrayList<MaytagAppliancesUI>()
             list.forEach { applianceUI ->
                 if (applianceUI.said == (notification.said ?: "")) {
@@ -782,7 +784,10 @@ open class HomeActivity : BaseActivity(), CountObserver, DartTeaserScreen {
                     Utils.fragmentTransaction(fragment, this@HomeActivity, fragment.javaClass.simpleName)
                 }
             }
+            // Later refreshes of the list open no more screens for this notification.
+            if (appliances.isNotEmpty()) viewModel.getAllMaytagAppliance().removeObserver(observer)
         }
+        viewModel.getAllMaytagAppliance().observe(this@HomeActivity, observer)
     }
 
     private fun subscribeToResult(notification: Notification) {

@@ -47,6 +47,7 @@ class SplashActivity : BaseActivity() {
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var context: Context
     val compositeDisposable = CompositeDisposable()
+    private val handler = Handler()
     val response_observer: SingleObserver<AppUpdate> = object : SingleObserver<AppUpdate> {
         override fun onSubscribe(d: Disposable) {
             Utils.showProgressDialog(context)
@@ -94,12 +95,12 @@ class SplashActivity : BaseActivity() {
     }
 
     /**
-     * Re-runs the whole update chain. The activity's intent is not replaced here, so
-     * launchActivity still reads the extras of the intent that created this activity.
+     * The update chain that onCreate subscribed to goes on. The activity's intent is replaced
+     * here, so launchActivity reads the extras of the newest intent.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        checkForContentUpdates()
+        setIntent(intent)
     }
 
     private fun subscribeForForceUpdates() {
@@ -239,6 +240,13 @@ class SplashActivity : BaseActivity() {
         initializeViews()
     }
 
+    override fun onDestroy() {
+        // A splash that the user left does not go on to home; one that a rotation remakes still
+        // does, as the new one never hears the checks that this one heard.
+        if (!isChangingConfigurations) handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     // The first launch moves on at once; later launches keep the splash for two seconds.
     private fun nextActivity() {
         sharedPreferences = context.getSharedPreferences(FIRST_LAUNCH, Context.MODE_PRIVATE)
@@ -248,9 +256,9 @@ class SplashActivity : BaseActivity() {
             checkNewFeatures()
             sharedPreferences.edit().putBoolean(IS_FIRST_LAUNCH, false).apply()
         } else {
-            // Handler() binds to the calling thread's looper. Callers reach here on the main
-            // thread through observeOn(mainThread) or click listeners.
-            Handler().postDelayed({
+            // handler is bound to the main looper, on which the activity is made. Callers reach
+            // here on the main thread through observeOn(mainThread) or click listeners.
+            handler.postDelayed({
                 checkNewFeatures()
             }, 2000)
         }
