@@ -1,7 +1,7 @@
 package com.ralrivia.maf.networkservice.di;
 
 import com.ralrivia.maf.networkservice.ble.vm.wrapper.GattClientWrapper;
-import com.ralrivia.maf.storage.threading.MafSchedulers;
+import com.ralrivia.maf.common.threading.MafSchedulers;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,8 +3,8 @@ package com.ralrivia.maf.systemservices.di;
 import com.ralrivia.maf.systemservices.AndroidResourceService;
 import com.ralrivia.maf.systemservices.KitchenTimerService;
 import com.ralrivia.maf.systemservices.LocaleDetectionService;
-import com.ralrivia.maf.systemservices.LocationService;
 import com.ralrivia.maf.systemservices.PermissionService;
+import com.ralrivia.maf.systemservices.SystemLocationService;
 
 import dagger.internal.Preconditions;
 
@@ -28,34 +28,34 @@ public final class DaggerSystemServiceComponent implements SystemServiceComponen
   }
 
   @Override
-  public LocationService getLocationService() {
+  public SystemLocationService getLocationService() {
     return SystemServiceModule_ProvidesLocationServiceFactory
-        .proxyProvidesLocationService(systemServiceModule);
+        .proxyProvidesLocationService(systemServiceModule, SystemServiceModule_ProvideContextFactory.proxyProvideContext(systemServiceModule));
   }
 
   @Override
   public KitchenTimerService getKitchenTimerService() {
-    // The alarm manager is taken from the same module first and passed in as the kitchen timer
-    // service's dependency.
+    // The alarm manager is taken from the same module first and passed in, with the context, build
+    // version and pending intent provider, as the kitchen timer service's dependencies.
     return SystemServiceModule_ProvidesKitchenTimerServiceFactory
-        .proxyProvidesKitchenTimerService(systemServiceModule, SystemServiceModule_ProvidesAlarmManagerFactory.proxyProvidesAlarmManager(systemServiceModule));
+        .proxyProvidesKitchenTimerService(systemServiceModule, SystemServiceModule_ProvideContextFactory.proxyProvideContext(systemServiceModule), SystemServiceModule_ProvidesAlarmManagerFactory.proxyProvidesAlarmManager(systemServiceModule, SystemServiceModule_ProvideContextFactory.proxyProvideContext(systemServiceModule)), SystemServiceModule_ProvideBuildVersionProviderFactory.proxyProvideBuildVersionProvider(systemServiceModule), SystemServiceModule_ProvidesPendingIntentProviderFactory.proxyProvidesPendingIntentProvider(systemServiceModule));
   }
 
   @Override
   public LocaleDetectionService getLocaleDetectionService() {
     return SystemServiceModule_ProvidesLanguageServiceFactory
-        .proxyProvidesLanguageService(systemServiceModule);
+        .proxyProvidesLanguageService(systemServiceModule, SystemServiceModule_ProvideContextFactory.proxyProvideContext(systemServiceModule), SystemServiceModule_ProvidesLifeCycleServiceFactory.proxyProvidesLifeCycleService(systemServiceModule, SystemServiceModule_ProvideMafSchedulersFactory.proxyProvideMafSchedulers(systemServiceModule)));
   }
 
   @Override
   public AndroidResourceService getAndroidResourceService() {
     return SystemServiceModule_ProvidesAndroidResourceServiceFactory
-        .proxyProvidesAndroidResourceService(systemServiceModule);
+        .proxyProvidesAndroidResourceService(systemServiceModule, SystemServiceModule_ProvideContextFactory.proxyProvideContext(systemServiceModule));
   }
 
   @Override
   public PermissionService getPermissionService() {
-    return SystemServiceModule_ProvidesPermissionServiceFactory.proxyProvidesPermissionService(systemServiceModule);
+    return SystemServiceModule_ProvidesPermissionServiceFactory.proxyProvidesPermissionService(systemServiceModule, SystemServiceModule_ProvidesPermissionCheckerFactory.proxyProvidesPermissionChecker(systemServiceModule, SystemServiceModule_ProvideContextFactory.proxyProvideContext(systemServiceModule)));
   }
 
   public static final class Builder {

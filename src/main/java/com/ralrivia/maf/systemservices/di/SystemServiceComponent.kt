@@ -1,10 +1,11 @@
 package com.ralrivia.maf.systemservices.di
 
+import com.ralrivia.maf.common.di.MafScope
 import com.ralrivia.maf.systemservices.AndroidResourceService
 import com.ralrivia.maf.systemservices.KitchenTimerService
 import com.ralrivia.maf.systemservices.LocaleDetectionService
-import com.ralrivia.maf.systemservices.LocationService
 import com.ralrivia.maf.systemservices.PermissionService
+import com.ralrivia.maf.systemservices.SystemLocationService
 
 import dagger.Component
 
@@ -12,6 +13,7 @@ import dagger.Component
  * Dagger generates this component. Each getter needs a binding in SystemServiceModule, and
  * compilation fails if one is missing.
  */
+@MafScope
 @Component(modules = [SystemServiceModule::class])
 interface SystemServiceComponent {
     // Getters for all service interfaces added to the SystemServiceModule should be added here
@@ -21,7 +23,7 @@ interface SystemServiceComponent {
 
     fun getKitchenTimerService(): KitchenTimerService
 
-    fun getLocationService(): LocationService
+    fun getLocationService(): SystemLocationService
 
     fun getPermissionService(): PermissionService
 }
